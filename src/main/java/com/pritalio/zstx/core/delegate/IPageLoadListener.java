@@ -1,0 +1,6 @@
+package com.pritalio.zstx.core.delegate;
+
+public interface IPageLoadListener {
+    void onLoadStart();
+    void onLoadEnd();
+}

@@ -1,0 +1,42 @@
+package com.pritalio.zstx.delegates.order;
+
+import com.pritalio.zstx.core.delegate.BaseDelegate_MembersInjector;
+import com.pritalio.zstx.core.net.presenter.Presenter;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger members injector. It fills the base delegate's presenter and this class's own mPresenter
+ * from the same provider, each with its own get() call.
+ */
+public final class OrderMgeDelegate_MembersInjector
+    implements MembersInjector<OrderMgeDelegate> {
+  private final Provider<Presenter> mPresenterProvider;
+
+  public OrderMgeDelegate_MembersInjector(Provider<Presenter> mPresenterProvider) {  
+    assert mPresenterProvider != null;
+    this.mPresenterProvider = mPresenterProvider;
+  }
+
+  public static MembersInjector<OrderMgeDelegate> create(
+      Provider<Presenter> mPresenterProvider) {  
+    return new OrderMgeDelegate_MembersInjector(mPresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(OrderMgeDelegate instance) {  
+    // A null target is rejected before any field is touched.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    BaseDelegate_MembersInjector.injectMPresenter(instance, mPresenterProvider);
+    instance.mPresenter = mPresenterProvider.get();
+  }
+
+  public static void injectMPresenter(
+      OrderMgeDelegate instance, Provider<Presenter> mPresenterProvider) {
+    instance.mPresenter = mPresenterProvider.get();
+  }
+}

@@ -1,0 +1,40 @@
+package com.pritalio.zstx.delegates.previewing.adapter;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.ImageView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.pritalio.zstx.R;
+
+/**
+ * Fills the holder's two ImageView fields from its item view. Both ids must exist, or
+ * findRequiredViewAsType throws.
+ */
+public class MyRecyclerViewAdapter$MyViewHolder_ViewBinding<T extends MyRecyclerViewAdapter.MyViewHolder> implements Unbinder {
+  protected T target;
+
+  @UiThread
+  public MyRecyclerViewAdapter$MyViewHolder_ViewBinding(T target, View source) {
+    this.target = target;
+
+    target.mItemImageView = Utils.findRequiredViewAsType(source, R.id.item_image_view, "field 'mItemImageView'", ImageView.class);
+    target.mItemImageView2 = Utils.findRequiredViewAsType(source, R.id.item_image_view2, "field 'mItemImageView2'", ImageView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    T target = this.target;
+    // unbind works only once. A second call throws because target was already cleared.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.mItemImageView = null;
+    target.mItemImageView2 = null;
+
+    this.target = null;
+  }
+}
