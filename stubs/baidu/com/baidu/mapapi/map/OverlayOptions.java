@@ -1,0 +1,5 @@
+// Stand-in for the Baidu map SDK (not served here): a plain view that keeps its state, no map tiles.
+package com.baidu.mapapi.map;
+
+public abstract class OverlayOptions {
+}

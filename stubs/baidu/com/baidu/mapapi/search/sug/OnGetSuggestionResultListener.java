@@ -1,0 +1,6 @@
+// Stand-in for the Baidu search SDK (not served here): no search service behind it, every answer is empty.
+package com.baidu.mapapi.search.sug;
+
+public interface OnGetSuggestionResultListener {
+    void onGetSuggestionResult(SuggestionResult result);
+}
