@@ -17,6 +17,7 @@ for f in "$t"/aars/*.aar; do
   [ ! -d "$d/res" ] || res+=(-S "$d/res")
   pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")
 done
+pkgs+=(com.dalvomex.hap.plugin.android.photoSelector)   # the photo selector plug-in reads its own R
 extra=$(printf '%s\n' "${pkgs[@]}" | grep -v '^$' | sort -u | paste -sd: -)
 aapt package -f -m -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" --auto-add-overlay \
   -I /usr/share/android-framework-res/framework-res.apk --extra-packages "$extra" \

@@ -1,0 +1,48 @@
+package com.pritalio.zstx.delegates.events;
+
+import android.support.annotation.UiThread;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.AppCompatButton;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.pritalio.zstx.R;
+import com.pritalio.zstx.core.delegate.toolbar.ToolBarDelegate_ViewBinding;
+
+public class EventRedMoneyListDelegate_ViewBinding<T extends EventRedMoneyListDelegate> extends ToolBarDelegate_ViewBinding<T> {
+  private View viewBtnCreateRed;
+
+  @UiThread
+  public EventRedMoneyListDelegate_ViewBinding(final T target, View source) {
+    super(target, source);
+
+    target.recyclerview = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
+    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_refresh_layout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    View view;
+    view = Utils.findRequiredView(source, R.id.btn_create_red, "field 'btnCreateRed' and method 'onViewClicked'");
+    target.btnCreateRed = Utils.castView(view, R.id.btn_create_red, "field 'btnCreateRed'", AppCompatButton.class);
+    viewBtnCreateRed = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked();
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    super.unbind();
+
+    target.recyclerview = null;
+    target.swipeRefreshLayout = null;
+    target.btnCreateRed = null;
+
+    viewBtnCreateRed.setOnClickListener(null);
+    viewBtnCreateRed = null;
+  }
+}

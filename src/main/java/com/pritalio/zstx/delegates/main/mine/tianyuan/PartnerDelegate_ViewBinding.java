@@ -1,0 +1,27 @@
+package com.pritalio.zstx.delegates.main.mine.tianyuan;
+
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import butterknife.internal.Utils;
+
+import com.pritalio.zstx.R;
+import com.pritalio.zstx.core.delegate.toolbar.ToolBarDelegate_ViewBinding;
+
+public class PartnerDelegate_ViewBinding<T extends PartnerDelegate> extends ToolBarDelegate_ViewBinding<T> {
+  @UiThread
+  public PartnerDelegate_ViewBinding(T target, View source) {
+    super(target, source);
+
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'mRecyclerView'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    super.unbind();
+
+    target.mRecyclerView = null;
+  }
+}
