@@ -20,6 +20,7 @@ import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.Utils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.pritalio.zstx.R;
@@ -308,7 +309,7 @@ public class EditMaterialsDelegate extends ToolBarDelegate implements IView {
                     weakHashMap.put("spec", materialsModelEt.getText().toString());
                     weakHashMap.put("appModels", carTypeEt.getText().toString());
                     RequestBody body = getMaterialsAuthParam(weakHashMap);
-                    Map<String, RequestBody> bodyMap = new HashMap<>();
+                    HashMap<String, RequestBody> bodyMap = new HashMap<>();
                     bodyMap.put("body", body);
                     mPresenter.toModel("editMaterials", bodyMap);
                 }
@@ -427,9 +428,10 @@ public class EditMaterialsDelegate extends ToolBarDelegate implements IView {
         if (oBean instanceof HttpResult) {
             if (((HttpResult) oBean).getStatus() == 200) {
                 // Sets the toast gravity used by the custom toast shown next.
-                ToastUtils.setGravity(Gravity.CENTER, 0, 0);
+                ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0);
                 @SuppressLint("ResourceType")
-                View sign_in_view = ToastUtils.showCustomLong(R.layout.view_sign_right_tips);
+                View sign_in_view = View.inflate(Utils.getApp(), R.layout.view_sign_right_tips, null);
+                ToastUtils.getDefaultMaker().setDurationIsLong(true).show(sign_in_view);
                 if (btnType==0){
                     AppCompatTextView toastMessageTextView = sign_in_view.findViewById(R.id.txt_sign_right);
                     toastMessageTextView.setText("商品档案已更新");

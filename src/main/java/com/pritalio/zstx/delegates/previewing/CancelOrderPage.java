@@ -21,6 +21,7 @@ import butterknife.Unbinder;
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.Utils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.pritalio.zstx.R;
@@ -190,9 +191,11 @@ public class CancelOrderPage extends ToolBarDelegate implements IView {
         } else if (oBean instanceof CancleBean) {
             CancleBean cancelSuccessBean = (CancleBean) oBean;
             if (cancelSuccessBean.getStatus() == 200) {
-                // ToastUtils.setGravity sets the position for later toasts as well as this one.
-                ToastUtils.setGravity(Gravity.CENTER, 0, 0);
-                AppCompatTextView appCompatTextView = ToastUtils.showCustomShort(R.layout.view_sign_right_tips).findViewById(R.id.txt_sign_right);
+                // ToastUtils.getDefaultMaker().setGravity sets the position for later toasts as well as this one.
+                ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0);
+                View toastView1 = View.inflate(Utils.getApp(), R.layout.view_sign_right_tips, null);
+                ToastUtils.getDefaultMaker().setDurationIsLong(false).show(toastView1);
+                AppCompatTextView appCompatTextView = toastView1.findViewById(R.id.txt_sign_right);
                 appCompatTextView.setText("工单已取消");
                 CancelOrderDelegate cancelOrderDelegate = new CancelOrderDelegate();
                 Bundle bundle = new Bundle();

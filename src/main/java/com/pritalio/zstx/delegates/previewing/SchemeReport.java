@@ -309,10 +309,10 @@ public class SchemeReport extends ToolBarDelegate implements IView, BaseQuickAda
             }
         } else if (oBean instanceof HttpResult) {
 
-            // While httpRequestType is 1, every HttpResult is read as the copywriter answer and
-            // the handler returns, so the audit branch below is skipped. Only the grant click sets
-            // it back to 0.
-            if (httpRequestType == 1) {
+            // While httpRequestType is 1, an HttpResult carrying a list is read as the copywriter
+            // answer and the handler returns, so the audit branch below is skipped. The send-count
+            // reply carries no list. Only the grant click sets it back to 0.
+            if (httpRequestType == 1 && ((HttpResult) oBean).getData() instanceof List) {
                 if (((HttpResult) oBean).getStatus() == 200) {
                     // Only the first string of the returned list is offered as the Moments text.
                     sharePYQ(((List<String>) ((HttpResult) oBean).getData()).get(0));
@@ -410,7 +410,7 @@ public class SchemeReport extends ToolBarDelegate implements IView, BaseQuickAda
                 })
                 .setOutsideTouchable(true)
                 .create();
-        popupWindow.showAtLocation(getActivity().findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+        popupWindow.showAtLocation((View) getActivity().findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
 
     }
 
@@ -448,7 +448,7 @@ public class SchemeReport extends ToolBarDelegate implements IView, BaseQuickAda
                 })
                 .setOutsideTouchable(true)
                 .create();
-        popupWindow.showAtLocation(getActivity().findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+        popupWindow.showAtLocation((View) getActivity().findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
 
     }
 

@@ -125,7 +125,7 @@ public class CarriageDelegate extends ToolBarDelegate {
                     setFragmentResult(RESULT_OK, bundle);
                     getProxyActivity().onBackPressedSupport();
                 } else {
-                    ToastUtils.setBgColor(getProxyActivity().getResources().getColor(R.color.black_dark_font));
+                    ToastUtils.getDefaultMaker().setBgColor(getProxyActivity().getResources().getColor(R.color.black_dark_font));
                     ToastUtils.showShort("车架号格式错误");
                 }
                 break;

@@ -806,7 +806,7 @@ public class ReCingDelegate extends ToolBarDelegate implements View.OnClickListe
                     // give num 3, xiang 2 and a total of 180.5.
                     if (mOrderItemInfoResults != null) {
                         for (int i = 0; i < mOrderItemInfoResults.size(); i++) {
-                            priceObject += mOrderItemInfoResults.get(i).getRealPrice();
+                            priceObject += mOrderItemInfoResults.get(i).getRealPrice().floatValue();
                             num += 1;
                             xiang += 1;
                         }
@@ -814,7 +814,7 @@ public class ReCingDelegate extends ToolBarDelegate implements View.OnClickListe
                     if (mOrderPartInfoResults != null) {
                         for (int i = 0; i < mOrderPartInfoResults.size(); i++) {
                             num += 1;
-                            pricepart += mOrderPartInfoResults.get(i).getRealPrice() == null ? 0 : (float) mOrderPartInfoResults.get(i).getRealPrice();
+                            pricepart += mOrderPartInfoResults.get(i).getRealPrice() == null ? 0 : mOrderPartInfoResults.get(i).getRealPrice().floatValue();
                         }
                     }
 

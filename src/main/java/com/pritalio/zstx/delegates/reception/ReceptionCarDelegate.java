@@ -774,7 +774,7 @@ public class ReceptionCarDelegate extends ToolBarDelegate implements View.OnClic
                     }
                 });
                 popupWindow = builder.create();
-                popupWindow.showAtLocation(getActivity().findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+                popupWindow.showAtLocation((View) getActivity().findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
                 break;
             case R.id.personage_customer_source_rl:
                 if (customerSourceList == null) {
@@ -801,7 +801,7 @@ public class ReceptionCarDelegate extends ToolBarDelegate implements View.OnClic
                     }
                 });
                 popupWindow = personageBuilder.create();
-                popupWindow.showAtLocation(getActivity().findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+                popupWindow.showAtLocation((View) getActivity().findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
                 break;
             case R.id.reception_jiecheren:
                 if (mPage_id == 1) {
@@ -1029,8 +1029,8 @@ public class ReceptionCarDelegate extends ToolBarDelegate implements View.OnClic
         // The vehicle-licence fields are added only after a licence scan has stored scanXSZData.
         if (scanXSZData != null) {
             HttpUtils.addMultipartBody(param, "vlType", scanXSZData.getCarType());
-            HttpUtils.addMultipartBody(param, "vlUseType", scanXSZData.getBrand());
-            HttpUtils.addMultipartBody(param, "vlBrandType", scanXSZData.getIsOperating());
+            HttpUtils.addMultipartBody(param, "vlUseType", scanXSZData.getIsOperating());
+            HttpUtils.addMultipartBody(param, "vlBrandType", scanXSZData.getBrand());
         }
         return param;
     }

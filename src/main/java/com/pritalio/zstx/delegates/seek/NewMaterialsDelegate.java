@@ -22,6 +22,7 @@ import butterknife.OnClick;
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.Utils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.pritalio.zstx.R;
@@ -261,8 +262,9 @@ public class NewMaterialsDelegate extends ToolBarDelegate implements IView {
         // Three result types share this callback, and a response is matched by its class only.
         if (oBean instanceof QueryMaterialsResult) {
             if (((QueryMaterialsResult) oBean).getStatus() == 200) {
-                ToastUtils.setGravity(Gravity.CENTER, 0, 0);
-                View view = ToastUtils.showCustomLong(R.layout.view_sign_right_tips);
+                ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0);
+                View view = View.inflate(Utils.getApp(), R.layout.view_sign_right_tips, null);
+                ToastUtils.getDefaultMaker().setDurationIsLong(true).show(view);
                 AppCompatTextView textView = view.findViewById(R.id.txt_sign_right);
                 textView.setText("商品创建成功");
                 // On status 200, the first created item is returned to the caller through

@@ -17,6 +17,7 @@ import butterknife.BindView;
 
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.Utils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.pritalio.zstx.R;
@@ -194,8 +195,9 @@ public class NewProjectDelegate extends ToolBarDelegate implements View.OnClickL
             // Only status 200 counts as success. Any other status shows the server's message and
             // keeps the form open.
             if (((NewProjectBean) oBean).getStatus() == 200) {
-                ToastUtils.setGravity(Gravity.CENTER, 0, 0);
-                View toastView = ToastUtils.showCustomLong(R.layout.view_sign_right_tips);
+                ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0);
+                View toastView = View.inflate(Utils.getApp(), R.layout.view_sign_right_tips, null);
+                ToastUtils.getDefaultMaker().setDurationIsLong(true).show(toastView);
                 AppCompatTextView parkNotice = (AppCompatTextView) toastView.findViewById(R.id.txt_sign_right);
                 parkNotice.setText("项目创建成功");
 

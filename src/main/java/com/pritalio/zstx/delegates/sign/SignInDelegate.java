@@ -248,7 +248,7 @@ public class SignInDelegate extends BottomItemDelegate implements TextWatcher, I
                         .setOutsideTouchable(true)
                         .create();
 
-                popupWindow.showAtLocation(getActivity().findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
+                popupWindow.showAtLocation((View) getActivity().findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
                 break;
             default:
                 break;

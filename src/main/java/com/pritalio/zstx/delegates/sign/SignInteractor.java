@@ -7,6 +7,8 @@ import android.view.Gravity;
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.Utils;
+import android.view.View;
 import com.hyphenate.EMCallBack;
 import com.hyphenate.chat.EMClient;
 import com.pritalio.zstx.R;
@@ -90,8 +92,10 @@ public class SignInteractor {
                         if (httpResult.getStatus() == 200) {//验证码正确
                             return HttpManager.getInstance().getObservable(RetrofitClient.getApiService().postRegister(registerBody), mDelegate);
                         } else {//验证码异常
-                            ToastUtils.setGravity(Gravity.CENTER, 0, 0);
-                            AppCompatTextView textView = (AppCompatTextView) ToastUtils.showCustomLong(R.layout.view_sign_error_tips).findViewById(R.id.txt_sign_error);
+                            ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0);
+                            View toastView1 = View.inflate(Utils.getApp(), R.layout.view_sign_error_tips, null);
+                            ToastUtils.getDefaultMaker().setDurationIsLong(true).show(toastView1);
+                            AppCompatTextView textView = (AppCompatTextView) toastView1.findViewById(R.id.txt_sign_error);
                             textView.setText(httpResult.getMessage());
                             return null;
                         }
@@ -102,8 +106,10 @@ public class SignInteractor {
                     @Override
                     protected void onSuccess(final HttpResult httpResult) {
                         if(httpResult.getStatus() == 200){
-                            ToastUtils.setGravity(Gravity.CENTER, 0, 0);
-                            AppCompatTextView textView = (AppCompatTextView) ToastUtils.showCustomShort(R.layout.view_sign_right_tips).findViewById(R.id.txt_sign_right);
+                            ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0);
+                            View toastView2 = View.inflate(Utils.getApp(), R.layout.view_sign_right_tips, null);
+                            ToastUtils.getDefaultMaker().setDurationIsLong(false).show(toastView2);
+                            AppCompatTextView textView = (AppCompatTextView) toastView2.findViewById(R.id.txt_sign_right);
                             textView.setText("注册成功 正在登录系统   • • •");
                             ConfigManager.getHandler().postDelayed(new Runnable() {
                                 @Override
@@ -172,8 +178,10 @@ public class SignInteractor {
                     @Override
                     protected void onSuccess(final HttpResult httpResult) {
                         if(httpResult.getStatus() == 200){
-                            ToastUtils.setGravity(Gravity.CENTER, 0, 0);
-                            AppCompatTextView textView = (AppCompatTextView) ToastUtils.showCustomShort(R.layout.view_sign_right_tips).findViewById(R.id.txt_sign_right);
+                            ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0);
+                            View toastView3 = View.inflate(Utils.getApp(), R.layout.view_sign_right_tips, null);
+                            ToastUtils.getDefaultMaker().setDurationIsLong(false).show(toastView3);
+                            AppCompatTextView textView = (AppCompatTextView) toastView3.findViewById(R.id.txt_sign_right);
                             textView.setText("密码修改成功");
                             mDelegate.pop();
                         } else {

@@ -346,7 +346,7 @@ public class SignShopSelectDelegate extends ToolBarDelegate implements IView {
                         })
                         .setOutsideTouchable(true)
                         .create();
-                popupWindow.showAtLocation((getActivity().findViewById(android.R.id.content)), 17, 0, 0);
+                popupWindow.showAtLocation(((View) getActivity().findViewById(android.R.id.content)), 17, 0, 0);
 
                 break;
             case R.id.pay_official_rl:

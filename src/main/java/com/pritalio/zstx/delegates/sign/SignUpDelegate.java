@@ -274,7 +274,7 @@ public class SignUpDelegate extends ClientDelegate implements TextWatcher {
                         })
                         .create();
 
-                popupWindow.showAtLocation(getActivity().findViewById(android.R.id.content), Gravity.CENTER, 20, 0);
+                popupWindow.showAtLocation((View) getActivity().findViewById(android.R.id.content), Gravity.CENTER, 20, 0);
                 break;
             case R.id.img_back:
                 getSupportDelegate().pop();

@@ -48,7 +48,7 @@ import com.pritalio.zstx.core.util.erppermission.ErpPermissionKeys;
 import com.pritalio.zstx.core.util.erppermission.ErpPermissionUtil;
 import com.pritalio.zstx.core.util.popup.CommonPopupWindow;
 import com.pritalio.zstx.core.util.webview.AgentWebDelegate;
-import com.pritalio.zstx.core.util.webview.PostWebDelegate;
+import com.pritalio.zstx.core.util.webview.PostAgentWebDelegate;
 import com.pritalio.zstx.delegates.auiBuy.AuiEmpowerDelegate;
 import com.pritalio.zstx.delegates.auiBuy.bean.AuiVerifyBean;
 import com.pritalio.zstx.delegates.bussice.BussiceSeek;
@@ -775,7 +775,7 @@ public class HomeDelegate extends BottomItemDelegate implements View.OnClickList
                         String s = data.getMobile();
                         if (s == null) s = "";
 
-                        PostWebDelegate postAgentWebDelegate = new PostWebDelegate();
+                        PostAgentWebDelegate postAgentWebDelegate = new PostAgentWebDelegate();
 
                         Bundle data1 = new Bundle();
                         data1.putString("titleName", "AUI采购");
@@ -953,7 +953,7 @@ public class HomeDelegate extends BottomItemDelegate implements View.OnClickList
                         })
                         .create();
                 // The popup is centred on the activity content and shifted 20 px to the right.
-                popupWindow.showAtLocation(getActivity().findViewById(android.R.id.content), Gravity.CENTER, 20, 0);
+                popupWindow.showAtLocation((View) getActivity().findViewById(android.R.id.content), Gravity.CENTER, 20, 0);
             }
             break;
             default:

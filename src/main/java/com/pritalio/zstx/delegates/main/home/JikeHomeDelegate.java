@@ -39,6 +39,7 @@ import com.pritalio.zstx.delegates.main.home.bean.JikeTopBean;
 import com.pritalio.zstx.delegates.marketing.MarketingDelegate;
 import com.pritalio.zstx.delegates.order.OrderMgeDelegate;
 import com.pritalio.zstx.delegates.productGeneralize.ProductGeneralizeDelegate;
+import com.pritalio.zstx.delegates.supportCenter.SupportHomeDelegate;
 import com.pritalio.zstx.delegates.verification.VerificationDelegate;
 import com.pritalio.zstx.delegates.visitingCard.VisitingCardListDelegate;
 import com.pritalio.zstx.ui.util.PopUtils;
@@ -166,9 +167,7 @@ public class JikeHomeDelegate
           }
           return;
         case "帮助中心": 
-          if (ErpPermissionUtil.getInstance().isPermission(ErpPermissionKeys.OrderManagerVerificationPer)) {
-            JikeHomeDelegate.this.getProxyActivity().start(new VerificationDelegate());
-          }
+          JikeHomeDelegate.this.getProxyActivity().start(new SupportHomeDelegate());
           return;
         case "动态": 
           JikeHomeDelegate.this.getProxyActivity().start(new DynamicWebDelegate(ConfigUrl.DYNAMIC));

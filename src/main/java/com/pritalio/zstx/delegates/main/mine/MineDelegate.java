@@ -388,7 +388,7 @@ public class MineDelegate extends BottomItemDelegate implements IView {
                 //设置外部是否可以点击
                 .setOutsideTouchable(true).create();
         //在内容区域居中显示
-        popupWindow.showAtLocation(getActivity().findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
+        popupWindow.showAtLocation((View) getActivity().findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
 
     }
 

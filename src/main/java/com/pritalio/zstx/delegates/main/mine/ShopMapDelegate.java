@@ -329,7 +329,7 @@ public class ShopMapDelegate extends ToolBarDelegate implements IView {
                 }
             });
             popupWindow = personageBuilder.create();
-            popupWindow.showAtLocation(getActivity().findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
+            popupWindow.showAtLocation((View) getActivity().findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
         }
     }
 

@@ -394,7 +394,7 @@ public class ShopMessageDelegate extends ToolBarDelegate implements IView {
                     }
                 });
                 popupWindow = personageBuilder2.create();
-                popupWindow.showAtLocation(getActivity().findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+                popupWindow.showAtLocation((View) getActivity().findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
                 break;
             case R.id.shop_type_rl://门店类别
                 CommonPopupWindow.Builder personageBuilder = new CommonPopupWindow.Builder(getContext());
@@ -438,7 +438,7 @@ public class ShopMessageDelegate extends ToolBarDelegate implements IView {
                     }
                 });
                 popupWindow = personageBuilder.create();
-                popupWindow.showAtLocation(getActivity().findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+                popupWindow.showAtLocation((View) getActivity().findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
                 break;
             case R.id.open_debug://调试模式
                 // Taps are counted up to 5. Every tap after the fifth shows the toast, and the
@@ -803,7 +803,7 @@ public class ShopMessageDelegate extends ToolBarDelegate implements IView {
                 }
             });
             popupWindow = personageBuilder.create();
-            popupWindow.showAtLocation(getActivity().findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
+            popupWindow.showAtLocation((View) getActivity().findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
         }
     }
 

@@ -297,7 +297,7 @@ public class ShopTitleMessageDelegate extends ToolBarDelegate implements IView {
                                 // bigImage then dismisses the big-image popup, because the chooser
                                 // was already dismissed above.
                                 popupWindow = personageBuilder.create();
-                                popupWindow.showAtLocation(getActivity().findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
+                                popupWindow.showAtLocation((View) getActivity().findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
 
                             }
                         });
@@ -312,7 +312,7 @@ public class ShopTitleMessageDelegate extends ToolBarDelegate implements IView {
                 });
 
                 popupWindow = personageBuilder.create();
-                popupWindow.showAtLocation(getActivity().findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+                popupWindow.showAtLocation((View) getActivity().findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
                 break;
         }
     }
@@ -404,7 +404,7 @@ public class ShopTitleMessageDelegate extends ToolBarDelegate implements IView {
             // The button listeners read popupWindow when clicked, so this assignment must happen
             // before the popup can be tapped.
             popupWindow = personageBuilder.create();
-            popupWindow.showAtLocation(getActivity().findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
+            popupWindow.showAtLocation((View) getActivity().findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
         }
     }
 

@@ -254,7 +254,7 @@ public class UpdatePasswordDelegate extends ToolBarDelegate implements TextWatch
                 SPUtils.getInstance().put("password", password);
                 getProxyActivity().onBackPressedSupport();
             } else {
-                ToastUtils.showShort(((HttpResult) oBean).getStatus());
+                ToastUtils.showShort(((HttpResult) oBean).getMessage());
             }
         }
     }

@@ -166,10 +166,10 @@ public class MyMoneyDelegate extends ToolBarDelegate implements IView, SwipeRefr
             case R.id.btn_top_up:
                 // Top-up opens with 0 and request code 102, withdraw with 1 and 101. Both report
                 // back through onFragmentResult.
-                getProxyActivity().start(new MoneyManageDelegate(0), 102);
+                startForResult(new MoneyManageDelegate(0), 102);
                 break;
             case R.id.btn_withdraw:
-                getProxyActivity().start(new MoneyManageDelegate(1), 101);
+                startForResult(new MoneyManageDelegate(1), 101);
                 break;
             case R.id.txt_money_type:
                 OptionsPickerView pvOptions = new OptionsPickerView.Builder(getProxyActivity(), new OptionsPickerView.OnOptionsSelectListener() {

@@ -200,7 +200,7 @@ public class AddEmpDelegate extends ToolBarDelegate implements TextWatcher, IVie
                     }
                 });
                 popupWindow = personageBuilder.create();
-                popupWindow.showAtLocation(getActivity().findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+                popupWindow.showAtLocation((View) getActivity().findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
                 break;
             case R.id.btn_add_commit:
                 //提交

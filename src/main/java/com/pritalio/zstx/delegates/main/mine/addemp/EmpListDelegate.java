@@ -202,7 +202,7 @@ public class EmpListDelegate extends ToolBarDelegate implements IView {
                 // The field is replaced on each tap. The dismiss handlers read the field, so they
                 // close the latest popup.
                 popupWindow = personageBuilder.create();
-                popupWindow.showAtLocation(getActivity().findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+                popupWindow.showAtLocation((View) getActivity().findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
             }
         });
 

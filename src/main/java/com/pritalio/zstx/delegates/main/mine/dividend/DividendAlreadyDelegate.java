@@ -89,6 +89,8 @@ public class DividendAlreadyDelegate extends ToolBarDelegate implements IView, B
     SwipeRefreshLayout swipeRefreshLayout;
     @BindView(R.id.llc_grant)
     LinearLayoutCompat llcGrant;
+    @BindView(R.id.llc_select)
+    LinearLayoutCompat llcSelect;
 
     private GoodsAuditingAdapter mGoodsAuditedAdapter;
     private CommonPopupWindow popupWindow;

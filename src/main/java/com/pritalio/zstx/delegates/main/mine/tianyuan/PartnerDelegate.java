@@ -19,7 +19,7 @@ import com.pritalio.zstx.core.net.view.IView;
 import com.pritalio.zstx.core.util.HeaderUitls;
 import com.pritalio.zstx.core.util.NoDoubleItemClickListener;
 import com.pritalio.zstx.core.util.webview.AgentWebDelegate;
-import com.pritalio.zstx.core.util.webview.PostWebDelegate;
+import com.pritalio.zstx.core.util.webview.PostAgentWebDelegate;
 import com.pritalio.zstx.delegates.auiBuy.AuiEmpowerDelegate;
 import com.pritalio.zstx.delegates.auiBuy.bean.AuiVerifyBean;
 import com.pritalio.zstx.delegates.main.mine.bean.CopartnerMenuBean;
@@ -218,7 +218,7 @@ public class PartnerDelegate extends ToolBarDelegate implements IView {
                 if (data != null) {
                     String url = data.getUrl() == null ? "" : data.getUrl();
                     String mobile = data.getMobile() == null ? "" : data.getMobile();
-                    PostWebDelegate postAgentWebDelegate = new PostWebDelegate();
+                    PostAgentWebDelegate postAgentWebDelegate = new PostAgentWebDelegate();
                     Bundle bundle=new Bundle();
                     bundle.putString("titleName","AUI采购");
                     bundle.putString("mobile",mobile);

@@ -1,0 +1,25 @@
+package com.pritalio.zstx.delegates.previewing.bean;
+
+/**
+ * Reply of packageFinish: status and message only.
+ */
+public class PackageFinishBean {
+    private Integer status;
+    private String message;
+
+    public Integer getStatus() {
+        return status;
+    }
+
+    public void setStatus(Integer status) {
+        this.status = status;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+}

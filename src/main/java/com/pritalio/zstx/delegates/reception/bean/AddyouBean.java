@@ -1,0 +1,25 @@
+package com.pritalio.zstx.delegates.reception.bean;
+
+/**
+ * Reply of addyou (a coupon added to the order): status and message only.
+ */
+public class AddyouBean {
+    private Integer status;
+    private String message;
+
+    public Integer getStatus() {
+        return status;
+    }
+
+    public void setStatus(Integer status) {
+        this.status = status;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+}
