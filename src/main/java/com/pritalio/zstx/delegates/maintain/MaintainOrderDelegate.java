@@ -35,6 +35,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.pritalio.zstx.R;
 import com.pritalio.zstx.core.config.ConfigUrl;
 import com.pritalio.zstx.core.delegate.toolbar.ToolBarDelegate;
+import com.pritalio.zstx.core.net.bean.HttpResultsInt;
 import com.pritalio.zstx.core.net.dagger.DaggerDaggerComponent;
 import com.pritalio.zstx.core.net.http.BaseUrlUtils;
 import com.pritalio.zstx.core.net.presenter.Presenter;
@@ -280,6 +281,13 @@ public class MaintainOrderDelegate extends ToolBarDelegate implements IView, Bas
                     postItemPic(null, itemData.get(itemPosition).getAfterPics());
                 }
                 itemAdapter.notifyDataSetChanged();
+            }
+        } else if (oBean instanceof HttpResultsInt) {
+            // Reply of "finish work": the order is loaded again, so the finished items leave the list.
+            if (((HttpResultsInt) oBean).getStatus() == 200) {
+                getData();
+            } else {
+                ToastUtils.showShort(((HttpResultsInt) oBean).getMessage());
             }
         }
     }

@@ -358,7 +358,7 @@ public class EditMaterialsDelegate extends ToolBarDelegate implements IView {
                 });
                 popupWindow = personageBuilder.create();
                 // Anchored to the activity content view and shown at the bottom at full width.
-                popupWindow.showAtLocation(getActivity().findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+                popupWindow.showAtLocation((View) getActivity().findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
                 break;
             case R.id.delete_materials_btn://删除商品
                 if (popupWindow != null) {
@@ -409,7 +409,7 @@ public class EditMaterialsDelegate extends ToolBarDelegate implements IView {
                     }
                 });
                 popupWindow = personageBuilderDelete.create();
-                popupWindow.showAtLocation(getActivity().findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
+                popupWindow.showAtLocation((View) getActivity().findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
                 break;
         }
     }
@@ -482,7 +482,7 @@ public class EditMaterialsDelegate extends ToolBarDelegate implements IView {
                 });
                 // Replaces popupWindow so the item click above dismisses this picker.
                 popupWindow = personageBuilder.create();
-                popupWindow.showAtLocation(getActivity().findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+                popupWindow.showAtLocation((View) getActivity().findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
             } else {
                 ToastUtils.showShort(((ParentProjectBean) oBean).getMessage());
             }
@@ -552,7 +552,7 @@ public class EditMaterialsDelegate extends ToolBarDelegate implements IView {
                 }
             });
             popupWindow = personageBuilder.create();
-            popupWindow.showAtLocation(getActivity().findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
+            popupWindow.showAtLocation((View) getActivity().findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
         }
     }
 

@@ -313,7 +313,7 @@ public class NewMaterialsDelegate extends ToolBarDelegate implements IView {
                 // popupWindow is a single shared field. Each picker overwrites it, and the item
                 // click dismisses whichever popup was created last.
                 popupWindow = personageBuilder.create();
-                popupWindow.showAtLocation(getActivity().findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+                popupWindow.showAtLocation((View) getActivity().findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
             } else {
                 ToastUtils.showShort(((ParentProjectBean) oBean).getMessage());
             }
@@ -463,7 +463,7 @@ public class NewMaterialsDelegate extends ToolBarDelegate implements IView {
                     }
                 });
                 popupWindow = materialAttributePopBuilder.create();
-                popupWindow.showAtLocation(getActivity().findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+                popupWindow.showAtLocation((View) getActivity().findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
                 break;
         }
     }
@@ -555,7 +555,7 @@ public class NewMaterialsDelegate extends ToolBarDelegate implements IView {
                 }
             });
             popupWindow = builder.create();
-            popupWindow.showAtLocation(getActivity().findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
+            popupWindow.showAtLocation((View) getActivity().findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
         }
     }
 

@@ -155,7 +155,7 @@ public class NewProjectDelegate extends ToolBarDelegate implements View.OnClickL
                 // The field always holds the latest popup, which is the one the item click
                 // dismisses.
                 popupWindow = personageBuilder.create();
-                popupWindow.showAtLocation(getActivity().findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+                popupWindow.showAtLocation((View) getActivity().findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
                 break;
         }
     }
@@ -300,7 +300,7 @@ public class NewProjectDelegate extends ToolBarDelegate implements View.OnClickL
                 }
             });
             popupWindow = personageBuilder.create();
-            popupWindow.showAtLocation(getActivity().findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
+            popupWindow.showAtLocation((View) getActivity().findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
         } else {
             getProxyActivity().onBackPressedSupport();
         }

@@ -923,7 +923,7 @@ public class ComeFactoryDelegate extends ToolBarDelegate implements View.OnClick
                                 }
                             });
                     popupWindow = builder2.create();
-                    popupWindow.showAtLocation(getActivity().findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
+                    popupWindow.showAtLocation((View) getActivity().findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
 
                 }
                 break;
@@ -1050,7 +1050,7 @@ public class ComeFactoryDelegate extends ToolBarDelegate implements View.OnClick
                 bun.putFloat("part", mPart);
                 bun.putFloat("sum", guazhang);
                 bun.putFloat("zong", guazhang);
-                bun.putFloat("tt", 1f);
+                bun.putInt("tt", 1);
                 dalegate.setArguments(bun);
                 replaceFragment(dalegate, false);
                 break;

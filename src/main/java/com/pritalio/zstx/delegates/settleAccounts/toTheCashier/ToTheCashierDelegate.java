@@ -482,7 +482,7 @@ public class ToTheCashierDelegate extends ToolBarDelegate implements View.OnClic
                     });
                     popupWindow = builder.create();
                     //showAtLocation用于设置pop窗口的显示位置，parent：父视图，这里的是layout的根图局，gravity:显示位置(Gravity.CENTER :居中)
-                    popupWindow.showAtLocation(getActivity().findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
+                    popupWindow.showAtLocation((View) getActivity().findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
                 }
                 break;
             case R.id.txt_evaluate_fold:
