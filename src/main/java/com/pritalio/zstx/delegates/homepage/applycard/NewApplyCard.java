@@ -629,7 +629,7 @@ public class NewApplyCard extends ToolBarDelegate implements View.OnClickListene
                             }
                         });
                         popupWindow = personageBuilder.create();
-                        popupWindow.showAtLocation(getActivity().
+                        popupWindow.showAtLocation((View) getActivity().
                                 findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
                     }
                     // This runs in every non-empty case, so the first match's name shows while the
@@ -808,7 +808,7 @@ public class NewApplyCard extends ToolBarDelegate implements View.OnClickListene
                         }
                     });
                     popupWindow=personageBuilder.create();
-                    popupWindow.showAtLocation(getActivity().findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
+                    popupWindow.showAtLocation((View) getActivity().findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
                 }else {
                     getProxyActivity().onBackPressedSupport();
                 }

@@ -1,6 +1,7 @@
 package com.pritalio.zstx.delegates.homepage.applycard;
 
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.DividerItemDecoration;
 import android.support.v7.widget.LinearLayoutManager;
@@ -98,17 +99,29 @@ public class OrderDetailDelegate extends ToolBarDelegate implements IView {
 
     @Override
     public boolean onBackPressedSupport() {
-        // Pops every screen above ApplyCardDelegate; false keeps ApplyCardDelegate itself on the
-        // stack.
-        popTo(ApplyCardDelegate.class, false);
+        back();
         return true;
+    }
+
+    /**
+     * Back to the order list when it is on the stack. Reached without it (NewApplyCard opened from
+     * a reminder or a member, then the cashier), back to the screen that opened NewApplyCard.
+     */
+    private void back() {
+        for (Fragment fragment : getFragmentManager().getFragments()) {
+            if (fragment instanceof ApplyCardDelegate) {
+                popTo(ApplyCardDelegate.class, false);
+                return;
+            }
+        }
+        popTo(NewApplyCard.class, true);
     }
 
     private void initHeader() {
         getHeader_bar().getBack().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                popTo(ApplyCardDelegate.class, false);
+                back();
             }
         });
         getHeader_bar().setRightStatus(false);

@@ -325,8 +325,9 @@ public class BussiceListDelegate extends ToolBarDelegate implements IView{
                         bundle.putString("ownerMobile",item.getOwnerMobile());
                         mApplyCard.setArguments(bundle);
                         // Stored before start() so the value is already saved when the recharge
-                        // page opens.
-                        SPUtils.getInstance().put("banka_type",1);
+                        // page opens. 2: after payment the cashier shows the order detail (1 would
+                        // pop to VipDetailsDelegate, which is not on this stack).
+                        SPUtils.getInstance().put("banka_type",2);
                         start(mApplyCard);
                     }
                 });

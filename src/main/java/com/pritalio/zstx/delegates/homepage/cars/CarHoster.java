@@ -656,7 +656,7 @@ public class CarHoster extends ToolBarDelegate implements IView {
                         }
                     });
                     popupWindow = personageBuilder.create();
-                    popupWindow.showAtLocation(getActivity().findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+                    popupWindow.showAtLocation((View) getActivity().findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
                 }
                 break;
             case R.id.hoster_weixin_rel:

@@ -328,7 +328,7 @@ public class VipDetailsDelegate extends ToolBarDelegate implements IView{
                 .setOutsideTouchable(true)
                 .create()
         ;
-        popupWindow.showAtLocation(getActivity().findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
+        popupWindow.showAtLocation((View) getActivity().findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
 
     }
 
@@ -378,7 +378,7 @@ public class VipDetailsDelegate extends ToolBarDelegate implements IView{
                 .setOutsideTouchable(true)
                 .create()
         ;
-        popupWindow.showAtLocation(getActivity().findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
+        popupWindow.showAtLocation((View) getActivity().findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
 
     }
 

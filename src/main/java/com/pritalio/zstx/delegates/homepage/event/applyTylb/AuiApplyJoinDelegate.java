@@ -419,7 +419,7 @@ public class AuiApplyJoinDelegate extends ToolBarDelegate implements IView {
                 // This is assigned after the builder runs getChildView, but before any click can
                 // reach the listeners that dismiss it.
                 popupWindow = personageBuilder.create();
-                popupWindow.showAtLocation(getActivity().findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+                popupWindow.showAtLocation((View) getActivity().findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
                 break;
             case R.id.txt_shop_area:
                 mGetJsonDataUtil.showPickerView(getProxyActivity(), new GetJsonDataUtil.IGetProvinceData() {
@@ -523,7 +523,7 @@ public class AuiApplyJoinDelegate extends ToolBarDelegate implements IView {
                     }
                 });
                 popupWindow = personageBuilder2.create();
-                popupWindow.showAtLocation(getActivity().findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+                popupWindow.showAtLocation((View) getActivity().findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
                 break;
             case R.id.txt_shop_location:
                 ShopMapDelegate shopMapDelegate = new ShopMapDelegate();
