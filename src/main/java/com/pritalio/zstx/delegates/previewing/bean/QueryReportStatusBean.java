@@ -36,6 +36,7 @@ public class QueryReportStatusBean {
 
     public static class DataBean {
         private Integer status;
+        private int reportId;
 
         public Integer getStatus() {
             return status;
@@ -43,6 +44,14 @@ public class QueryReportStatusBean {
 
         public void setStatus(Integer status) {
             this.status = status;
+        }
+
+        public int getReportId() {
+            return reportId;
+        }
+
+        public void setReportId(int reportId) {
+            this.reportId = reportId;
         }
     }
 }

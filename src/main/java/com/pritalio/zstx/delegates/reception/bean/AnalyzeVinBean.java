@@ -45,6 +45,24 @@ public class AnalyzeVinBean {
         private BigDecimal price;
         private String gearbox;
         private String engine;
+        private String vlUseType;
+        private long checkTime;
+
+        public String getVlUseType() {
+            return vlUseType;
+        }
+
+        public void setVlUseType(String vlUseType) {
+            this.vlUseType = vlUseType;
+        }
+
+        public long getCheckTime() {
+            return checkTime;
+        }
+
+        public void setCheckTime(long checkTime) {
+            this.checkTime = checkTime;
+        }
 
         public Integer getBrandId() {
             return brandId;

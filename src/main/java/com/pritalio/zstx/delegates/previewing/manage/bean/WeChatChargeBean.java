@@ -1,5 +1,7 @@
 package com.pritalio.zstx.delegates.previewing.manage.bean;
 
+import com.pritalio.zstx.delegates.moneyPacket.bean.WxOrderResult;
+
 import java.util.List;
 
 /**
