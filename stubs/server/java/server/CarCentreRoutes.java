@@ -1652,6 +1652,8 @@ public class CarCentreRoutes implements RouteFile {
         packet.put("packetAmount", amount);
         packet.put("packetNumber", number);
         packet.put("maxDistance", body.getIntValue("maxDistance"));
+        packet.put("gainCondition", body.getIntValue("gainCondition"));
+        packet.put("perNumber", body.getIntValue("perNumber"));
         packet.put("remark", body.getString("remark"));
         packet.put("orderUuid", UUID.randomUUID().toString().replace("-", ""));
         packet.put("paid", false);

@@ -772,6 +772,10 @@ public class MainRoutes implements RouteFile {
         routes.post("mobile/def/sp/emps/editOrAddspEmp", new Routes.Handler() {
             @Override
             public Object handle(Request request) {
+                JSONObject cardBody = request.json();
+                if (!cardBody.containsKey("empMobile")) {
+                    return MarketingRoutes.editCard(request, cardBody);
+                }
                 JSONObject me = request.employee();
                 if (me.getIntValue("isAdmin") != 1) {
                     failNoRight();

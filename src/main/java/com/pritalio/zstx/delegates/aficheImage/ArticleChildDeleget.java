@@ -31,6 +31,7 @@ import com.pritalio.zstx.core.util.UIUtils;
 import com.pritalio.zstx.delegates.aficheImage.adapter.ArticleListAdapter;
 import com.pritalio.zstx.delegates.aficheImage.adapter.ImageArticleAdapter;
 import com.pritalio.zstx.delegates.aficheImage.adapter.TitleListAdapter;
+import com.pritalio.zstx.delegates.aficheImage.bean.ArticleEvent;
 import com.pritalio.zstx.delegates.aficheImage.bean.ImageAficheBean;
 import com.pritalio.zstx.delegates.aficheImage.bean.Images;
 import com.pritalio.zstx.delegates.aficheImage.bean.TitlesBean;
@@ -44,6 +45,8 @@ import java.util.List;
 import javax.inject.Inject;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Fragment showing a tab strip of article categories above a paged article list. The adapter and
@@ -153,6 +156,17 @@ public class ArticleChildDeleget extends ClientDelegate implements IView, SwipeR
             initTab();
         }
         initView();
+        EventBus.getDefault().register(this);
+    }
+
+    /**
+     * 新添加的文章（ArticleAddDelegate）：个人文章列表重新加载
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void getArticle(ArticleEvent articleEvent) {
+        if (mTitleType != 0) {
+            onRefresh();
+        }
     }
 
     @Override
@@ -551,6 +565,7 @@ public class ArticleChildDeleget extends ClientDelegate implements IView, SwipeR
     public void onDestroyView() {
         super.onDestroyView();
         unbinder1.unbind();
+        EventBus.getDefault().unregister(this);
         mPresenter.onDetach();
         // Resets the shared tab selection so the next instance starts at the first category.
         mTagType = 0;

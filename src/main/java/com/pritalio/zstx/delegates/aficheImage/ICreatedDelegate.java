@@ -355,7 +355,7 @@ public class ICreatedDelegate extends ToolBarDelegate implements IView, View.OnC
         ImagePreviewDelegate imagePreviewDelegate = new ImagePreviewDelegate();
         bundle.putSerializable("preview", images);
         imagePreviewDelegate.setArguments(bundle);
-        getProxyActivity().start(imagePreviewDelegate);
+        startForResult(imagePreviewDelegate, CREATE_REQUEST_CODE);
     }
 
     @Override

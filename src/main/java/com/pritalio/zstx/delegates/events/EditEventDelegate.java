@@ -449,6 +449,7 @@ public class EditEventDelegate extends ToolBarDelegate implements IView {
                     eventDetail.setMorePic(libraryDetailResult.getContent());
                     eventDetail.setLibraryId(libraryDetailResult.getId());
                     eventDetail.setCustomDetails(libraryDetailResult.getDetails());
+                    eventDetail.setActivityPrice(libraryDetailResult.getActivityPrice());
 
                     showViewData();
                 }

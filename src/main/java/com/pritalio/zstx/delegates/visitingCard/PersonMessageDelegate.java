@@ -682,7 +682,7 @@ public class PersonMessageDelegate extends ToolBarDelegate implements IView {
                                             }
                                         });
                                 popupWindow = personageBuilder.create();
-                                popupWindow.showAtLocation(getActivity().findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
+                                popupWindow.showAtLocation((View) getActivity().findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
 
                             }
                         });
@@ -696,7 +696,7 @@ public class PersonMessageDelegate extends ToolBarDelegate implements IView {
                     }
                 });
         popupWindow = personageBuilder.create();
-        popupWindow.showAtLocation(getActivity().findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+        popupWindow.showAtLocation((View) getActivity().findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
 
     }
 

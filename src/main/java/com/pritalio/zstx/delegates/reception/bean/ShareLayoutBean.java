@@ -11,6 +11,10 @@ public class ShareLayoutBean {
     public ShareLayoutBean() {
     }
 
+    public ShareLayoutBean(int icon, String name) {
+        this(icon, name, null);
+    }
+
     public ShareLayoutBean(int icon, String name, String time) {
         this.icon = icon;
         this.name = name;

@@ -1,19 +1,19 @@
 package com.dalvomex.hap.plugin.android.photoSelector.SelectBean;
 
-import java.util.List;
+import java.util.ArrayList;
 
 /**
  * The picker's choice (file paths) for the product-details screen (fromType 2).
  */
 public class ProductImageBean {
 
-    private final List<String> list;
+    private final ArrayList<String> list;
 
-    public ProductImageBean(List<String> list) {
+    public ProductImageBean(ArrayList<String> list) {
         this.list = list;
     }
 
-    public List<String> getList() {
+    public ArrayList<String> getList() {
         return list;
     }
 }

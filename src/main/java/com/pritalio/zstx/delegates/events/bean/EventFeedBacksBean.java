@@ -1,0 +1,33 @@
+package com.pritalio.zstx.delegates.events.bean;
+
+import java.util.List;
+
+public class EventFeedBacksBean {
+    private int status;
+    private String message;
+    private List<EventFeedBackResult> data;
+
+    public int getStatus() {
+        return status;
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public List<EventFeedBackResult> getData() {
+        return data;
+    }
+
+    public void setData(List<EventFeedBackResult> data) {
+        this.data = data;
+    }
+}

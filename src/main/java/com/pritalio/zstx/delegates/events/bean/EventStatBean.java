@@ -1,0 +1,33 @@
+package com.pritalio.zstx.delegates.events.bean;
+
+import java.util.List;
+
+public class EventStatBean {
+    private int status;
+    private String message;
+    private List<EventStatResult> data;
+
+    public int getStatus() {
+        return status;
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public List<EventStatResult> getData() {
+        return data;
+    }
+
+    public void setData(List<EventStatResult> data) {
+        this.data = data;
+    }
+}
