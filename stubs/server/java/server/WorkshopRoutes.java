@@ -1075,7 +1075,7 @@ public class WorkshopRoutes implements RouteFile {
         for (JSONObject order : request.store.where("productOrders", "verifyCode", code.trim())) {
             if (Store.same(order.get("shopId"), shop.get("shopId"))) {
                 data.put("type", 4);
-                data.put("product", order);
+                data.put("product", ShopServiceRoutes.productOrder(order));
                 return Reply.ok(one(data));
             }
         }

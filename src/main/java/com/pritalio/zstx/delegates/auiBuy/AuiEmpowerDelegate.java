@@ -23,7 +23,7 @@ import com.pritalio.zstx.core.net.view.IView;
 import com.pritalio.zstx.core.util.CheckInfos;
 import com.pritalio.zstx.core.util.HeaderUitls;
 import com.pritalio.zstx.core.util.webview.AgentWebDelegate;
-import com.pritalio.zstx.core.util.webview.PostWebDelegate;
+import com.pritalio.zstx.core.util.webview.PostAgentWebDelegate;
 import com.pritalio.zstx.delegates.auiBuy.bean.AuiVerifyBean;
 
 import java.util.HashMap;
@@ -136,7 +136,7 @@ public class AuiEmpowerDelegate extends ToolBarDelegate implements TextWatcher,I
                     // these keys.
                     String url = dataBean.getUrl()==null?"":dataBean.getUrl();
                     String mobile = dataBean.getMobile()==null?"":dataBean.getMobile();
-                    PostWebDelegate postAgentWebDelegate = new PostWebDelegate();
+                    PostAgentWebDelegate postAgentWebDelegate = new PostAgentWebDelegate();
                     Bundle bundle1 = new Bundle();
                     // Bundle keys are case-sensitive. "URL" is upper case here and in jumpWeb.
                     bundle1.putString("titleName","AUI采购");

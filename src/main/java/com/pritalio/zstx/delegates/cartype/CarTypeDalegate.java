@@ -214,6 +214,12 @@ public class CarTypeDalegate extends ToolBarDelegate implements IView, TextWatch
     private void initListener() {
         mEdtSearch.addTextChangedListener(this);
         mSearchAdapter.setOnLoadMoreListener(this, mRecyclerView);
+        mSearchAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                mHandler.sendMessage(Message.obtain(mHandler, 4, mSearchList.get(position)));
+            }
+        });
         mSwipeRefreshLayout.setColorSchemeResources(R.color.colorPrimary);
         mSwipeRefreshLayout.setOnRefreshListener(this);
     }
@@ -468,7 +474,7 @@ public class CarTypeDalegate extends ToolBarDelegate implements IView, TextWatch
                         carPojo.setBrandId(customCar.getBrandId());
                         carPojo.setBrandName(customCar.getBrandName());
                         carPojo.setSerialId(customCar.getSerialId());
-                        carPojo.setSerialName(customCar.getBrandName());
+                        carPojo.setSerialName(customCar.getSerialName());
                         carPojo.setModelId(customCar.getModelId());
                         carPojo.setModelName(customCar.getModelName());
                         if (type == 1) {

@@ -97,7 +97,7 @@ public class EPCSearchDelegate extends ClientDelegate implements IView {
      * Sends "checkSpEpcEnable" with an empty parameter map. Its reply is handled in OnSuccess.
      */
     private void checkSpEpcEnable() {
-        Map<String, String> queryParamMap = new HashMap<>();
+        HashMap<String, String> queryParamMap = new HashMap<>();
         mPresenter.toModel("checkSpEpcEnable", queryParamMap);
     }
 
@@ -161,7 +161,7 @@ public class EPCSearchDelegate extends ClientDelegate implements IView {
             @Nullable
             @Override
             public CharSequence getPageTitle(int position) {
-                return titlesList.get(position).getName();
+                return titlesList.get(position).getTitle();
             }
         });
         epcSearchTab.setViewPager(epcSearchPager);
@@ -248,7 +248,7 @@ public class EPCSearchDelegate extends ClientDelegate implements IView {
 
     @OnClick(R.id.epc_search_more)
     public void onEpcSearchMoreClicked() {
-        Map<String, String> queryParamMap = new HashMap<>();
+        HashMap<String, String> queryParamMap = new HashMap<>();
         mPresenter.toModel("getPartBrandList", queryParamMap);
     }
 

@@ -819,6 +819,6 @@ public class ApplyExtendWarrantyDelegate extends ToolBarDelegate implements IVie
         popupWindow = personageBuilder.create();
         // The popup is anchored to the activity's content root so it sits at the bottom of the
         // whole screen.
-        popupWindow.showAtLocation(getActivity().findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+        popupWindow.showAtLocation((View) getActivity().findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
     }
 }

@@ -608,6 +608,7 @@ public class OrderDetailDelegate extends ToolBarDelegate implements IView {
             if (ErpPermissionUtil.getInstance().isPermission(ErpPermissionKeys.OrderManagerDeliverPer)) {
                 Bundle bundle = new Bundle();
                 bundle.putString("orderUuid", orderUuid);
+                bundle.putInt("currentPosition", currentPosition);
                 SendGoodsDelegate sendGoodsDelegate = new SendGoodsDelegate();
                 sendGoodsDelegate.setArguments(bundle);
                 getProxyActivity().start(sendGoodsDelegate);

@@ -219,7 +219,7 @@ public class OrderListDelegate extends LazyLoadDelegate implements IView,SwipeRe
                 if (ListUtils.isNotEmpty(labelBean.getData())){
                     //刷新标题
                     if (titles.getSelectType()!=-1){
-                        EventBus.getDefault().post(labelBean.getData());
+                        EventBus.getDefault().post(labelBean);
                     }
                     EventBus.getDefault().post(labelBean.getData().get(0));
                 }

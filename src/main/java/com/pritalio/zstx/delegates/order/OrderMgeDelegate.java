@@ -207,7 +207,8 @@ public class OrderMgeDelegate extends ToolBarDelegate implements IView,View.OnCl
     }
     //刷新标签红点状态
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void updateTitle(List<OrderLabelBean.OrderLabel> labels){
+    public void updateTitle(OrderLabelBean labelBean){
+        List<OrderLabelBean.OrderLabel> labels = labelBean.getData();
         if (ListUtils.isNotEmpty(labels)){
             // Index i of the posted list is taken to be tab i.
             for (int i = 0; i < labels.size(); i++) {

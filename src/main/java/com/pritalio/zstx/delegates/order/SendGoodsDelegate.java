@@ -174,7 +174,7 @@ public class SendGoodsDelegate extends ToolBarDelegate implements IView, TextWat
      * Typing in the company field leaves them unchanged.
      */
     private void sendGoods() {
-        Map<String, Object> param = new HashMap<>();
+        HashMap<String, Object> param = new HashMap<>();
         param.put("operaterType", 1);
         param.put("orderUuid", orderUuid);
         param.put("tradeNo", sendGoodsCode.getText().toString().trim());
@@ -333,7 +333,7 @@ public class SendGoodsDelegate extends ToolBarDelegate implements IView, TextWat
     }
 
     private void getLogisticsCompanyData(String code) {
-        Map<String, Object> param = new HashMap<>();
+        HashMap<String, Object> param = new HashMap<>();
         param.put("tradeNo", code);
         // The reply arrives in OnSuccess as an ExpressDataBean.
         mPresenter.toModel("getLogisticsData", param);
