@@ -37,6 +37,7 @@ public class CompanyBean {
 
     public static class Names {
         private String companyName;
+        private String contactMobile;
 
         public String getCompanyName() {
             return companyName;
@@ -44,6 +45,14 @@ public class CompanyBean {
 
         public void setCompanyName(String companyName) {
             this.companyName = companyName;
+        }
+
+        public String getContactMobile() {
+            return contactMobile;
+        }
+
+        public void setContactMobile(String contactMobile) {
+            this.contactMobile = contactMobile;
         }
     }
 }
