@@ -252,7 +252,7 @@ public class LauncherDatelegate extends ClientDelegate {
                             Log.e("Version", "new" + newVesionCode);
                             if (newVesionCode > nowVersion) {
                                 AppVersionDialog mDialog = new AppVersionDialog(versionLastBean);
-                                mDialog.show(getFragmentManager());
+                                mDialog.show(getProxyActivity().getSupportFragmentManager());
                             }
                         }
                     }

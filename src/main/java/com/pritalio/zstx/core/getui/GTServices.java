@@ -148,6 +148,7 @@ public class GTServices extends GTIntentService {
 
     @Override
     public void onReceiveClientId(Context context, String clientid) {
+        ConfigManager.getConfigurator().withCid(clientid);
     }
 
     @Override

@@ -102,6 +102,7 @@ public abstract class BaseBottomDelegate extends ClientDelegate implements View.
         super.onCreate(savedInstanceState);
         initPresenter();
         mIndexDelegate = setIndexDelegate();
+        mCurrentDelegate = mIndexDelegate;
         // If 0 is returned, mClickedColor keeps its default of 0.
         if (setClickedColor() != 0) {
             mClickedColor = setClickedColor();

@@ -61,7 +61,7 @@ public class BottomDelegate extends BaseBottomDelegate {
     @Override
     public int setIndexDelegate() {
         // The first tab is shown on start.
-        return 0;
+        return mInt;
     }
 
     @Override

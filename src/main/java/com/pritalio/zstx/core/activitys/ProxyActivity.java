@@ -1,0 +1,33 @@
+package com.pritalio.zstx.core.activitys;
+
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.ContentFrameLayout;
+
+import com.pritalio.zstx.R;
+import com.pritalio.zstx.core.delegate.ClientDelegate;
+
+import me.yokeyword.fragmentation.SupportActivity;
+
+/**
+ * 单 Activity 容器：所有页面（delegate）都在 delegate_container 中切换
+ */
+public abstract class ProxyActivity extends SupportActivity {
+    /**
+     * 待拨打的电话号码
+     */
+    public String phoneNum;
+
+    public abstract ClientDelegate setRootDelegate();
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        final ContentFrameLayout container = new ContentFrameLayout(this);
+        container.setId(R.id.delegate_container);
+        setContentView(container);
+        if (savedInstanceState == null) {
+            loadRootFragment(R.id.delegate_container, setRootDelegate());
+        }
+    }
+}
