@@ -1,0 +1,155 @@
+package com.pritalio.zstx;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+import java.util.concurrent.Callable;
+
+import org.robolectric.Robolectric;
+
+import server.ShopServer;
+
+/**
+ * Runs the app as a person would under Robolectric: the back-end replacement on a loopback port
+ * (the app pointed at it by the zstx.baseUrl setting), MainActivity set going, the main looper and
+ * the network threads given time, the screen read back as texts or as a picture.
+ */
+public final class AppRun {
+
+    /** The seeded manager of shop 1 (stubs/server/seed.json). */
+    public static final String MOBILE = "13800000001";
+    public static final String PASSWORD = "123456";
+
+    private AppRun() {
+    }
+
+    /** A fresh back end on the same address every time, then the app from its launcher. */
+    public static MainActivity start() throws IOException {
+        ShopServer.stop();
+        String url = System.getProperty("zstx.baseUrl");
+        if (url == null) {
+            System.setProperty("zstx.baseUrl", ShopServer.start(0));
+        } else {
+            ShopServer.start(Integer.parseInt(url.replaceAll(".*:(\\d+)/$", "$1")));
+        }
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /** Lets the app's clock run for the given time while the network threads answer. */
+    public static void idle(long millis) {
+        for (long t = 0; t < millis; t += 250) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+            sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits (up to 15 s of real time) until the condition gives a value that is not null or false. */
+    public static <T> T waitFor(Callable<T> condition) throws Exception {
+        for (int i = 0; i < 300; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            T value = condition.call();
+            if (value != null && !Boolean.FALSE.equals(value)) {
+                return value;
+            }
+            sleep(50);
+        }
+        throw new AssertionError("the app did not get there: " + texts(null));
+    }
+
+    /** The launcher, the guide on a first run, then the sign-in page with the seeded manager, to the home tabs. */
+    public static MainActivity signIn() throws Exception {
+        final MainActivity activity = start();
+        final View jump = waitFor(new Callable<View>() {
+            @Override
+            public View call() {
+                return activity.findViewById(R.id.btn_jump);
+            }
+        });
+        jump.performClick();
+        waitFor(new Callable<View>() {
+            @Override
+            public View call() {
+                return activity.findViewById(R.id.btn_login);
+            }
+        });
+        ((TextView) activity.findViewById(R.id.edt_phone)).setText(MOBILE);
+        ((TextView) activity.findViewById(R.id.edt_password)).setText(PASSWORD);
+        activity.findViewById(R.id.btn_login).performClick();
+        final View shop = waitFor(new Callable<View>() {
+            @Override
+            public View call() {
+                ViewGroup list = activity.findViewById(R.id.shop_list_recyclerview);
+                return list == null ? null : list.getChildAt(0);
+            }
+        });
+        shop.performClick();
+        waitFor(new Callable<View>() {
+            @Override
+            public View call() {
+                return activity.findViewById(R.id.bottom_bar);
+            }
+        });
+        return activity;
+    }
+
+    /** The visible texts of the screen, in order (of the given view, or of the top activity's window). */
+    public static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        if (view == null) {
+            Activity top = com.blankj.utilcode.util.ActivityUtils.getTopActivity();
+            if (top == null) {
+                return "";
+            }
+            view = top.getWindow().getDecorView();
+        }
+        collect(view, out);
+        return out.toString().trim();
+    }
+
+    private static void collect(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.append(((TextView) view).getText()).append(" | ");
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** Draws the activity's window into a PNG (with Robolectric's native graphics). */
+    public static File screenshot(Activity activity, String name) throws IOException {
+        View root = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File file = new File("target/screens/" + name + ".png");
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    private static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+}
