@@ -1,7 +1,6 @@
-// Replacement of BaseRecyclerViewAdapterHelper 2.x (com.chad.library): an adapter whose rows can be dragged to reorder or swiped away.
+// Replacement of BaseRecyclerViewAdapterHelper 2.x (com.chad.library): an adapter whose rows can be dragged to reorder.
 package com.chad.library.adapter.base;
 
-import android.graphics.Canvas;
 import android.support.annotation.IdRes;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -11,23 +10,20 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.chad.library.adapter.base.listener.OnItemDragListener;
-import com.chad.library.adapter.base.listener.OnItemSwipeListener;
 
 import java.util.Collections;
 import java.util.List;
 
 /**
  * Works with an ItemTouchHelper built on {@link com.chad.library.adapter.base.callback.ItemDragAndSwipeCallback}:
- * a drag moves the item in the list, a swipe removes it.
+ * a drag moves the item in the list.
  */
 public abstract class BaseItemDraggableAdapter<T, K extends BaseViewHolder> extends BaseQuickAdapter<T, K> {
     private ItemTouchHelper mItemTouchHelper;
     private boolean itemDragEnabled;
-    private boolean itemSwipeEnabled;
     private int mToggleViewId;
     private boolean mDragOnLongPress = true;
     private OnItemDragListener mOnItemDragListener;
-    private OnItemSwipeListener mOnItemSwipeListener;
 
     public BaseItemDraggableAdapter(int layoutResId, @Nullable List<T> data) {
         super(layoutResId, data);
@@ -48,24 +44,12 @@ public abstract class BaseItemDraggableAdapter<T, K extends BaseViewHolder> exte
         mDragOnLongPress = dragOnLongPress;
     }
 
-    public void enableSwipeItem() {
-        itemSwipeEnabled = true;
-    }
-
     public void setOnItemDragListener(OnItemDragListener onItemDragListener) {
         mOnItemDragListener = onItemDragListener;
     }
 
-    public void setOnItemSwipeListener(OnItemSwipeListener onItemSwipeListener) {
-        mOnItemSwipeListener = onItemSwipeListener;
-    }
-
     public boolean isItemDraggable() {
         return itemDragEnabled;
-    }
-
-    public boolean isItemSwipeEnable() {
-        return itemSwipeEnabled;
     }
 
     /** True when the drag starts from a toggle view rather than a long press on the row. */
@@ -153,36 +137,6 @@ public abstract class BaseItemDraggableAdapter<T, K extends BaseViewHolder> exte
     public void onItemDragEnd(RecyclerView.ViewHolder viewHolder) {
         if (mOnItemDragListener != null) {
             mOnItemDragListener.onItemDragEnd(viewHolder, dataPosition(viewHolder));
-        }
-    }
-
-    public void onItemSwipeStart(RecyclerView.ViewHolder viewHolder) {
-        if (mOnItemSwipeListener != null) {
-            mOnItemSwipeListener.onItemSwipeStart(viewHolder, dataPosition(viewHolder));
-        }
-    }
-
-    public void onItemSwipeClear(RecyclerView.ViewHolder viewHolder) {
-        if (mOnItemSwipeListener != null) {
-            mOnItemSwipeListener.clearView(viewHolder, dataPosition(viewHolder));
-        }
-    }
-
-    /** The row was swiped out: its item leaves the list. */
-    public void onItemSwiped(RecyclerView.ViewHolder viewHolder) {
-        int position = dataPosition(viewHolder);
-        if (mOnItemSwipeListener != null) {
-            mOnItemSwipeListener.onItemSwiped(viewHolder, position);
-        }
-        if (inRange(position)) {
-            mData.remove(position);
-            notifyItemRemoved(viewHolder.getAdapterPosition());
-        }
-    }
-
-    public void onItemSwiping(Canvas canvas, RecyclerView.ViewHolder viewHolder, float dX, float dY, boolean isCurrentlyActive) {
-        if (mOnItemSwipeListener != null) {
-            mOnItemSwipeListener.onItemSwipeMoving(canvas, viewHolder, dX, dY, isCurrentlyActive);
         }
     }
 }

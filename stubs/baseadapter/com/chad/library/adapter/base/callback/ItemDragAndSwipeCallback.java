@@ -1,13 +1,12 @@
 // Replacement of BaseRecyclerViewAdapterHelper 2.x (com.chad.library): the ItemTouchHelper callback that drives a BaseItemDraggableAdapter.
 package com.chad.library.adapter.base.callback;
 
-import android.graphics.Canvas;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.helper.ItemTouchHelper;
 
 import com.chad.library.adapter.base.BaseItemDraggableAdapter;
 
-/** Drags move rows in any direction; swipes (when enabled on the adapter) go to the end side and remove the row. */
+/** Drags move rows in any direction. */
 public class ItemDragAndSwipeCallback extends ItemTouchHelper.Callback {
     private final BaseItemDraggableAdapter mAdapter;
     private int mActionState = ItemTouchHelper.ACTION_STATE_IDLE;
@@ -23,7 +22,7 @@ public class ItemDragAndSwipeCallback extends ItemTouchHelper.Callback {
 
     @Override
     public boolean isItemViewSwipeEnabled() {
-        return mAdapter.isItemSwipeEnable();
+        return false;
     }
 
     @Override
@@ -32,7 +31,7 @@ public class ItemDragAndSwipeCallback extends ItemTouchHelper.Callback {
             return makeMovementFlags(0, 0);
         }
         int dragFlags = ItemTouchHelper.UP | ItemTouchHelper.DOWN | ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT;
-        return makeMovementFlags(dragFlags, ItemTouchHelper.END);
+        return makeMovementFlags(dragFlags, 0);
     }
 
     @Override
@@ -53,8 +52,6 @@ public class ItemDragAndSwipeCallback extends ItemTouchHelper.Callback {
             mActionState = actionState;
             if (actionState == ItemTouchHelper.ACTION_STATE_DRAG) {
                 mAdapter.onItemDragStart(viewHolder);
-            } else if (actionState == ItemTouchHelper.ACTION_STATE_SWIPE) {
-                mAdapter.onItemSwipeStart(viewHolder);
             }
         }
         super.onSelectedChanged(viewHolder, actionState);
@@ -65,23 +62,11 @@ public class ItemDragAndSwipeCallback extends ItemTouchHelper.Callback {
         super.clearView(recyclerView, viewHolder);
         if (mActionState == ItemTouchHelper.ACTION_STATE_DRAG) {
             mAdapter.onItemDragEnd(viewHolder);
-        } else if (mActionState == ItemTouchHelper.ACTION_STATE_SWIPE) {
-            mAdapter.onItemSwipeClear(viewHolder);
         }
         mActionState = ItemTouchHelper.ACTION_STATE_IDLE;
     }
 
     @Override
     public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
-        mAdapter.onItemSwiped(viewHolder);
-    }
-
-    @Override
-    public void onChildDrawOver(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder,
-                                float dX, float dY, int actionState, boolean isCurrentlyActive) {
-        super.onChildDrawOver(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
-        if (actionState == ItemTouchHelper.ACTION_STATE_SWIPE) {
-            mAdapter.onItemSwiping(c, viewHolder, dX, dY, isCurrentlyActive);
-        }
     }
 }
