@@ -27,7 +27,7 @@ import java.util.UUID;
  * disposeName, time}; productOrders (id) {orderUuid, shopId, verifyCode, ... as OrderDetailResult};
  * eventJoinUsers (id) {shopId, code, type, activityName, plateNo, userName, userMobile, isNew, status,
  * createTime, updateTime}; designatedCardStocks (shopId) {total}; designatedCardGrants (id) {shopId,
- * ownerId, mobile, time}.
+ * ownerId, mobile, time}; and a workshop employee with an account in employees, to dispatch to.
  *
  * Settlement: balance turns an open order (0) into 7 with realBalancePrice = items + parts -
  * discount - stored-value card + tax, all of it still to collect (accountAmount); checkout takes the
@@ -278,7 +278,7 @@ public class WorkshopRoutes implements RouteFile {
     static final int ITEM_DISPATCHED = 1;
     static final int ITEM_FINISHED = 2;
 
-    /** Reception's tables and seed first, then the tables of seed-workshop.json that have no rows yet. */
+    /** Reception's tables and seed first, then the rows of seed-workshop.json, added to what the tables hold. */
     static void tables(Store store) {
         ReceptionRoutes.seed(store);
         synchronized (SEEDED) {
@@ -290,12 +290,16 @@ public class WorkshopRoutes implements RouteFile {
         JSONObject seed = ReceptionRoutes.readSeed("seed-workshop.json");
         for (String name : seed.keySet()) {
             JSONObject table = seed.getJSONObject(name);
-            List<JSONObject> rows = store.table(name, table.getString("id"));
-            if (rows.isEmpty()) {
-                JSONArray seedRows = table.getJSONArray("rows");
-                for (int i = 0; i < seedRows.size(); i++) {
-                    store.insert(name, seedRows.getJSONObject(i));
+            store.table(name, table.getString("id"));
+            JSONArray seedRows = table.getJSONArray("rows");
+            for (int i = 0; i < seedRows.size(); i++) {
+                // Another part's seed may have filled the table first (orders, productOrders,
+                // eventJoinUsers): the row joins it, under the next free id when its id is taken.
+                JSONObject row = seedRows.getJSONObject(i);
+                if (store.byId(name, row.getInteger(table.getString("id"))) != null) {
+                    row.remove(table.getString("id"));
                 }
+                store.insert(name, row);
             }
         }
     }
@@ -821,7 +825,7 @@ public class WorkshopRoutes implements RouteFile {
         data.put("balanceName", order.get("balanceName"));
         data.put("balanceRemark", order.get("balanceRemark"));
         data.put("balanceTime", order.get("balanceTime"));
-        data.put("code", order.get("orderUuid"));
+        data.put("code", order.get("id"));
         data.put("contactPhone", shop.get("phone"));
         data.put("shopName", shop.get("shopName"));
         data.put("shopAddress", shop.get("address"));
@@ -929,7 +933,7 @@ public class WorkshopRoutes implements RouteFile {
 
     private static List<JSONObject> schedulesOf(Request request) {
         JSONObject emp = request.employee();
-        request.store.table("schedules", "id");
+        tables(request.store);
         List<JSONObject> found = new ArrayList<>();
         for (JSONObject schedule : request.store.where("schedules", "shopId", emp.get("shopId"))) {
             boolean copied = false;
@@ -1029,7 +1033,7 @@ public class WorkshopRoutes implements RouteFile {
     private static Object addSchedule(Request request) {
         JSONObject emp = request.employee();
         JSONObject body = request.json();
-        request.store.table("schedules", "id");
+        tables(request.store);
         JSONObject schedule = new JSONObject(true);
         fillSchedule(request, schedule, body);
         JSONArray empIds = new JSONArray();
@@ -1069,8 +1073,7 @@ public class WorkshopRoutes implements RouteFile {
         if (code == null || code.trim().isEmpty()) {
             throw Fail.badRequest("请输入核销码");
         }
-        request.store.table("productOrders", "id");
-        request.store.table("eventJoinUsers", "id");
+        tables(request.store);
         JSONObject data = new JSONObject(true);
         for (JSONObject order : request.store.where("productOrders", "verifyCode", code.trim())) {
             if (Store.same(order.get("shopId"), shop.get("shopId"))) {
@@ -1092,7 +1095,7 @@ public class WorkshopRoutes implements RouteFile {
     /** {type, uuid}: the event entry uuid (its id) is claimed once. */
     private static Object claimEvent(Request request) {
         JSONObject shop = request.shop();
-        request.store.table("eventJoinUsers", "id");
+        tables(request.store);
         JSONObject entry = request.store.byId("eventJoinUsers", request.paramInt("uuid"));
         if (entry == null || !Store.same(entry.get("shopId"), shop.get("shopId"))) {
             throw Fail.notFound("活动记录不存在");
@@ -1109,8 +1112,7 @@ public class WorkshopRoutes implements RouteFile {
 
     private static int cardsLeft(Request request) {
         JSONObject shop = request.shop();
-        request.store.table("designatedCardStocks", "shopId");
-        request.store.table("designatedCardGrants", "id");
+        tables(request.store);
         JSONObject stock = request.store.byId("designatedCardStocks", shop.getInteger("shopId"));
         int total = stock == null ? 0 : stock.getIntValue("total");
         return Math.max(0, total - request.store.where("designatedCardGrants", "shopId", shop.get("shopId")).size());
