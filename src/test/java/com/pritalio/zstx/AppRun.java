@@ -34,12 +34,22 @@ public final class AppRun {
     private AppRun() {
     }
 
+    /** The address of this sandbox's back end: the app's classes read it once, so it stays. */
+    private static String url;
+
+    /** As on a new install: the app's preference stores keep their data in static fields from test to test. */
+    public static void freshInstall() {
+        com.blankj.utilcode.util.SPUtils.getInstance().clear();
+        com.pritalio.zstx.core.util.storage.SPUtils.clearAppPreferences();
+        com.pritalio.zstx.ui.util.SPUtil.writeSPBoolean(com.pritalio.zstx.core.config.SPKey.LOGIN_FIRST, false);
+    }
+
     /** A fresh back end on the same address every time, then the app from its launcher. */
     public static MainActivity start() throws IOException {
         ShopServer.stop();
-        String url = System.getProperty("zstx.baseUrl");
         if (url == null) {
-            System.setProperty("zstx.baseUrl", ShopServer.start(0));
+            url = ShopServer.start(0);
+            System.setProperty("zstx.baseUrl", url);
         } else {
             ShopServer.start(Integer.parseInt(url.replaceAll(".*:(\\d+)/$", "$1")));
         }
@@ -70,6 +80,7 @@ public final class AppRun {
 
     /** The launcher, the guide on a first run, then the sign-in page with the seeded manager, to the home tabs. */
     public static MainActivity signIn() throws Exception {
+        freshInstall();
         final MainActivity activity = start();
         final View jump = waitFor(new Callable<View>() {
             @Override
@@ -95,10 +106,11 @@ public final class AppRun {
             }
         });
         shop.performClick();
-        waitFor(new Callable<View>() {
+        waitFor(new Callable<Boolean>() {
             @Override
-            public View call() {
-                return activity.findViewById(R.id.bottom_bar);
+            public Boolean call() {
+                ViewGroup bar = activity.findViewById(R.id.bottom_bar);
+                return bar != null && bar.getChildCount() == 5;
             }
         });
         return activity;

@@ -22,6 +22,7 @@ public class Start {
 
     @Test
     public void launcherThenSignInThenHome() throws Exception {
+        AppRun.freshInstall();
         final MainActivity activity = AppRun.start();
         AppRun.idle(500);
         show(activity, "1-launcher");
