@@ -28,7 +28,7 @@ import java.util.WeakHashMap;
 
 /**
  * The routes of the app's home, vehicle, message-free main pages and the mine page. Tables
- * (seed-main.json, loaded into the Store on first use; a table that already has rows keeps them):
+ * (seed-main.json, loaded into the Store on first use, its rows joining the tables):
  * orders (kept by ReceptionRoutes: orderStatus 0 in reception, 6 back in reception, 7 at the cashier,
  * 9 settled, 10 cancelled, 11 left the shop; createTime; its price is the sum of its orderItems and
  * orderParts realPrice, or orderPrice), waitings (customers waiting to be received), miniUsers, wxGroups and shares
@@ -1136,7 +1136,7 @@ public class MainRoutes implements RouteFile {
         return at.getTimeInMillis();
     }
 
-    /** Loads seed-main.json once into the store: each of its tables that has no rows yet gets its rows. */
+    /** Loads seed-main.json once into the store: its rows join the tables. */
     static void seed(Store store) {
         synchronized (SEEDED) {
             if (SEEDED.containsKey(store)) {
@@ -1152,13 +1152,16 @@ public class MainRoutes implements RouteFile {
         }
         for (String name : seed.keySet()) {
             JSONObject table = seed.getJSONObject(name);
-            List<JSONObject> rows = store.table(name, table.getString("id"));
-            if (!rows.isEmpty()) {
-                continue;
-            }
+            store.table(name, table.getString("id"));
             JSONArray seedRows = table.getJSONArray("rows");
             for (int i = 0; i < seedRows.size(); i++) {
-                store.insert(name, seedRows.getJSONObject(i));
+                // Another part's seed may have filled the table first (orders): the row joins it,
+                // under the next free id when its id is taken.
+                JSONObject row = seedRows.getJSONObject(i);
+                if (store.byId(name, row.getInteger(table.getString("id"))) != null) {
+                    row.remove(table.getString("id"));
+                }
+                store.insert(name, row);
             }
         }
     }

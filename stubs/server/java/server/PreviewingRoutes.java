@@ -1346,7 +1346,8 @@ public class PreviewingRoutes implements RouteFile {
                 row.put("spEmpId", report.get("spEmpId"));
                 row.put("money", report.get("money"));
                 row.put("time", report.get("reportTime"));
-                row.put("auditTime", report.get("auditTime"));
+                // The list shows this time for every row: the report's time until it is audited ("检测时间").
+                row.put("auditTime", report.get("auditTime") != null ? report.get("auditTime") : report.get("reportTime"));
                 row.put("auditRemark", report.get("auditRemark"));
                 row.put("isCheck", 0);
                 rows.add(row);

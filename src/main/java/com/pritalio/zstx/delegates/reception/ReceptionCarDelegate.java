@@ -233,7 +233,7 @@ public class ReceptionCarDelegate extends ToolBarDelegate implements View.OnClic
             super.handleMessage(msg);
             if (msg.what == 0) {
                 ToastUtils.showShort((String) msg.obj);
-                SPUtil.writeSP("orderUuid", (String) msg.obj);
+                SPUtils.getInstance().put("orderUuid", (String) msg.obj);
                 start(new ReCingDelegate());
             }
         }
