@@ -1,0 +1,230 @@
+package com.pritalio.zstx.delegates.homepage.applycard;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.alibaba.fastjson.JSONObject;
+import com.pritalio.zstx.AppRun;
+import com.pritalio.zstx.MainActivity;
+import com.pritalio.zstx.R;
+import com.pritalio.zstx.delegates.cleanmoney.ClearOrderDalegate;
+import com.pritalio.zstx.delegates.vip.VipRecordDelegate;
+import com.pritalio.zstx.delegates.vip.vipdetails.VipDetailsDelegate;
+
+import java.util.concurrent.Callable;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import server.ShopServer;
+
+/** Cards and top-ups from the home tile "办卡充值": sell to an owner, the order list, an order's detail. */
+@RunWith(RobolectricTestRunner.class)
+public class ApplyCardTest {
+
+    /** The replies still on their way are taken in this run, not in the next one. */
+    @After
+    public void settle() {
+        AppRun.idle(2000);
+    }
+
+    @Test
+    public void sellDiscountCardToOwnerPayAtCashierThenFindOrderAndItsDetail() throws Exception {
+        final MainActivity activity = openNewApplyCard();
+        ((EditText) activity.findViewById(R.id.client_phone)).getText().append("13900000001");
+        AppRun.waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return "张三".equals(((TextView) activity.findViewById(R.id.client_name)).getText().toString());
+            }
+        });
+        plus(activity, "金卡");
+        assertEquals("¥199.00", ((TextView) activity.findViewById(R.id.zong_price)).getText().toString());
+        activity.findViewById(R.id.jiesuan).performClick();
+        waitTop(activity, ClearOrderDalegate.class);
+        ((TextView) activity.findViewById(R.id.shouyin_xianjin)).setText("199");
+        activity.findViewById(R.id.rel_btn_shouyin).performClick();
+        waitTop(activity, OrderDetailDelegate.class);
+        waitText(activity, "金卡");
+        assertTrue(AppRun.texts(null), AppRun.texts(null).contains("现金"));
+        JSONObject order = ShopServer.store().rows("cardOrders").get(0);
+        assertTrue(order.getBooleanValue("paid"));
+        assertEquals(1, order.getIntValue("ownerId"));
+
+        // back to the order list, which now holds the order; its row opens the detail again
+        activity.onBackPressed();
+        waitTop(activity, ApplyCardDelegate.class);
+        tap(activity, order.getString("orderNo"));
+        waitTop(activity, OrderDetailDelegate.class);
+        waitText(activity, "¥199.00");
+    }
+
+    @Test
+    public void cardSaleRules() throws Exception {
+        final MainActivity activity = openNewApplyCard();
+        // nothing chosen and no customer: refused with the code's messages
+        activity.findViewById(R.id.jiesuan).performClick();
+        assertTrue(toasts(), toasts().contains("请输入客户手机号"));
+        // a discount card only once
+        plus(activity, "金卡");
+        plus(activity, "金卡");
+        assertTrue(toasts(), toasts().contains("折扣卡仅限购买一张"));
+        press(activity, "金卡", R.id.jian);
+        // a new customer buying a free coupon: no cashier, the order is paid at once
+        ((EditText) activity.findViewById(R.id.client_phone)).getText().append("13900000077");
+        activity.findViewById(R.id.jiesuan).performClick();
+        assertTrue(toasts(), toasts().contains("请输入客户名称"));
+        ((TextView) activity.findViewById(R.id.client_name)).setText("王五");
+        waitText(activity, "金卡");
+        tap(activity, "优惠券");
+        plus(activity, "洗车券");
+        assertEquals("¥0.00", ((TextView) activity.findViewById(R.id.zong_price)).getText().toString());
+        activity.findViewById(R.id.jiesuan).performClick();
+        waitTop(activity, OrderDetailDelegate.class);
+        JSONObject owner = ShopServer.store().first("customers", "mobile", "13900000077");
+        assertEquals("王五", owner.getString("name"));
+        assertEquals("洗车券", ShopServer.store().first("ownerCoupons", "ownerId", owner.get("ownerId")).getString("couponName"));
+        // back leaves the detail for the list the sale began from
+        activity.onBackPressed();
+        waitTop(activity, ApplyCardDelegate.class);
+    }
+
+    @Test
+    public void saleFromMemberDetailLeavesOrderDetailBackToTheMember() throws Exception {
+        MainActivity activity = AppRun.signIn();
+        homeTile(activity, "会员档案");
+        waitTop(activity, VipRecordDelegate.class);
+        tap(activity, "张三");
+        waitTop(activity, VipDetailsDelegate.class);
+        AppRun.idle(300);
+        tap(activity, "更多");
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.more_credit_card).performClick();
+        waitTop(activity, NewApplyCard.class);
+        waitText(activity, "张三");
+        waitText(activity, "金卡");
+        tap(activity, "优惠券");
+        plus(activity, "洗车券");
+        activity.findViewById(R.id.jiesuan).performClick();
+        waitTop(activity, OrderDetailDelegate.class);
+        waitText(activity, "洗车券");
+        // the order list is not on the stack: back leaves for the member's detail
+        activity.onBackPressed();
+        waitTop(activity, VipDetailsDelegate.class);
+    }
+
+    static MainActivity openNewApplyCard() throws Exception {
+        MainActivity activity = AppRun.signIn();
+        homeTile(activity, "办卡充值");
+        waitTop(activity, ApplyCardDelegate.class);
+        activity.findViewById(R.id.add_car_btn).performClick();
+        waitTop(activity, NewApplyCard.class);
+        return activity;
+    }
+
+    /** The "+" of the card's row in the shown tab. */
+    static void plus(MainActivity activity, String card) throws Exception {
+        press(activity, card, R.id.add);
+    }
+
+    static void press(MainActivity activity, String card, int button) throws Exception {
+        View row = waitText(activity, card);
+        while (row.findViewById(button) == null) {
+            row = (View) row.getParent();
+        }
+        row.findViewById(button).performClick();
+        AppRun.idle(100);
+    }
+
+    /** The toasts shown in this run (a toast of an earlier screen may come after the one looked for). */
+    static String toasts() {
+        AppRun.idle(100);
+        StringBuilder shown = new StringBuilder();
+        for (Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
+            shown.append(((TextView) toast.getView().findViewById(android.R.id.message)).getText()).append(" | ");
+        }
+        return shown.toString();
+    }
+
+    /** Scrolls the home grid of functions to the tile and taps it. */
+    static void homeTile(final MainActivity activity, final String label) throws Exception {
+        final RecyclerView grid = AppRun.waitFor(new Callable<RecyclerView>() {
+            @Override
+            public RecyclerView call() {
+                return activity.findViewById(R.id.home_basis_recyclerview);
+            }
+        });
+        View tile = AppRun.waitFor(new Callable<View>() {
+            int position;
+
+            @Override
+            public View call() {
+                View found = find(grid, label);
+                if (found == null) {
+                    grid.scrollToPosition(position++ % grid.getAdapter().getItemCount());
+                }
+                return found;
+            }
+        });
+        while (!tile.hasOnClickListeners() && tile.getParent() instanceof View) {
+            tile = (View) tile.getParent();
+        }
+        tile.performClick();
+    }
+
+    static void waitTop(final MainActivity activity, final Class<?> screen) throws Exception {
+        AppRun.waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return screen.isInstance(activity.getTopFragment());
+            }
+        });
+    }
+
+    static View waitText(final MainActivity activity, final String text) throws Exception {
+        return AppRun.waitFor(new Callable<View>() {
+            @Override
+            public View call() {
+                return find(activity.getWindow().getDecorView(), text);
+            }
+        });
+    }
+
+    /** Taps the shown text (or the nearest clickable view holding it). */
+    static void tap(MainActivity activity, String text) throws Exception {
+        View view = waitText(activity, text);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = ((ViewGroup) view).getChildCount() - 1; i >= 0; i--) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
