@@ -218,26 +218,27 @@ public class WebLoadDelegate extends ToolBarDelegate implements IView {
                     int rootInvisibleHeight = decorView.getRootView().getHeight() - r.bottom;//可见区域下方被遮挡的高度(键盘等)
                     int screenHeight = ScreenUtils.getScreenHeight(getProxyActivity());
                     ViewGroup.LayoutParams LinParams = webLinear.getLayoutParams();
+                    int oldHeight = LinParams.height;
                     boolean deviceHasNavigationBar = checkDeviceHasNavigationBar(getProxyActivity());
                     int actionBarHeight = getActionBarHeight(getProxyActivity());
                     if (deviceHasNavigationBar) {
                         if (rootInvisibleHeight > 0) {
                             LinParams.height = screenHeight - rootInvisibleHeight - actionBarHeight / 2;
-                            webLinear.setLayoutParams(LinParams);
                         } else {
                             actionBarHeight = UIUtils.dip2px(70);
                             LinParams.height = screenHeight - actionBarHeight;
-                            webLinear.setLayoutParams(LinParams);
                         }
                     } else {
                         if (rootInvisibleHeight > 0) {
                             LinParams.height = screenHeight - rootInvisibleHeight;
-                            webLinear.setLayoutParams(LinParams);
                         } else {
                             actionBarHeight = UIUtils.dip2px(70);
                             LinParams.height = screenHeight - actionBarHeight;
-                            webLinear.setLayoutParams(LinParams);
                         }
+                    }
+                    // A height set again would lay the page out again and call this listener without end.
+                    if (LinParams.height != oldHeight) {
+                        webLinear.setLayoutParams(LinParams);
                     }
                 }
 
