@@ -205,9 +205,9 @@ public class Store {
         return Long.toHexString(random.nextLong()) + Long.toHexString(random.nextLong());
     }
 
-    /** Makes, keeps and logs a new 6-digit code for the mobile; sending a new one replaces the old. */
+    /** Makes, keeps and logs a new 4-digit code (the forgotten-password page takes 4) for the mobile; sending a new one replaces the old. */
     public synchronized String sendSmsCode(String mobile, int use) {
-        String code = String.format("%06d", random.nextInt(1000000));
+        String code = String.format("%04d", random.nextInt(10000));
         JSONObject sent = new JSONObject(true);
         sent.put("code", code);
         sent.put("use", use);
