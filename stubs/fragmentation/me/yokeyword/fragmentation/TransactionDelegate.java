@@ -166,6 +166,9 @@ final class TransactionDelegate {
 
     /** With addToBackStack false the back stack of fm is cleared first, so to becomes the only page. */
     static void replaceFragment(FragmentManager fm, ISupportFragment from, ISupportFragment to, boolean addToBackStack) {
+        if (fm == null) {
+            return; // a page already removed (e.g. a late message of a replaced page) replaces nothing
+        }
         int containerId = ((Fragment) from).getId();
         if (!addToBackStack) {
             popAll(fm);
@@ -193,6 +196,9 @@ final class TransactionDelegate {
 
     /** Pops every page above the last fragment of that class; with include, that fragment too. */
     static void popTo(FragmentManager fm, Class<?> target, boolean include) {
+        if (fm == null) {
+            return; // a page already removed (e.g. replaced just before) pops nothing
+        }
         ISupportFragment found = findLast(fm, target);
         if (found == null) {
             return;

@@ -46,6 +46,13 @@ public final class AppRun {
 
     /** A fresh back end on the same address every time, then the app from its launcher. */
     public static MainActivity start() throws IOException {
+        if (url != null) {
+            // the requests a previous test left going end on its own back end, not on this one
+            okhttp3.OkHttpClient client = (okhttp3.OkHttpClient) com.pritalio.zstx.core.net.RetrofitClient.getRetrofit().callFactory();
+            for (int i = 0; i < 150 && client.dispatcher().runningCallsCount() > 0; i++) {
+                sleep(20);
+            }
+        }
         ShopServer.stop();
         if (url == null) {
             url = ShopServer.start(0);

@@ -1,0 +1,107 @@
+package com.pritalio.zstx.delegates.main.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.support.v4.app.Fragment;
+import android.view.View;
+import android.widget.TextView;
+
+import com.pritalio.zstx.AppRun;
+import com.pritalio.zstx.MainActivity;
+import com.pritalio.zstx.R;
+
+import java.util.concurrent.Callable;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import server.ShopServer;
+
+/** The lead-gen home (a tall screen, so that whole lists are laid out): the customer radar data, and a WeChat group's details, renaming and extend record. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1600dp")
+public class JikeHomeDelegateTest {
+
+    @Test
+    public void customerRadarListsTheClientsWhoInteracted() throws Exception {
+        final MainActivity activity = jikeHome();
+        activity.findViewById(R.id.txt_flock_sort).performClick();
+        AppRun.waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return activity.getTopFragment() instanceof JikeDataDelegate
+                        && AppRun.texts(top(activity)).contains("小周");
+            }
+        });
+        assertTrue(AppRun.texts(top(activity)).contains("查看了您的名片"));
+    }
+
+    @Test
+    public void groupDetailIsRenamedAndShowsItsExtendRecord() throws Exception {
+        final MainActivity activity = jikeHome();
+        activity.findViewById(R.id.txt_page_type).performClick();
+        AppRun.idle(300);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.image_add_picture).performClick();
+        View group = AppRun.waitFor(new Callable<View>() {
+            @Override
+            public View call() {
+                return HomeDelegateTest.find(activity.getWindow().getDecorView(), "朗逸车友群");
+            }
+        });
+        while (!group.hasOnClickListeners()) {
+            group = (View) group.getParent();
+        }
+        group.performClick();
+        AppRun.waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return activity.getTopFragment() instanceof FlockDetailsDelegate
+                        && AppRun.texts(top(activity)).contains("小周");
+            }
+        });
+
+        top(activity).findViewById(R.id.txt_flock_name).performClick();
+        AppRun.idle(300);
+        View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((TextView) pop.findViewById(R.id.pop_input_text)).setText("朗逸车主之家");
+        pop.findViewById(R.id.pop_save).performClick();
+        AppRun.waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return "朗逸车主之家".equals(((TextView) top(activity).findViewById(R.id.txt_flock_name)).getText().toString());
+            }
+        });
+        assertEquals("朗逸车主之家", ShopServer.store().first("wxGroups", "wxGroupId", "g-10001").getString("wxGroupName"));
+
+        top(activity).findViewById(R.id.txt_more).performClick();
+        AppRun.waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return activity.getTopFragment() instanceof ExtendRecordDelegate
+                        && AppRun.texts(top(activity)).contains("冬季用车保养指南");
+            }
+        });
+    }
+
+    static MainActivity jikeHome() throws Exception {
+        final MainActivity activity = AppRun.signIn();
+        AppRun.waitFor(new Callable<View>() {
+            @Override
+            public View call() {
+                return activity.findViewById(R.id.txt_jike);
+            }
+        }).performClick();
+        AppRun.idle(500);
+        return activity;
+    }
+
+    static View top(MainActivity activity) {
+        return ((Fragment) activity.getTopFragment()).getView();
+    }
+}

@@ -1,0 +1,100 @@
+package com.pritalio.zstx.delegates.search;
+
+import static org.junit.Assert.assertFalse;
+
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.pritalio.zstx.AppRun;
+import com.pritalio.zstx.MainActivity;
+import com.pritalio.zstx.R;
+
+import java.util.concurrent.Callable;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Searching the shop's product orders from the order management page, and opening one. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchDelegateTest {
+
+    @Test
+    public void searchOrdersByBuyerThenOpenTheOrder() throws Exception {
+        final MainActivity activity = AppRun.signIn();
+        activity.findViewById(R.id.txt_jike).performClick();
+        AppRun.idle(500);
+        View tile = find(activity.getWindow().getDecorView(), "订单管理");
+        while (!tile.hasOnClickListeners()) {
+            tile = (View) tile.getParent();
+        }
+        tile.performClick();
+        AppRun.waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return activity.getTopFragment().getClass().getSimpleName().equals("OrderMgeDelegate");
+            }
+        });
+        top(activity).findViewById(R.id.right_icon2).performClick();
+        AppRun.waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return activity.getTopFragment() instanceof SearchDelegate;
+            }
+        });
+        final View page = top(activity);
+
+        ((TextView) page.findViewById(R.id.product_search_text)).setText("没有这个人");
+        AppRun.waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return AppRun.texts(page).contains("您还没有相关的订单");
+            }
+        });
+
+        ((TextView) page.findViewById(R.id.product_search_text)).setText("刘洋");
+        final RecyclerView result = page.findViewById(R.id.search_result);
+        AppRun.waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return AppRun.texts(result).contains("精致洗车");
+            }
+        });
+        String shown = AppRun.texts(result);
+        assertFalse(shown, shown.contains("全合成机油") || shown.contains("四轮定位"));
+
+        result.getChildAt(0).performClick();
+        AppRun.waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return activity.getTopFragment().getClass().getSimpleName().equals("OrderDetailDelegate")
+                        && AppRun.texts(top(activity)).contains("精致洗车");
+            }
+        });
+    }
+
+    static View top(MainActivity activity) {
+        return ((Fragment) activity.getTopFragment()).getView();
+    }
+
+    static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
