@@ -154,6 +154,7 @@ public class AgentWebDelegate extends ToolBarDelegate implements IView {
                     int rootInvisibleHeight = decorView.getRootView().getHeight() - rect.bottom;
                     int screenHeight = ScreenUtils.getScreenHeight(getProxyActivity());
                     ViewGroup.LayoutParams params = relWeb.getLayoutParams();
+                    int oldHeight = params.height;
                     boolean hasBottomNav = BaseDelegate.checkDeviceHasNavigationBar(getProxyActivity());//底部导航栏是否存在
                     int actionBarHeight = BaseDelegate.getActionBarHeight(getProxyActivity());//顶部工具栏高度
                     if (hasBottomNav) {//底部导航栏存在时
@@ -161,22 +162,22 @@ public class AgentWebDelegate extends ToolBarDelegate implements IView {
                             //再减去顶部工具栏高度的一半
                             final int height = screenHeight - rootInvisibleHeight - actionBarHeight / 2;
                             params.height = height;
-                            relWeb.setLayoutParams(params);
                         } else {
                             final int height = llcTitle.getHeight();
                             params.height = screenHeight - height;
-                            relWeb.setLayoutParams(params);
                         }
                     } else {//底部导航栏不存在
                         if (rootInvisibleHeight > 0) {
                             final int height = screenHeight - rootInvisibleHeight;
                             params.height = height;
-                            relWeb.setLayoutParams(params);
                         } else {
                             final int height = llcTitle.getHeight();
                             params.height = screenHeight - height;
-                            relWeb.setLayoutParams(params);
                         }
+                    }
+                    // A height set again would lay the page out again and call this listener without end.
+                    if (params.height != oldHeight) {
+                        relWeb.setLayoutParams(params);
                     }
 
                 }
