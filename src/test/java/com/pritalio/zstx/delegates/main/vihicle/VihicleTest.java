@@ -136,8 +136,14 @@ public class VihicleTest {
         });
     }
 
-    static void opens(final MainActivity activity, String plate, final String screen) throws Exception {
-        View item = find(activity.findViewById(R.id.frame), plate);
+    static void opens(final MainActivity activity, final String plate, final String screen) throws Exception {
+        // the list may load again (the search field is set twice): take the row once it stands
+        View item = AppRun.waitFor(new Callable<View>() {
+            @Override
+            public View call() {
+                return find(activity.findViewById(R.id.frame), plate);
+            }
+        });
         while (!item.hasOnClickListeners() && item.getParent() instanceof View) {
             item = (View) item.getParent();
         }
