@@ -188,6 +188,8 @@ public class SupportFragmentDelegate {
     }
 
     public void startForResult(ISupportFragment toFragment, int requestCode) {
+        // Any request code, -1 too, is for a result here (the app asks with -1).
+        toFragment.getSupportDelegate().setResultTarget(mSupportF, requestCode);
         TransactionDelegate.start(fm(), mFragment.getId(), mSupportF, toFragment, requestCode, ISupportFragment.STANDARD);
     }
 

@@ -423,7 +423,7 @@ public class EPCBasicsDelegate extends ToolBarDelegate implements IView {
                     epcBasicsTab.addTab(tab.setText(mHeadname.get(i)));
                     if (tab == null) return;
                     // 通过反射取到tab的view，点击时滚动列表到对应分组
-                    Field mView = tab.getClass().getDeclaredField("mView");
+                    Field mView = tab.getClass().getDeclaredField("view");
                     mView.setAccessible(true);
                     View mView1 = (View) mView.get(tab);
                     if (mView1 == null) return;

@@ -1,0 +1,173 @@
+package com.pritalio.zstx.delegates.supportCenter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.support.v4.app.Fragment;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.pritalio.zstx.AppRun;
+import com.pritalio.zstx.MainActivity;
+import com.pritalio.zstx.R;
+import com.pritalio.zstx.core.config.ConfigUrl;
+import com.pritalio.zstx.core.util.webview.AgentWebDelegate;
+
+import java.util.concurrent.Callable;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The help centre from the mine tab: common questions per module, the roles and their modules,
+ * a module\u2019s questions, and the search with its history.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SupportHomeDelegateTest {
+
+    /** Lets the last replies land in this test: a reply that comes after it ends reaches the next test's app. */
+    @After
+    public void settle() {
+        AppRun.idle(1000);
+    }
+
+    @Test
+    public void questionsByModuleAndByRole() throws Exception {
+        MainActivity activity = openHelp();
+        openWeb(activity, "如何添加员工并分配角色？", "1");
+        waitForTop(activity, SupportHomeDelegate.class);
+
+        tap(activity, "视频教程");
+        waitForTop(activity, SupportVideoTeachDelegate.class);
+        shown(activity, "技师");
+        tap(activity, "营业额与业绩统计");
+        waitForTop(activity, SupportQuestionDelegate.class);
+        openWeb(activity, "营业额报表怎么看？", "3");
+        waitForTop(activity, SupportQuestionDelegate.class);
+    }
+
+    @Test
+    public void searchSuggestsQuestionsAndKeepsHistory() throws Exception {
+        MainActivity activity = openHelp();
+        view(activity, R.id.support_home_search).performClick();
+        waitForTop(activity, SupportSearchDelegate.class);
+        TextView box = activity.findViewById(R.id.support_search_text);
+        box.setText("结算");
+        openWeb(activity, "如何使用会员卡结算？", "6");
+        waitForTop(activity, SupportSearchDelegate.class);
+        view(activity, R.id.support_search_clear).performClick();
+        assertNotNull(find(view(activity, R.id.support_search_history), "如何使用会员卡结算？"));
+        AppRun.idle(100);
+        view(activity, R.id.support_search_delete).performClick();
+        // Gone for good: the page opened again has no history.
+        activity.onBackPressed();
+        waitForTop(activity, SupportHomeDelegate.class);
+        view(activity, R.id.support_home_search).performClick();
+        waitForTop(activity, SupportSearchDelegate.class);
+        AppRun.idle(500);
+        assertEquals(null, find(view(activity, R.id.support_search_history), "如何使用会员卡结算？"));
+    }
+
+    /**
+     * Taps a question and checks its page opens on the question's address, then goes back. The
+     * web page re-lays itself out on every layout pass, so frames are held while it is open.
+     */
+    private static void openWeb(MainActivity activity, String question, String problemId) throws Exception {
+        View row = shown(activity, question);
+        ShadowChoreographer.setPaused(true);
+        while (!row.hasOnClickListeners() && row.getParent() instanceof View) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(activity.getTopFragment() instanceof AgentWebDelegate);
+        assertEquals(ConfigUrl.ADD_HELP_SHARE + problemId, ((Fragment) activity.getTopFragment()).getArguments().getString("URL"));
+        activity.onBackPressed();
+        ShadowLooper.idleMainLooper();
+        ShadowChoreographer.setPaused(false);
+    }
+
+    private static MainActivity openHelp() throws Exception {
+        MainActivity activity = AppRun.signIn();
+        tap(activity, "我的");
+        AppRun.idle(500);
+        view(activity, R.id.support_center_lin).performClick();
+        waitForTop(activity, SupportHomeDelegate.class);
+        return activity;
+    }
+
+    private static void waitForTop(final MainActivity activity, final Class<?> delegate) throws Exception {
+        AppRun.waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return delegate.isInstance(activity.getTopFragment());
+            }
+        });
+    }
+
+    /** A view of the screen on top (views of the screens under it keep the same ids). */
+    private static <V extends View> V view(MainActivity activity, int id) {
+        return ((android.support.v4.app.Fragment) activity.getTopFragment()).getView().findViewById(id);
+    }
+
+    /** Taps the visible view showing the text (or the row holding it). */
+    private static void tap(MainActivity activity, String text) throws Exception {
+        View view = shown(activity, text);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    /** Waits for a visible view showing the text, in the open popup or dialog, or on the screen. */
+    private static View shown(final MainActivity activity, final String text) throws Exception {
+        return AppRun.waitFor(new Callable<View>() {
+            @Override
+            public View call() {
+                PopupWindow popup = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+                View found = popup != null && popup.isShowing() ? find(popup.getContentView(), text) : null;
+                Dialog dialog = ShadowDialog.getLatestDialog();
+                if (found == null && dialog != null && dialog.isShowing()) {
+                    found = find(dialog.getWindow().getDecorView(), text);
+                }
+                return found != null ? found : find(activity.getWindow().getDecorView(), text);
+            }
+        });
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            if (view instanceof android.support.v7.widget.RecyclerView) {
+                // The placeholder layouts leave lists too little room to lay out all their rows.
+                view.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+                view.layout(view.getLeft(), view.getTop(), view.getLeft() + 320, view.getTop() + 2000);
+            }
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+}
