@@ -229,7 +229,13 @@ public class CarCentreTest {
                 return ShopServer.store().first("wxMessages", "openId", "o-zhangsan") != null;
             }
         });
-        assertTrue(toasts(), toasts().contains("微信通知成功"));
+        // the server stores the notice before it answers: the toast comes with the answer
+        AppRun.waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return toasts().contains("微信通知成功");
+            }
+        });
         final RecyclerView list = ((Fragment) activity.getTopFragment()).getView().findViewById(R.id.recyclerView);
         View delay = AppRun.waitFor(new Callable<View>() {
             int position;
