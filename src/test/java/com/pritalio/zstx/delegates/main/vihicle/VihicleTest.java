@@ -36,7 +36,7 @@ public class VihicleTest {
     public void carsInAndOutByStatusSearchAndOpenTheirOrder() throws Exception {
         final MainActivity activity = AppRun.signIn();
         tab(activity, 1);
-        String page = waitForList(activity, "京B66789");
+        String page = waitForList(activity, "京B66789", "京A12345");
         assertTrue(page, page.contains("京A12345") && page.contains("接待中(1)") && page.contains("待收银(1)"));
         assertFalse(page, page.contains("京C24680"));
 
@@ -55,8 +55,7 @@ public class VihicleTest {
         ((TextView) activity.findViewById(R.id.search_et)).setText("");
 
         activity.findViewById(R.id.header_outfactory).performClick();
-        page = waitForList(activity, "京C24680");
-        assertTrue(page, page.contains("京A12345"));
+        page = waitForList(activity, "京C24680", "京A12345");
         assertFalse(page, page.contains("京B66789"));
         opens(activity, "京C24680", "CancelOrderDelegate");
         opens(activity, "京A12345", "ComeFactoryDelegate");
@@ -126,12 +125,17 @@ public class VihicleTest {
         return null;
     }
 
-    static String waitForList(final MainActivity activity, final String plate) throws Exception {
+    static String waitForList(final MainActivity activity, final String... plates) throws Exception {
         return AppRun.waitFor(new Callable<String>() {
             @Override
             public String call() {
                 String shown = AppRun.texts(activity.findViewById(R.id.frame));
-                return shown.contains(plate) ? shown : null;
+                for (String plate : plates) {
+                    if (!shown.contains(plate)) {
+                        return null;
+                    }
+                }
+                return shown;
             }
         });
     }
