@@ -58,13 +58,13 @@ public class EventsTest {
         AppRun.idle(300);
         tapAnywhere("下架");
         AppRun.waitFor(() -> activityRow(2).getBooleanValue("takenDown"));
-        assertEquals("活动下架成功", lastToast());
+        AppRun.waitFor(() -> "活动下架成功".equals(lastToast()));
         assertEquals(View.VISIBLE, row.findViewById(R.id.rel_delete).getVisibility());
         row.findViewById(R.id.rel_delete).performClick();
         AppRun.idle(300);
         tapAnywhere("删除");
         AppRun.waitFor(() -> activityRow(2) == null);
-        assertEquals("活动删除成功", lastToast());
+        AppRun.waitFor(() -> "活动删除成功".equals(lastToast()));
     }
 
     @Test
@@ -179,7 +179,7 @@ public class EventsTest {
         tap(activity, "红包详情");
         shown(activity, R.id.btn_finish).performClick();
         AppRun.waitFor(() -> ShopServer.store().byId("redPackets", 101).getBooleanValue("over"));
-        assertEquals("红包结束成功", lastToast());
+        AppRun.waitFor(() -> "红包结束成功".equals(lastToast()));
 
         // a new red packet: a share under 0.01 and a per-person count above the number are refused;
         // the packet is ordered, and WeChat pay is not here, so it stays unpaid on this screen

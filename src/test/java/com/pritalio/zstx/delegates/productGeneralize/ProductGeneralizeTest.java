@@ -62,7 +62,7 @@ public class ProductGeneralizeTest {
         tapAnywhere("删除");
         tapAnywhere("删除");
         AppRun.waitFor(() -> ShopServer.store().byId("products", 3) == null);
-        assertEquals("删除成功", lastToast());
+        AppRun.waitFor(() -> "删除成功".equals(lastToast()));
     }
 
     @Test
