@@ -16,6 +16,7 @@ import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Base64;
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.Comparator;
@@ -24,6 +25,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.UUID;
 import java.util.WeakHashMap;
 
 /**
@@ -663,6 +665,24 @@ public class MainRoutes implements RouteFile {
                     }
                 }
                 return Reply.ok();
+            }
+        });
+        routes.post("mobile/video/upload4", new Routes.Handler() {
+            @Override
+            public Object handle(Request request) {
+                // the video file: kept in table videos; HttpResult with its new name
+                request.store.table("videos", "id");
+                for (Map.Entry<String, byte[]> part : ReceptionRoutes.Multipart.parts(request).entrySet()) {
+                    if (part.getKey().startsWith("file:") && part.getValue().length > 0) {
+                        JSONObject video = new JSONObject(true);
+                        video.put("name", UUID.randomUUID().toString().replace("-", "") + ".mp4");
+                        video.put("shopId", request.employee().get("shopId"));
+                        video.put("bytes", Base64.getEncoder().encodeToString(part.getValue()));
+                        request.store.insert("videos", video);
+                        return Reply.ok(Collections.singletonList(video.getString("name")));
+                    }
+                }
+                throw Fail.badRequest("请选择视频");
             }
         });
         routes.post("mobile/def/sp/shops/updateShopInfoLongitudeLatitude", new Routes.Handler() {

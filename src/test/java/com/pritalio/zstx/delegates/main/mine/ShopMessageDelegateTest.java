@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.view.MotionEvent;
@@ -12,25 +16,31 @@ import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.baidu.location.LocationClient;
+import com.blankj.utilcode.util.SPUtils;
 
 import com.pritalio.zstx.AppRun;
 import com.pritalio.zstx.MainActivity;
 import com.pritalio.zstx.R;
+import com.pritalio.zstx.core.service.UploadService;
 
 import com.pritalio.zstx.delegates.main.home.HomeDelegateTest;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.concurrent.Callable;
 
 import org.junit.After;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import server.ShopServer;
 
-/** The shop profile of the mine tab: its name and short name, and its pin on the map. */
+/** The shop profile of the mine tab: its name and short name, its pin on the map and its promotion video. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopMessageDelegateTest {
 
@@ -100,6 +110,39 @@ public class ShopMessageDelegateTest {
         JSONObject shop = ShopServer.store().byId("shops", 1);
         assertEquals(116.4436, shop.getDoubleValue("longitude"), 0.001);
         assertEquals(39.9219, shop.getDoubleValue("latitude"), 0.001);
+    }
+
+    @Test
+    public void promotionVideoIsUploadedThroughTheServiceAndSavedOnTheShop() throws Exception {
+        // Robolectric hands a bound service's binder only when given one
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new ComponentName(RuntimeEnvironment.getApplication(), UploadService.class),
+                Robolectric.buildService(UploadService.class).create().get().onBind(null));
+        final MainActivity activity = shopProfile("");
+        top(activity).findViewById(R.id.txt_shop_video).performClick();
+        AppRun.waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return activity.getTopFragment() instanceof ShopVideoDelegate;
+            }
+        });
+        AppRun.idle(300);
+        top(activity).findViewById(R.id.img_add_video).performClick();
+        File clip = File.createTempFile("clip", ".mp4");
+        Files.write(clip.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        ShadowActivity shadow = shadowOf(activity);
+        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(clip)));
+        MineDelegateTest.waitForToast("视频上传成功");
+        String video = ShopServer.store().byId("shops", 1).getString("video");
+        assertEquals(ShopServer.store().rows("videos").get(0).getString("name"), video);
+        assertEquals(video, SPUtils.getInstance().getString("video"));
+        AppRun.waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return top(activity).findViewById(R.id.llc_video).isShown();
+            }
+        });
     }
 
     /** The profile opened from the mine tab, the shop having the given logo. */
