@@ -1294,7 +1294,7 @@ public class CarCentreRoutes implements RouteFile {
      * (a count card with its items and free times), and a stored-value card adds its balance
      * to the owner's storedBalance. The expiry is volidDays months on.
      */
-    private static void giveMeal(Request request, JSONObject owner, JSONObject meal, int count, long now) {
+    static void giveMeal(Request request, JSONObject owner, JSONObject meal, int count, long now) {
         Long expire = null;
         if (meal.getInteger("volidDays") != null) {
             Calendar end = Calendar.getInstance();

@@ -123,10 +123,13 @@ public class ShopServiceRoutes implements RouteFile {
         routes.get("mobile/business/query/classify", new Call("bussList"));
         routes.get("mobile/def/sp/statistic_data/precision/marketing/cust", new Call("crowdSegments"));
         routes.get("mobile/def/sp/statistic_data/marketing/cust/{buss}/cars", new Call("crowdCars"));
+        routes.post("mobile/def/sp/statistic_data/send/coupon/{buss}/multi", new Call("crowdCoupons"));
     }
 
     private Object handle(String name, Request request) {
         switch (name) {
+            case "crowdCoupons":
+                return crowdCoupons(request);
             case "orderLabels":
                 return orderLabels(request);
             case "orderList":
@@ -1545,6 +1548,31 @@ public class ShopServiceRoutes implements RouteFile {
             out.add(row);
         }
         return Reply.ok(out);
+    }
+
+    /** {spCouponId, nums}: gives each owner of the segment's cars nums of the shop's coupon. */
+    private static Object crowdCoupons(Request request) {
+        String buss = request.pathName("buss");
+        if (request.store.first("crowdSegments", "buss", buss) == null) {
+            throw Fail.notFound("客户分组不存在");
+        }
+        JSONObject body = request.json();
+        JSONObject meal = request.store.byId("meals", body.getInteger("spCouponId"));
+        if (meal == null || !Store.same(meal.get("shopId"), shopId(request)) || meal.getIntValue("mealsType") != 4) {
+            throw Fail.notFound("优惠券不存在");
+        }
+        int count = body.getIntValue("nums");
+        if (count < 1) {
+            return Reply.error(400, "发放数量不能小于1");
+        }
+        Set<Object> owners = new LinkedHashSet<>();
+        for (JSONObject car : carVisits(request)) {
+            JSONObject owner = request.store.byId("customers", car.getInteger("ownerId"));
+            if (inSegment(buss, car) && owner != null && owners.add(owner.get("ownerId"))) {
+                CarCentreRoutes.giveMeal(request, owner, meal, count, System.currentTimeMillis());
+            }
+        }
+        return Reply.ok();
     }
 
     /** ClientDetailsDelegate: a segment's cars with owner and who last brought them in, a page. */

@@ -1,6 +1,7 @@
 package com.pritalio.zstx.delegates.marketing;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Dialog;
 import android.view.View;
@@ -8,11 +9,13 @@ import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSONObject;
 import com.pritalio.zstx.AppRun;
 import com.pritalio.zstx.MainActivity;
 import com.pritalio.zstx.R;
 import com.pritalio.zstx.delegates.vip.vipdetails.GiveCouponsDelegate;
 
+import java.util.List;
 import java.util.concurrent.Callable;
 
 import org.junit.After;
@@ -22,6 +25,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
+
+import server.ShopServer;
 
 /**
  * Crowd marketing from the 集客 tile 发赠卡券: the segments with their share of the cars, a
@@ -63,6 +68,16 @@ public class MarketingDelegateTest {
         row.findViewById(R.id.txt_develop_client).performClick();
         waitForTop(activity, GiveCouponsDelegate.class);
         assertEquals("lost", ((android.support.v4.app.Fragment) activity.getTopFragment()).getArguments().getString("buss"));
+
+        // a coupon for every owner of the segment
+        tap(activity, "洗车券");
+        AppRun.idle(300);
+        activity.findViewById(R.id.btn_commit).performClick();
+        waitForTop(activity, MarketingDelegate.class);
+        List<JSONObject> given = ShopServer.store().where("ownerCoupons", "mealsId", 4);
+        assertFalse(given.isEmpty());
+        assertEquals(1, given.get(0).getIntValue("ownerId"));
+        assertEquals(1, given.get(0).getIntValue("num"));
     }
 
     private static void waitForTop(final MainActivity activity, final Class<?> delegate) throws Exception {
