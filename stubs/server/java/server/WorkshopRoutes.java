@@ -50,6 +50,16 @@ public class WorkshopRoutes implements RouteFile {
                 return fullOrder(request);
             }
         });
+        routes.get("mobile/def/sp/orders/report/copywriter", new Routes.Handler() {
+            @Override
+            public Object handle(Request request) {
+                // the texts for sharing the order's repair report to Moments
+                JSONObject order = order(request, request.param("orderUuid"));
+                int items = request.store.where("orderItems", "orderUuid", order.get("orderUuid")).size();
+                return Reply.ok(Collections.singletonList("【" + request.shop().getString("shopName") + "】爱车"
+                        + order.getString("plateNo") + "维修完成：共完成" + items + "个项目。"));
+            }
+        });
         routes.post("mobile/def/sp/orders/base", new Routes.Handler() {
             @Override
             public Object handle(Request request) {

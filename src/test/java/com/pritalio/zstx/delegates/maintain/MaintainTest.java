@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
@@ -18,6 +19,7 @@ import com.pritalio.zstx.R;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
 
 import org.junit.After;
@@ -118,6 +120,35 @@ public class MaintainTest {
         AppRun.idle(500);
         assertEquals("请选择维修项目", lastToast());
         assertEquals(1, item(1).getIntValue("status"));
+    }
+
+    @Test
+    public void repairReportIsSharedToMomentsWithTheServersText() throws Exception {
+        final MainActivity activity = AppRun.signIn();
+        tap(activity, "车间维修");
+        tap(activity, "京A12345");
+        waitText(activity, "更换机油机滤");
+        activity.findViewById(R.id.rel_maintain_report).performClick();
+        tap(activity, "分享");
+        clickable(inWindows("朋友圈")).performClick();
+        inWindows("【示例汽修服务中心】爱车京A12345维修完成：共完成2个项目。");
+    }
+
+    /** Waits for a shown view with the text in any window, the topmost first (dialogs included). */
+    private static View inWindows(final String text) throws Exception {
+        return AppRun.waitFor(new Callable<View>() {
+            @Override
+            public View call() {
+                List<View> roots = WindowManagerGlobal.getInstance().getWindowViews();
+                for (int i = roots.size() - 1; i >= 0; i--) {
+                    View found = roots.get(i).isShown() ? find(roots.get(i), text) : null;
+                    if (found != null) {
+                        return found;
+                    }
+                }
+                return null;
+            }
+        });
     }
 
     private static JSONObject order() {
