@@ -1557,7 +1557,10 @@ public class CarCentreRoutes implements RouteFile {
         List<JSONObject> coupons = new ArrayList<>();
         for (JSONObject meal : ofShop(request, "meals")) {
             if (meal.getIntValue("mealsType") == 4 && meal.getIntValue("status") == 0) {
-                coupons.add(mealRow(meal));
+                // none is chosen yet: the pickers read "check" unchecked
+                JSONObject row = mealRow(meal);
+                row.put("check", false);
+                coupons.add(row);
             }
         }
         JSONObject data = bean();

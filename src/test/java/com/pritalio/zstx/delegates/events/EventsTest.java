@@ -95,12 +95,20 @@ public class EventsTest {
         assertEquals("请输入活动标题", lastToast());
         assertEquals(3, ShopServer.store().rows("activities").size());
 
+        // a coupon of the shop's library goes with the event
+        shown(activity, R.id.txt_event_product).performClick();
+        tap(activity, "优惠券库");
+        tap(activity, "洗车券");
+        shown(activity, R.id.group_create_button).performClick();
+        waitText(activity, "创建活动");
+
         name.setText("冬季免费检测（第二期）");
         shown(activity, R.id.btn_commit).performClick();
         AppRun.waitFor(() -> activity.getTopFragment() instanceof EventDetailsDelegate);
         waitText(activity, "冬季免费检测（第二期）");
         JSONObject saved = ShopServer.store().first("activities", "activityName", "冬季免费检测（第二期）");
         assertEquals(501, saved.getIntValue("libraryId"));
+        assertTrue(saved.toJSONString(), saved.toJSONString().contains("洗车券"));
     }
 
     @Test
