@@ -228,7 +228,7 @@ public class EventsTest {
         return ShopServer.store().byId("activities", id);
     }
 
-    static MainActivity jike(final MainActivity activity, String tile) throws Exception {
+    public static MainActivity jike(final MainActivity activity, String tile) throws Exception {
         shown(activity, R.id.txt_jike).performClick();
         AppRun.idle(300);
         tap(activity, tile);
@@ -237,7 +237,7 @@ public class EventsTest {
 
     /** The root views of every window shown (dialogs and popups too), the latest first. */
     @SuppressWarnings("unchecked")
-    static List<View> windows() throws Exception {
+    public static List<View> windows() throws Exception {
         Class<?> global = Class.forName("android.view.WindowManagerGlobal");
         Object instance = global.getMethod("getInstance").invoke(null);
         List<View> views = new ArrayList<>((List<View>) global.getMethod("getWindowViews").invoke(instance));
@@ -246,7 +246,7 @@ public class EventsTest {
     }
 
     /** A shown view with this text, in any window (the latest first). */
-    static View anywhere(String text) throws Exception {
+    public static View anywhere(String text) throws Exception {
         for (View root : windows()) {
             View found = find(root, text);
             if (found != null) {
@@ -257,18 +257,18 @@ public class EventsTest {
     }
 
     /** Taps the text in whichever window shows it (dialogs and popups included). */
-    static void tapAnywhere(final String text) throws Exception {
+    public static void tapAnywhere(final String text) throws Exception {
         clickable(AppRun.waitFor(() -> anywhere(text))).performClick();
         AppRun.idle(300);
     }
 
     /** The shown view with this id on the screen (screens below the top one are hidden). */
     @SuppressWarnings("unchecked")
-    static <T extends View> T shown(final MainActivity activity, final int id) throws Exception {
+    public static <T extends View> T shown(final MainActivity activity, final int id) throws Exception {
         return (T) AppRun.waitFor(() -> shownById(activity.getWindow().getDecorView(), id));
     }
 
-    static View shownById(View view, int id) {
+    public static View shownById(View view, int id) {
         if (!view.isShown()) {
             return null;
         }
@@ -286,7 +286,7 @@ public class EventsTest {
         return null;
     }
 
-    static String lastToast() {
+    public static String lastToast() {
         android.widget.Toast toast = ShadowToast.getLatestToast();
         if (toast == null) {
             return ShadowToast.getTextOfLatestToast();
@@ -297,14 +297,14 @@ public class EventsTest {
     }
 
     /** The list row (a child of a RecyclerView) that holds the view. */
-    static View row(View view) {
+    public static View row(View view) {
         while (!(view.getParent() instanceof RecyclerView)) {
             view = (View) view.getParent();
         }
         return view;
     }
 
-    static <T extends View> T first(View view, Class<T> type) {
+    public static <T extends View> T first(View view, Class<T> type) {
         if (type.isInstance(view)) {
             return type.cast(view);
         }
@@ -319,7 +319,7 @@ public class EventsTest {
         return null;
     }
 
-    static String firstTextWith(View view, String part) {
+    public static String firstTextWith(View view, String part) {
         if (view instanceof TextView && view.getVisibility() == View.VISIBLE && ((TextView) view).getText().toString().contains(part)) {
             return ((TextView) view).getText().toString();
         }
@@ -334,7 +334,7 @@ public class EventsTest {
         return null;
     }
 
-    static View find(View view, String text) {
+    public static View find(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
@@ -352,18 +352,18 @@ public class EventsTest {
         return null;
     }
 
-    static View clickable(View view) {
+    public static View clickable(View view) {
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
         return view;
     }
 
-    static View waitText(final MainActivity activity, final String text) throws Exception {
+    public static View waitText(final MainActivity activity, final String text) throws Exception {
         return AppRun.waitFor(() -> find(activity.getWindow().getDecorView(), text));
     }
 
-    static void tap(MainActivity activity, String text) throws Exception {
+    public static void tap(MainActivity activity, String text) throws Exception {
         clickable(waitText(activity, text)).performClick();
         AppRun.idle(300);
     }

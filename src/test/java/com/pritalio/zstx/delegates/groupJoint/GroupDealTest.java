@@ -1,10 +1,10 @@
 package com.pritalio.zstx.delegates.groupJoint;
 
+import static com.pritalio.zstx.delegates.events.EventsTest.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.os.SystemClock;
-import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,14 +17,12 @@ import com.pritalio.zstx.MainActivity;
 import com.pritalio.zstx.R;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import server.ShopServer;
 
@@ -130,147 +128,5 @@ public class GroupDealTest {
             AppRun.idle(20);
             wheel.computeScroll();
         }
-    }
-
-    // ---- helpers ----
-
-    static MainActivity jike(final MainActivity activity, String tile) throws Exception {
-        shown(activity, R.id.txt_jike).performClick();
-        AppRun.idle(300);
-        tap(activity, tile);
-        return activity;
-    }
-
-    /** The root views of every window shown (dialogs and popups too), the latest first. */
-    @SuppressWarnings("unchecked")
-    static List<View> windows() throws Exception {
-        Class<?> global = Class.forName("android.view.WindowManagerGlobal");
-        Object instance = global.getMethod("getInstance").invoke(null);
-        List<View> views = new ArrayList<>((List<View>) global.getMethod("getWindowViews").invoke(instance));
-        Collections.reverse(views);
-        return views;
-    }
-
-    /** A shown view with this text, in any window (the latest first). */
-    static View anywhere(String text) throws Exception {
-        for (View root : windows()) {
-            View found = find(root, text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    /** Taps the text in whichever window shows it (dialogs and popups included). */
-    static void tapAnywhere(final String text) throws Exception {
-        clickable(AppRun.waitFor(() -> anywhere(text))).performClick();
-        AppRun.idle(300);
-    }
-
-    /** The shown view with this id on the screen (screens below the top one are hidden). */
-    @SuppressWarnings("unchecked")
-    static <T extends View> T shown(final MainActivity activity, final int id) throws Exception {
-        return (T) AppRun.waitFor(() -> shownById(activity.getWindow().getDecorView(), id));
-    }
-
-    static View shownById(View view, int id) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view.getId() == id) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = shownById(((ViewGroup) view).getChildAt(i), id);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    static String lastToast() {
-        android.widget.Toast toast = ShadowToast.getLatestToast();
-        if (toast == null) {
-            return ShadowToast.getTextOfLatestToast();
-        }
-        View view = toast.getView();
-        TextView message = view == null ? null : (TextView) view.findViewById(android.R.id.message);
-        return message != null ? message.getText().toString() : ShadowToast.getTextOfLatestToast();
-    }
-
-    /** The list row (a child of a RecyclerView) that holds the view. */
-    static View row(View view) {
-        while (!(view.getParent() instanceof RecyclerView)) {
-            view = (View) view.getParent();
-        }
-        return view;
-    }
-
-    static <T extends View> T first(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = first(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    static String firstTextWith(View view, String part) {
-        if (view instanceof TextView && view.getVisibility() == View.VISIBLE && ((TextView) view).getText().toString().contains(part)) {
-            return ((TextView) view).getText().toString();
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                String found = firstTextWith(((ViewGroup) view).getChildAt(i), part);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    static View clickable(View view) {
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        return view;
-    }
-
-    static View waitText(final MainActivity activity, final String text) throws Exception {
-        return AppRun.waitFor(() -> find(activity.getWindow().getDecorView(), text));
-    }
-
-    static void tap(MainActivity activity, String text) throws Exception {
-        clickable(waitText(activity, text)).performClick();
-        AppRun.idle(300);
     }
 }
