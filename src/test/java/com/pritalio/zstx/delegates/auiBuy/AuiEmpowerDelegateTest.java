@@ -67,7 +67,7 @@ public class AuiEmpowerDelegateTest {
         waitForTop(activity, PostAgentWebDelegate.class);
     }
 
-    private static void waitForTop(final MainActivity activity, final Class<?> delegate) throws Exception {
+    public static void waitForTop(final MainActivity activity, final Class<?> delegate) throws Exception {
         AppRun.waitFor(new Callable<Boolean>() {
             @Override
             public Boolean call() {
@@ -77,12 +77,12 @@ public class AuiEmpowerDelegateTest {
     }
 
     /** A view of the screen on top (views of the screens under it keep the same ids). */
-    private static <V extends View> V view(MainActivity activity, int id) {
+    public static <V extends View> V view(MainActivity activity, int id) {
         return ((android.support.v4.app.Fragment) activity.getTopFragment()).getView().findViewById(id);
     }
 
     /** Taps the visible view showing the text (or the row holding it). */
-    private static void tap(MainActivity activity, String text) throws Exception {
+    public static void tap(MainActivity activity, String text) throws Exception {
         View view = shown(activity, text);
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
             view = (View) view.getParent();
@@ -91,7 +91,7 @@ public class AuiEmpowerDelegateTest {
     }
 
     /** Waits for a visible view showing the text, in the open popup or dialog, or on the screen. */
-    private static View shown(final MainActivity activity, final String text) throws Exception {
+    public static View shown(final MainActivity activity, final String text) throws Exception {
         return AppRun.waitFor(new Callable<View>() {
             @Override
             public View call() {
@@ -106,7 +106,7 @@ public class AuiEmpowerDelegateTest {
         });
     }
 
-    private static View find(View view, String text) {
+    public static View find(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
@@ -130,14 +130,14 @@ public class AuiEmpowerDelegateTest {
         return null;
     }
 
-    private static String lastToast() {
+    public static String lastToast() {
         android.widget.Toast toast = ShadowToast.getLatestToast();
         TextView message = toast == null || toast.getView() == null ? null : (TextView) toast.getView().findViewById(android.R.id.message);
         return message != null ? message.getText().toString() : ShadowToast.getTextOfLatestToast();
     }
 
     /** Waits until the latest toast says the text. */
-    private static void toast(final String text) throws Exception {
+    public static void toast(final String text) throws Exception {
         AppRun.waitFor(new Callable<Boolean>() {
             @Override
             public Boolean call() {

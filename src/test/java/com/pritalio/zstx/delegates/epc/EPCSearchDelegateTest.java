@@ -1,5 +1,6 @@
 package com.pritalio.zstx.delegates.epc;
 
+import static com.pritalio.zstx.delegates.auiBuy.AuiEmpowerDelegateTest.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -25,7 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowToast;
 
 import server.ShopServer;
 
@@ -140,30 +140,6 @@ public class EPCSearchDelegateTest {
         waitForTop(activity, EPCSearchDelegate.class);
         page(activity, 0);
         return activity;
-    }
-
-    private static String lastToast() {
-        android.widget.Toast toast = ShadowToast.getLatestToast();
-        TextView message = toast == null || toast.getView() == null ? null : (TextView) toast.getView().findViewById(android.R.id.message);
-        return message != null ? message.getText().toString() : ShadowToast.getTextOfLatestToast();
-    }
-
-    private static void waitForTop(final MainActivity activity, final Class<?> delegate) throws Exception {
-        AppRun.waitFor(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return delegate.isInstance(activity.getTopFragment());
-            }
-        });
-    }
-
-    /** Taps the visible view showing the text (or the row holding it). */
-    private static void tap(MainActivity activity, String text) throws Exception {
-        View view = shown(activity, text);
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
     }
 
     /** Waits for a visible view showing the text, in the open popup or on the screen. */

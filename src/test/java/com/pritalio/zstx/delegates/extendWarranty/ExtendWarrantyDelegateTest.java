@@ -1,17 +1,14 @@
 package com.pritalio.zstx.delegates.extendWarranty;
 
+import static com.pritalio.zstx.delegates.auiBuy.AuiEmpowerDelegateTest.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Environment;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
@@ -30,8 +27,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import server.ShopServer;
 
@@ -126,84 +121,5 @@ public class ExtendWarrantyDelegateTest {
         waitForTop(activity, GearboxExtendWarrantyDelegate.class);
         shown(activity, "凭证号：AUI2025120300003");
         shown(activity, "LFV2A21K9K3000003");
-    }
-
-    private static void waitForTop(final MainActivity activity, final Class<?> delegate) throws Exception {
-        AppRun.waitFor(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return delegate.isInstance(activity.getTopFragment());
-            }
-        });
-    }
-
-    /** A view of the screen on top (views of the screens under it keep the same ids). */
-    private static <V extends View> V view(MainActivity activity, int id) {
-        return ((android.support.v4.app.Fragment) activity.getTopFragment()).getView().findViewById(id);
-    }
-
-    /** Taps the visible view showing the text (or the row holding it). */
-    private static void tap(MainActivity activity, String text) throws Exception {
-        View view = shown(activity, text);
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-    }
-
-    /** Waits for a visible view showing the text, in the open popup or dialog, or on the screen. */
-    private static View shown(final MainActivity activity, final String text) throws Exception {
-        return AppRun.waitFor(new Callable<View>() {
-            @Override
-            public View call() {
-                PopupWindow popup = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-                View found = popup != null && popup.isShowing() ? find(popup.getContentView(), text) : null;
-                Dialog dialog = ShadowDialog.getLatestDialog();
-                if (found == null && dialog != null && dialog.isShowing()) {
-                    found = find(dialog.getWindow().getDecorView(), text);
-                }
-                return found != null ? found : find(activity.getWindow().getDecorView(), text);
-            }
-        });
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            if (view instanceof android.support.v7.widget.RecyclerView) {
-                // The placeholder layouts leave lists too little room to lay out all their rows.
-                view.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-                view.layout(view.getLeft(), view.getTop(), view.getLeft() + 320, view.getTop() + 2000);
-            }
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static String lastToast() {
-        android.widget.Toast toast = ShadowToast.getLatestToast();
-        TextView message = toast == null || toast.getView() == null ? null : (TextView) toast.getView().findViewById(android.R.id.message);
-        return message != null ? message.getText().toString() : ShadowToast.getTextOfLatestToast();
-    }
-
-    /** Waits until the latest toast says the text. */
-    private static void toast(final String text) throws Exception {
-        AppRun.waitFor(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return text.equals(lastToast());
-            }
-        });
     }
 }

@@ -1,12 +1,11 @@
 package com.pritalio.zstx.delegates.order;
 
+import static com.pritalio.zstx.delegates.auiBuy.AuiEmpowerDelegateTest.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
@@ -128,57 +127,4 @@ public class OrderMgeDelegateTest {
         return activity;
     }
 
-    private static void waitForTop(final MainActivity activity, final Class<?> delegate) throws Exception {
-        AppRun.waitFor(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return delegate.isInstance(activity.getTopFragment());
-            }
-        });
-    }
-
-    /** Taps the visible view showing the text (or the row holding it). */
-    private static void tap(MainActivity activity, String text) throws Exception {
-        View view = shown(activity, text);
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-    }
-
-    /** Waits for a visible view showing the text, in the open popup or on the screen. */
-    private static View shown(final MainActivity activity, final String text) throws Exception {
-        return AppRun.waitFor(new Callable<View>() {
-            @Override
-            public View call() {
-                PopupWindow popup = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-                View found = popup != null && popup.isShowing() ? find(popup.getContentView(), text) : null;
-                return found != null ? found : find(activity.getWindow().getDecorView(), text);
-            }
-        });
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            if (view instanceof android.support.v7.widget.RecyclerView) {
-                // The placeholder layouts leave lists too little room to lay out all their rows.
-                view.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-                view.layout(view.getLeft(), view.getTop(), view.getLeft() + 320, view.getTop() + 2000);
-            }
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 }
