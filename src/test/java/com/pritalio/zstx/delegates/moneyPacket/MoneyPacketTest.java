@@ -1,15 +1,12 @@
 package com.pritalio.zstx.delegates.moneyPacket;
 
+import static com.pritalio.zstx.delegates.vip.VipTest.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.support.v4.app.Fragment;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.alibaba.fastjson.JSONObject;
 import com.pritalio.zstx.AppRun;
@@ -23,7 +20,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import server.ShopServer;
 
@@ -124,65 +120,5 @@ public class MoneyPacketTest {
         });
         assertEquals("4", ((TextView) view(activity, R.id.money_record_total_num)).getText().toString());
         assertEquals("5.00", ((TextView) view(activity, R.id.money_record_get_money)).getText().toString());
-    }
-
-    static void waitTop(final MainActivity activity, final Class<?> screen) throws Exception {
-        AppRun.waitFor(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return screen.isInstance(activity.getTopFragment());
-            }
-        });
-    }
-
-    /** A view of the screen on top (ids repeat in the screens below it). */
-    static <T extends View> T view(MainActivity activity, int id) {
-        return ((Fragment) activity.getTopFragment()).getView().findViewById(id);
-    }
-
-    /** The toasts shown in this run (a toast of an earlier screen may come after the one looked for). */
-    static String toasts() {
-        AppRun.idle(100);
-        StringBuilder shown = new StringBuilder();
-        for (Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
-            shown.append(((TextView) toast.getView().findViewById(android.R.id.message)).getText()).append(" | ");
-        }
-        return shown.toString();
-    }
-
-    static View waitText(final MainActivity activity, final String text) throws Exception {
-        return AppRun.waitFor(new Callable<View>() {
-            @Override
-            public View call() {
-                return find(activity.getWindow().getDecorView(), text);
-            }
-        });
-    }
-
-    /** Taps the shown text (or the nearest clickable view holding it). */
-    static void tap(MainActivity activity, String text) throws Exception {
-        View view = waitText(activity, text);
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-    }
-
-    static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = ((ViewGroup) view).getChildCount() - 1; i >= 0; i--) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -185,7 +185,7 @@ public class VipTest {
     }
 
     /** The toasts shown in this run (a toast of an earlier screen may come after the one looked for). */
-    static String toasts() {
+    public static String toasts() {
         AppRun.idle(100);
         StringBuilder shown = new StringBuilder();
         for (Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
@@ -194,7 +194,7 @@ public class VipTest {
         return shown.toString();
     }
 
-    static void tapInDialog(final String text) throws Exception {
+    public static void tapInDialog(final String text) throws Exception {
         View view = AppRun.waitFor(new Callable<View>() {
             @Override
             public View call() {
@@ -214,7 +214,7 @@ public class VipTest {
     }
 
     /** Scrolls the home grid of functions to the tile and taps it. */
-    static void homeTile(final MainActivity activity, final String label) throws Exception {
+    public static void homeTile(final MainActivity activity, final String label) throws Exception {
         final RecyclerView grid = AppRun.waitFor(new Callable<RecyclerView>() {
             @Override
             public RecyclerView call() {
@@ -240,11 +240,11 @@ public class VipTest {
     }
 
     /** A view of the screen on top (ids repeat in the screens below it). */
-    static <T extends View> T view(MainActivity activity, int id) {
+    public static <T extends View> T view(MainActivity activity, int id) {
         return ((Fragment) activity.getTopFragment()).getView().findViewById(id);
     }
 
-    static WebView firstWebView(View view) {
+    public static WebView firstWebView(View view) {
         if (view instanceof WebView) {
             return (WebView) view;
         }
@@ -259,7 +259,7 @@ public class VipTest {
         return null;
     }
 
-    static void waitTop(final MainActivity activity, final Class<?> screen) throws Exception {
+    public static void waitTop(final MainActivity activity, final Class<?> screen) throws Exception {
         AppRun.waitFor(new Callable<Boolean>() {
             @Override
             public Boolean call() {
@@ -268,7 +268,7 @@ public class VipTest {
         });
     }
 
-    static View waitText(final MainActivity activity, final String text) throws Exception {
+    public static View waitText(final MainActivity activity, final String text) throws Exception {
         return AppRun.waitFor(new Callable<View>() {
             @Override
             public View call() {
@@ -278,7 +278,7 @@ public class VipTest {
     }
 
     /** Taps the shown text (or the nearest clickable view holding it). */
-    static void tap(MainActivity activity, String text) throws Exception {
+    public static void tap(MainActivity activity, String text) throws Exception {
         View view = waitText(activity, text);
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
             view = (View) view.getParent();
@@ -286,7 +286,7 @@ public class VipTest {
         view.performClick();
     }
 
-    static View find(View view, String text) {
+    public static View find(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }

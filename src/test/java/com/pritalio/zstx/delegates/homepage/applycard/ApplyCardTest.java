@@ -1,15 +1,13 @@
 package com.pritalio.zstx.delegates.homepage.applycard;
 
+import static com.pritalio.zstx.delegates.vip.VipTest.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.alibaba.fastjson.JSONObject;
 import com.pritalio.zstx.AppRun;
@@ -145,86 +143,5 @@ public class ApplyCardTest {
         }
         row.findViewById(button).performClick();
         AppRun.idle(100);
-    }
-
-    /** The toasts shown in this run (a toast of an earlier screen may come after the one looked for). */
-    static String toasts() {
-        AppRun.idle(100);
-        StringBuilder shown = new StringBuilder();
-        for (Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
-            shown.append(((TextView) toast.getView().findViewById(android.R.id.message)).getText()).append(" | ");
-        }
-        return shown.toString();
-    }
-
-    /** Scrolls the home grid of functions to the tile and taps it. */
-    static void homeTile(final MainActivity activity, final String label) throws Exception {
-        final RecyclerView grid = AppRun.waitFor(new Callable<RecyclerView>() {
-            @Override
-            public RecyclerView call() {
-                return activity.findViewById(R.id.home_basis_recyclerview);
-            }
-        });
-        View tile = AppRun.waitFor(new Callable<View>() {
-            int position;
-
-            @Override
-            public View call() {
-                View found = find(grid, label);
-                if (found == null) {
-                    grid.scrollToPosition(position++ % grid.getAdapter().getItemCount());
-                }
-                return found;
-            }
-        });
-        while (!tile.hasOnClickListeners() && tile.getParent() instanceof View) {
-            tile = (View) tile.getParent();
-        }
-        tile.performClick();
-    }
-
-    static void waitTop(final MainActivity activity, final Class<?> screen) throws Exception {
-        AppRun.waitFor(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return screen.isInstance(activity.getTopFragment());
-            }
-        });
-    }
-
-    static View waitText(final MainActivity activity, final String text) throws Exception {
-        return AppRun.waitFor(new Callable<View>() {
-            @Override
-            public View call() {
-                return find(activity.getWindow().getDecorView(), text);
-            }
-        });
-    }
-
-    /** Taps the shown text (or the nearest clickable view holding it). */
-    static void tap(MainActivity activity, String text) throws Exception {
-        View view = waitText(activity, text);
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-    }
-
-    static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = ((ViewGroup) view).getChildCount() - 1; i >= 0; i--) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -1,5 +1,6 @@
 package com.pritalio.zstx.delegates.homepage.cars;
 
+import static com.pritalio.zstx.delegates.vip.VipTest.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -7,16 +8,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.alibaba.fastjson.JSONObject;
 import com.pritalio.zstx.AppRun;
@@ -33,7 +31,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -277,31 +274,6 @@ public class CarCentreTest {
 
     // ---- the way a person goes ----
 
-    /** The toasts shown in this run (a toast of an earlier screen may come after the one looked for). */
-    static String toasts() {
-        AppRun.idle(100);
-        StringBuilder shown = new StringBuilder();
-        for (Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
-            shown.append(((TextView) toast.getView().findViewById(android.R.id.message)).getText()).append(" | ");
-        }
-        return shown.toString();
-    }
-
-    static WebView firstWebView(View view) {
-        if (view instanceof WebView) {
-            return (WebView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                WebView found = firstWebView(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
 
     /** Answers the photo picker the screen opened with a small picture. */
     static void pickPhoto(MainActivity activity) throws Exception {
@@ -315,25 +287,6 @@ public class CarCentreTest {
         AppRun.idle(500);
     }
 
-
-    static void tapInDialog(final String text) throws Exception {
-        View view = AppRun.waitFor(new Callable<View>() {
-            @Override
-            public View call() {
-                for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-                    View found = dialog.isShowing() ? find(dialog.getWindow().getDecorView(), text) : null;
-                    if (found != null) {
-                        return found;
-                    }
-                }
-                return null;
-            }
-        });
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-    }
 
 
     /** Home search box, the customer's mobile, the car's row: the car centre. */
@@ -351,15 +304,6 @@ public class CarCentreTest {
         waitTop(activity, CarDetails.class);
         waitText(activity, "大众 朗逸 2015款 1.6L 自动舒适版");
         return activity;
-    }
-
-    static void waitTop(final MainActivity activity, final Class<?> screen) throws Exception {
-        AppRun.waitFor(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return screen.isInstance(activity.getTopFragment());
-            }
-        });
     }
 
     static void waitText(final MainActivity activity, final String text) throws Exception {
@@ -383,23 +327,5 @@ public class CarCentreTest {
             view = (View) view.getParent();
         }
         view.performClick();
-    }
-
-    static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = ((ViewGroup) view).getChildCount() - 1; i >= 0; i--) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -1,14 +1,13 @@
 package com.pritalio.zstx.delegates.homepage.event;
 
+import static com.pritalio.zstx.delegates.vip.VipTest.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
-import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
@@ -39,7 +38,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 
 import server.ShopServer;
 
@@ -134,30 +132,6 @@ public class EventTest {
         waitTop(activity, TyWebDelegate.class);
     }
 
-    static void tapInDialog(final String text) throws Exception {
-        View view = AppRun.waitFor(new Callable<View>() {
-            @Override
-            public View call() {
-                for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-                    View found = dialog.isShowing() ? find(dialog.getWindow().getDecorView(), text) : null;
-                    if (found != null) {
-                        return found;
-                    }
-                }
-                return null;
-            }
-        });
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-    }
-
-    /** A view of the screen on top (ids repeat in the screens below it). */
-    static <T extends View> T view(MainActivity activity, int id) {
-        return ((Fragment) activity.getTopFragment()).getView().findViewById(id);
-    }
-
     @Test
     public void otherBannersCallServiceAndNotJoinedShopGetsPlainPage() throws Exception {
         MainActivity activity = AppRun.signIn();
@@ -183,65 +157,5 @@ public class EventTest {
                 return holder == null ? null : holder.itemView;
             }
         });
-    }
-
-    static WebView firstWebView(View view) {
-        if (view instanceof WebView) {
-            return (WebView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                WebView found = firstWebView(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    static void waitTop(final MainActivity activity, final Class<?> screen) throws Exception {
-        AppRun.waitFor(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return screen.isInstance(activity.getTopFragment());
-            }
-        });
-    }
-
-    static View waitText(final MainActivity activity, final String text) throws Exception {
-        return AppRun.waitFor(new Callable<View>() {
-            @Override
-            public View call() {
-                return find(activity.getWindow().getDecorView(), text);
-            }
-        });
-    }
-
-    /** Taps the shown text (or the nearest clickable view holding it). */
-    static void tap(MainActivity activity, String text) throws Exception {
-        View view = waitText(activity, text);
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-    }
-
-    static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = ((ViewGroup) view).getChildCount() - 1; i >= 0; i--) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
