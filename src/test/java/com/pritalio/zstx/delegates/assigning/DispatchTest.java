@@ -1,10 +1,10 @@
 package com.pritalio.zstx.delegates.assigning;
 
+import static com.pritalio.zstx.delegates.schedule.WorkScheduleTest.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
@@ -22,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 import server.ShopServer;
 
@@ -100,40 +99,6 @@ public class DispatchTest {
         return activity;
     }
 
-    private static String toast() {
-        android.widget.Toast toast = ShadowToast.getLatestToast();
-        View view = toast == null ? null : toast.getView();
-        TextView message = view == null ? null : (TextView) view.findViewById(android.R.id.message);
-        return message != null ? message.getText().toString() : ShadowToast.getTextOfLatestToast();
-    }
-
-    private static void waitTop(final MainActivity activity, final Class<?> type) throws Exception {
-        AppRun.waitFor(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return type.isInstance(activity.getTopFragment());
-            }
-        });
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     private static View waitText(final MainActivity activity, final String text) throws Exception {
         return AppRun.waitFor(new Callable<View>() {
             @Override
@@ -141,14 +106,5 @@ public class DispatchTest {
                 return find(activity.getWindow().getDecorView(), text);
             }
         });
-    }
-
-    private static void tap(MainActivity activity, String text) throws Exception {
-        View view = waitText(activity, text);
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        AppRun.idle(300);
     }
 }

@@ -1,11 +1,10 @@
 package com.pritalio.zstx.delegates.cleanmoney;
 
+import static com.pritalio.zstx.delegates.schedule.WorkScheduleTest.*;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
@@ -27,7 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import server.ShopServer;
 
@@ -148,21 +146,10 @@ public class SettleTest {
         return ShopServer.store().first("orders", "orderUuid", ORDER);
     }
 
-    private static View view(MainActivity activity, int id) {
-        return ((android.support.v4.app.Fragment) activity.getTopFragment()).getView().findViewById(id);
-    }
-
     /** A view of the dialog fragment on top (the tax dialogs). */
     private static View dialogView(int id) {
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
         return dialog.findViewById(id);
-    }
-
-    private static String toast() {
-        android.widget.Toast toast = ShadowToast.getLatestToast();
-        View view = toast == null ? null : toast.getView();
-        TextView message = view == null ? null : (TextView) view.findViewById(android.R.id.message);
-        return message != null ? message.getText().toString() : ShadowToast.getTextOfLatestToast();
     }
 
     private static void waitText(final MainActivity activity, final int id, final String text) throws Exception {
@@ -172,33 +159,6 @@ public class SettleTest {
                 return text.contentEquals(((TextView) view(activity, id)).getText());
             }
         });
-    }
-
-    private static void waitTop(final MainActivity activity, final Class<?> type) throws Exception {
-        AppRun.waitFor(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return type.isInstance(activity.getTopFragment());
-            }
-        });
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** The text in any window: the screen, a dialog or a popup. */

@@ -1,12 +1,11 @@
 package com.pritalio.zstx.delegates.materials;
 
+import static com.pritalio.zstx.delegates.schedule.WorkScheduleTest.*;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
@@ -23,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 import server.ShopServer;
 
@@ -126,56 +124,8 @@ public class MaterialsTest {
         return activity;
     }
 
-    /** A view of the screen on top (other screens of the stack hold views of the same id). */
-    private static View view(MainActivity activity, int id) {
-        return ((android.support.v4.app.Fragment) activity.getTopFragment()).getView().findViewById(id);
-    }
-
     private static JSONObject part(String name) {
         return ShopServer.store().first("shopParts", "name", name);
-    }
-
-    private static String toast() {
-        android.widget.Toast toast = ShadowToast.getLatestToast();
-        View view = toast == null ? null : toast.getView();
-        TextView message = view == null ? null : (TextView) view.findViewById(android.R.id.message);
-        return message != null ? message.getText().toString() : ShadowToast.getTextOfLatestToast();
-    }
-
-    private static void waitTop(final MainActivity activity, final Class<?> type) throws Exception {
-        AppRun.waitFor(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return type.isInstance(activity.getTopFragment());
-            }
-        });
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static View waitText(final MainActivity activity, final String text) throws Exception {
-        return AppRun.waitFor(new Callable<View>() {
-            @Override
-            public View call() {
-                return findAnywhere(activity, text);
-            }
-        });
     }
 
     /** The text in the activity's window or in a popup window over it. */
@@ -203,14 +153,5 @@ public class MaterialsTest {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
-    }
-
-    private static void tap(MainActivity activity, String text) throws Exception {
-        View view = waitText(activity, text);
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        AppRun.idle(300);
     }
 }

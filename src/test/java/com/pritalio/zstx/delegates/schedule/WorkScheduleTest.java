@@ -119,18 +119,18 @@ public class WorkScheduleTest {
         return ShopServer.store().first("schedules", "title", title);
     }
 
-    private static View view(MainActivity activity, int id) {
+    public static View view(MainActivity activity, int id) {
         return ((android.support.v4.app.Fragment) activity.getTopFragment()).getView().findViewById(id);
     }
 
-    private static String toast() {
+    public static String toast() {
         android.widget.Toast toast = ShadowToast.getLatestToast();
         View view = toast == null ? null : toast.getView();
         TextView message = view == null ? null : (TextView) view.findViewById(android.R.id.message);
         return message != null ? message.getText().toString() : ShadowToast.getTextOfLatestToast();
     }
 
-    private static void waitTop(final MainActivity activity, final Class<?> type) throws Exception {
+    public static void waitTop(final MainActivity activity, final Class<?> type) throws Exception {
         AppRun.waitFor(new Callable<Boolean>() {
             @Override
             public Boolean call() {
@@ -139,7 +139,7 @@ public class WorkScheduleTest {
         });
     }
 
-    private static View find(View view, String text) {
+    public static View find(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
@@ -159,7 +159,7 @@ public class WorkScheduleTest {
 
     /** The text in the newest window that shows it: a dialog or popup, else the screen on top. */
     @SuppressWarnings("unchecked")
-    private static View findAnywhere(MainActivity activity, String text) {
+    public static View findAnywhere(MainActivity activity, String text) {
         try {
             Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
             java.lang.reflect.Field field = global.getClass().getDeclaredField("mViews");
@@ -180,7 +180,7 @@ public class WorkScheduleTest {
         return find(((android.support.v4.app.Fragment) activity.getTopFragment()).getView(), text);
     }
 
-    private static View waitText(final MainActivity activity, final String text) throws Exception {
+    public static View waitText(final MainActivity activity, final String text) throws Exception {
         return AppRun.waitFor(new Callable<View>() {
             @Override
             public View call() {
@@ -189,7 +189,7 @@ public class WorkScheduleTest {
         });
     }
 
-    private static void tap(MainActivity activity, String text) throws Exception {
+    public static void tap(MainActivity activity, String text) throws Exception {
         View view = waitText(activity, text);
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
             view = (View) view.getParent();

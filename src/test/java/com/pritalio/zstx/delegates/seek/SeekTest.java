@@ -1,11 +1,11 @@
 package com.pritalio.zstx.delegates.seek;
 
+import static com.pritalio.zstx.delegates.schedule.WorkScheduleTest.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
@@ -24,7 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import server.ShopServer;
 
@@ -146,44 +145,6 @@ public class SeekTest {
         return view;
     }
 
-    private static View view(MainActivity activity, int id) {
-        return ((android.support.v4.app.Fragment) activity.getTopFragment()).getView().findViewById(id);
-    }
-
-    private static String toast() {
-        android.widget.Toast toast = ShadowToast.getLatestToast();
-        View view = toast == null ? null : toast.getView();
-        TextView message = view == null ? null : (TextView) view.findViewById(android.R.id.message);
-        return message != null ? message.getText().toString() : ShadowToast.getTextOfLatestToast();
-    }
-
-    private static void waitTop(final MainActivity activity, final Class<?> type) throws Exception {
-        AppRun.waitFor(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return type.isInstance(activity.getTopFragment());
-            }
-        });
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** The text in the top screen, else in a dialog or popup window over it. */
     @SuppressWarnings("unchecked")
     private static View findAnywhere(MainActivity activity, String text) {
@@ -204,23 +165,5 @@ public class SeekTest {
             throw new IllegalStateException(e);
         }
         return null;
-    }
-
-    private static View waitText(final MainActivity activity, final String text) throws Exception {
-        return AppRun.waitFor(new Callable<View>() {
-            @Override
-            public View call() {
-                return findAnywhere(activity, text);
-            }
-        });
-    }
-
-    private static void tap(MainActivity activity, String text) throws Exception {
-        View view = waitText(activity, text);
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        AppRun.idle(300);
     }
 }

@@ -1,5 +1,6 @@
 package com.pritalio.zstx.delegates.settleAccounts;
 
+import static com.pritalio.zstx.delegates.schedule.WorkScheduleTest.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -27,7 +28,6 @@ import com.pritalio.zstx.delegates.settleAccounts.toTheCashier.ToTheCashierDeleg
 import com.pritalio.zstx.ui.activity.customersignature.LinePathActivity;
 
 import java.math.BigDecimal;
-import java.util.List;
 import java.util.concurrent.Callable;
 
 import org.junit.After;
@@ -178,10 +178,6 @@ public class CashierTest {
         return ShopServer.store().first("orders", "orderUuid", ORDER);
     }
 
-    private static View view(MainActivity activity, int id) {
-        return ((android.support.v4.app.Fragment) activity.getTopFragment()).getView().findViewById(id);
-    }
-
     private static View waitView(final MainActivity activity, final int id) throws Exception {
         return AppRun.waitFor(new Callable<View>() {
             @Override
@@ -190,73 +186,5 @@ public class CashierTest {
                 return list instanceof ViewGroup && ((ViewGroup) list).getChildCount() > 0 ? list : null;
             }
         });
-    }
-
-    private static void waitTop(final MainActivity activity, final Class<?> type) throws Exception {
-        AppRun.waitFor(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return type.isInstance(activity.getTopFragment());
-            }
-        });
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** The text in the newest window that shows it: a dialog or popup, else the screen on top. */
-    @SuppressWarnings("unchecked")
-    private static View findAnywhere(MainActivity activity, String text) {
-        try {
-            Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
-            java.lang.reflect.Field field = global.getClass().getDeclaredField("mViews");
-            field.setAccessible(true);
-            List<View> roots = new java.util.ArrayList<>((List<View>) field.get(global));
-            for (int i = roots.size() - 1; i >= 0; i--) {
-                if (roots.get(i) == activity.getWindow().getDecorView()) {
-                    continue;
-                }
-                View found = find(roots.get(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-        return find(((android.support.v4.app.Fragment) activity.getTopFragment()).getView(), text);
-    }
-
-    private static View waitText(final MainActivity activity, final String text) throws Exception {
-        return AppRun.waitFor(new Callable<View>() {
-            @Override
-            public View call() {
-                return findAnywhere(activity, text);
-            }
-        });
-    }
-
-    private static void tap(MainActivity activity, String text) throws Exception {
-        View view = waitText(activity, text);
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        AppRun.idle(300);
     }
 }

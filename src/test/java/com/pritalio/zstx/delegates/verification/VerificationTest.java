@@ -1,5 +1,6 @@
 package com.pritalio.zstx.delegates.verification;
 
+import static com.pritalio.zstx.delegates.schedule.WorkScheduleTest.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -8,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.pritalio.zstx.AppRun;
@@ -24,7 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowToast;
 
 import server.ShopServer;
 
@@ -111,44 +110,6 @@ public class VerificationTest {
         AppRun.idle(300);
     }
 
-    private static View view(MainActivity activity, int id) {
-        return ((android.support.v4.app.Fragment) activity.getTopFragment()).getView().findViewById(id);
-    }
-
-    private static String toast() {
-        android.widget.Toast toast = ShadowToast.getLatestToast();
-        View view = toast == null ? null : toast.getView();
-        TextView message = view == null ? null : (TextView) view.findViewById(android.R.id.message);
-        return message != null ? message.getText().toString() : ShadowToast.getTextOfLatestToast();
-    }
-
-    private static void waitTop(final MainActivity activity, final Class<?> type) throws Exception {
-        AppRun.waitFor(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return type.isInstance(activity.getTopFragment());
-            }
-        });
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     private static View waitText(final MainActivity activity, final String text) throws Exception {
         return AppRun.waitFor(new Callable<View>() {
             @Override
@@ -156,14 +117,5 @@ public class VerificationTest {
                 return find(activity.getWindow().getDecorView(), text);
             }
         });
-    }
-
-    private static void tap(MainActivity activity, String text) throws Exception {
-        View view = waitText(activity, text);
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        AppRun.idle(300);
     }
 }
