@@ -18,11 +18,13 @@ import com.pritalio.zstx.R;
 
 import java.io.File;
 
+import recognition.Recognizer;
+
 /**
  * Scan screen of the plate, VIN and licence scanners: a camera preview with a shutter, or a
- * picture chosen from the gallery. No recognition engine is built into this app, so the picture
- * itself is the result: each scanner returns RESULT_OK with its "result" extra in the shape its
- * callers read, the picture's Uri in its place and the fields to be recognised empty.
+ * picture chosen from the gallery. The picture goes to the recognition engine (stubs/recognition):
+ * each scanner returns RESULT_OK with its "result" extra in the shape its callers read, the
+ * picture's Uri in its place and the recognised fields (empty when nothing is recognised).
  */
 public abstract class BaseScanActivity extends Activity {
 
@@ -117,13 +119,10 @@ public abstract class BaseScanActivity extends Activity {
     }
 
     /**
-     * An array of size empty fields with the picture's Uri at imageIndex.
+     * The size fields recognised in the picture, with the picture's Uri at imageIndex.
      */
-    protected static String[] fieldsWithImage(int size, int imageIndex, Uri image) {
-        String[] fields = new String[size];
-        for (int i = 0; i < size; i++) {
-            fields[i] = "";
-        }
+    protected String[] fieldsWithImage(int size, int imageIndex, Uri image) {
+        String[] fields = Recognizer.fields(this, image, size);
         fields[imageIndex] = image.toString();
         return fields;
     }

@@ -2,6 +2,7 @@ package com.pritalio.zstx.delegates.reception.scanSwitchover;
 
 import android.Manifest;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -26,10 +27,12 @@ import org.greenrobot.eventbus.EventBus;
 
 import java.io.File;
 
+import recognition.Recognizer;
+
 /**
- * Plate tab of the scan screen: a camera preview; a tap takes the picture. No recognition engine
- * is built into this app, so the plate posted (sticky ScanPlateNoBean) is empty and the user types
- * it on the reception form.
+ * Plate tab of the scan screen: a camera preview; a tap takes the picture. The plate posted
+ * (sticky ScanPlateNoBean) is the one the recognition engine reads in it, empty when nothing is
+ * recognised (the user then types it on the reception form).
  */
 public class PlateFragment extends Fragment {
 
@@ -82,7 +85,7 @@ public class PlateFragment extends Fragment {
                     ToastUtils.showShort("拍照失败");
                     return;
                 }
-                EventBus.getDefault().postSticky(new ScanPlateNoBean(""));
+                EventBus.getDefault().postSticky(new ScanPlateNoBean(Recognizer.fields(getContext(), Uri.fromFile(file), 1)[0]));
             }
         });
     }

@@ -29,10 +29,12 @@ import org.greenrobot.eventbus.EventBus;
 
 import java.io.File;
 
+import recognition.Recognizer;
+
 /**
- * Vehicle-licence (行驶证) tab of the scan screen: a camera preview and a shutter. No recognition
- * engine is built into this app, so the ScanXSZBean posted (sticky) carries only the picture's
- * Uri as its path and an empty plate; its fields stay empty for the user to fill in.
+ * Vehicle-licence (行驶证) tab of the scan screen: a camera preview and a shutter. The ScanXSZBean
+ * posted (sticky) carries the picture's Uri as its path and the licence fields the recognition
+ * engine reads in it, in the licence's order; they are empty when nothing is recognised.
  */
 public class VlcardFragment extends Fragment {
 
@@ -93,10 +95,20 @@ public class VlcardFragment extends Fragment {
                     ToastUtils.showShort("拍照失败");
                     return;
                 }
+                String[] fields = Recognizer.fields(getContext(), Uri.fromFile(file), 10);
                 ScanXSZBean bean = new ScanXSZBean();
                 bean.setPath(Uri.fromFile(file).toString());
                 // The reception form reads the plate unchecked.
-                bean.setPlateNo("");
+                bean.setPlateNo(fields[0]);
+                bean.setCarType(fields[1]);
+                bean.setOwnerName(fields[2]);
+                bean.setAddress(fields[3]);
+                bean.setIsOperating(fields[4]);
+                bean.setBrand(fields[5]);
+                bean.setVin(fields[6]);
+                bean.setEngineNo(fields[7]);
+                bean.setRegisterDate(fields[8]);
+                bean.setAwardDate(fields[9]);
                 EventBus.getDefault().postSticky(bean);
             }
         });

@@ -5,8 +5,10 @@ import android.net.Uri;
 
 import com.pritalio.zstx.ui.activity.BaseScanActivity;
 
+import recognition.Recognizer;
+
 /**
- * Plate scan. "result" is the plate number as a String, empty since nothing is recognised here.
+ * Plate scan. "result" is the plate number as a String, empty when nothing is recognised.
  */
 public class PlateActivity extends BaseScanActivity {
 
@@ -17,6 +19,6 @@ public class PlateActivity extends BaseScanActivity {
 
     @Override
     protected void putResult(Intent data, Uri image) {
-        data.putExtra("result", "");
+        data.putExtra("result", Recognizer.fields(this, image, 1)[0]);
     }
 }

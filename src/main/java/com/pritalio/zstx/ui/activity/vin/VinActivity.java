@@ -6,8 +6,8 @@ import android.net.Uri;
 import com.pritalio.zstx.ui.activity.BaseScanActivity;
 
 /**
- * VIN scan. "result" is a String[]: [0] the VIN (empty: nothing recognised here), [1] the Uri of
- * the picture.
+ * VIN scan. "result" is a String[]: [0] the VIN (empty when nothing is recognised), [1] the Uri
+ * of the picture.
  */
 public class VinActivity extends BaseScanActivity {
 

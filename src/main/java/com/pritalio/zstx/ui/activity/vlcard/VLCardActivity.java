@@ -6,8 +6,9 @@ import android.net.Uri;
 import com.pritalio.zstx.ui.activity.BaseScanActivity;
 
 /**
- * Vehicle licence (行驶证) scan. "result" is a String[11]: the licence fields, [6] the VIN, all
- * empty since nothing is recognised here, and [10] the Uri of the picture.
+ * Vehicle licence (行驶证) scan. "result" is a String[11]: the licence fields in the licence's
+ * order (the same as ScanXSZBean's: [0] plate ... [6] the VIN ... [9] issue date), empty when
+ * nothing is recognised, and [10] the Uri of the picture.
  */
 public class VLCardActivity extends BaseScanActivity {
 
