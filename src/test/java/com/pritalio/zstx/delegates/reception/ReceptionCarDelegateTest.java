@@ -4,28 +4,40 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
 import android.inputmethodservice.KeyboardView;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.oned.Code128Writer;
 import com.pritalio.zstx.AppRun;
 import com.pritalio.zstx.MainActivity;
 import com.pritalio.zstx.R;
 import com.pritalio.zstx.delegates.settleAccounts.toTheCashier.ToTheCashierDelegate;
 import com.pritalio.zstx.delegates.reception.scanSwitchover.ScanSwitchoverActivity;
 import com.pritalio.zstx.delegates.reception.scanSwitchover.bean.ScanXSZBean;
+import com.pritalio.zstx.ui.activity.vin.VinActivity;
 import com.pritalio.zstx.ui.widget.PlateNumber;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.concurrent.Callable;
 
 import server.ShopServer;
@@ -129,8 +141,8 @@ public class ReceptionCarDelegateTest {
     @Test
     public void scannedLicenceFillsOwnerAndGoesWithTheOrder() throws Exception {
         final MainActivity activity = openReception();
-        // The plate scan icon opens the scanner (plate or driving licence); its engine is an
-        // outside SDK, so its answer is given here: a licence, as the scanner returns it.
+        // The plate scan icon opens the scanner (plate or driving licence); it takes its picture
+        // with the camera, not here, so its answer is given here: a licence, as it returns it.
         activity.findViewById(R.id.scanimg_common).performClick();
         android.content.Intent scan = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(ScanSwitchoverActivity.class.getName(), scan.getComponent().getClassName());
@@ -157,6 +169,29 @@ public class ReceptionCarDelegateTest {
         assertEquals("小型轿车", order.getString("vlType"));
         assertEquals("非营运", order.getString("vlUseType"));
         assertEquals("大众牌FV7141", order.getString("vlBrandType"));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void scannedVinLabelFillsTheVinAndBringsTheModel() throws Exception {
+        final MainActivity activity = openReception();
+        activity.findViewById(R.id.relative_previewing).performClick();
+        Screen.top(activity, CarriageDelegate.class);
+        // A picture without a code: nothing recognised, the VIN stays empty.
+        scanVin(activity, new BitMatrix(300, 100));
+        TextView vin = activity.findViewById(R.id.carriage_edit);
+        assertEquals("", vin.getText().toString());
+        // A VIN label's barcode fills the VIN; confirmed, it brings the model.
+        scanVin(activity, new Code128Writer().encode("LFV2A21K5K3000001", BarcodeFormat.CODE_128, 400, 100));
+        assertEquals("LFV 2A21K 5K3000001", vin.getText().toString());
+        activity.findViewById(R.id.lconfirm_tv).performClick();
+        Screen.top(activity, ReceptionCarDelegate.class);
+        AppRun.waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return "2019款 1.4T 自动舒适型".equals(((TextView) activity.findViewById(R.id.personage_car_type)).getText().toString());
+            }
+        });
     }
 
     @Test
@@ -192,6 +227,26 @@ public class ReceptionCarDelegateTest {
         Screen.top(activity, ReceptionCarDelegate.class);
         AppRun.idle(500);
         return activity;
+    }
+
+    /** The VIN page's scan icon, then the scan screen's gallery button choosing a picture of code (black on white). */
+    private static void scanVin(MainActivity activity, BitMatrix code) throws Exception {
+        activity.findViewById(R.id.saomiao).performClick();
+        Intent scan = shadowOf(activity).getNextStartedActivityForResult().intent;
+        Activity scanner = Robolectric.buildActivity(VinActivity.class, scan).setup().get();
+        int[] pixels = new int[code.getWidth() * code.getHeight()];
+        for (int i = 0; i < pixels.length; i++) {
+            pixels[i] = code.get(i % code.getWidth(), i / code.getWidth()) ? 0xff000000 : 0xffffffff;
+        }
+        File picture = new File(scanner.getCacheDir(), "label.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(pixels, code.getWidth(), code.getHeight(), Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        scanner.findViewById(R.id.ocr_import_pic).performClick();
+        Intent pick = shadowOf(scanner).getNextStartedActivityForResult().intent;
+        shadowOf(scanner).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        shadowOf(activity).receiveResult(scan, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+        AppRun.idle(300);
     }
 
     /** Fills the plate cells but the last, then types the last one on the plate keyboard. */

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * The plate, VIN and licence scan screens: a picture taken from the gallery comes back as RESULT_OK
- * with "result" in the shape each caller reads (recognised fields empty: no engine here).
+ * with "result" in the shape each caller reads (recognised fields empty: the picture holds no code).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScanActivitiesTest {
