@@ -31,7 +31,7 @@ import java.util.WeakHashMap;
 /**
  * The routes of the app's home, vehicle, message-free main pages and the mine page. Tables
  * (seed-main.json, loaded into the Store on first use, its rows joining the tables):
- * orders (kept by ReceptionRoutes: orderStatus 0 in reception, 6 back in reception, 7 at the cashier,
+ * orders (kept by ReceptionRoutes: status 0 in reception, 6 back in reception, 7 at the cashier,
  * 9 settled, 10 cancelled, 11 left the shop; createTime; its price is the sum of its orderItems and
  * orderParts realPrice, or orderPrice), waitings (customers waiting to be received), miniUsers, wxGroups and shares
  * (lead-gen), goodsRewardSets and goodsRewards (profit sharing), copartners, homeLinks. The shop
@@ -123,7 +123,7 @@ public class MainRoutes implements RouteFile {
 
     /** The status the app shows: 0 in reception (also when back in it), 7 at the cashier, 9 out of the shop, 10 cancelled. */
     static int appStatus(JSONObject order) {
-        int status = order.getIntValue("orderStatus");
+        int status = order.getIntValue("status");
         return status == 6 ? 0 : status == 11 ? 9 : status;
     }
 

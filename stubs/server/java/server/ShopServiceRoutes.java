@@ -1488,7 +1488,7 @@ public class ShopServiceRoutes implements RouteFile {
             BigDecimal spent = BigDecimal.ZERO;
             JSONObject latest = null;
             for (JSONObject order : orders) {
-                if (order.getIntValue("orderStatus") == 10) {
+                if (order.getIntValue("status") == 10) {
                     continue;
                 }
                 if (Store.same(order.get("carId"), car.get("carId")) || Store.same(order.get("plateNo"), car.get("plateNo"))) {

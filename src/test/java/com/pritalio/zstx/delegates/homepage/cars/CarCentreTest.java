@@ -21,6 +21,7 @@ import com.pritalio.zstx.AppRun;
 import com.pritalio.zstx.MainActivity;
 import com.pritalio.zstx.R;
 import com.pritalio.zstx.delegates.reception.ReCingDelegate;
+import com.pritalio.zstx.delegates.settleAccounts.toTheCashier.ToTheCashierDelegate;
 import com.pritalio.zstx.delegates.vip.vipCardDelay.VipCardDelayDelegate;
 
 import java.io.File;
@@ -54,6 +55,14 @@ public class CarCentreTest {
         assertTrue(centre, centre.contains("更换机油机滤、更换刹车片"));
         activity.findViewById(R.id.ll_order).performClick();
         waitTop(activity, ReCingDelegate.class);
+        // 刘洋's car: its order waits at the cashier
+        activity.pop();
+        activity.pop();
+        ((TextView) activity.findViewById(R.id.home_search_edit)).setText("13900000002");
+        tap(activity, "京B66789");
+        waitText(activity, "丰田 卡罗拉 2018款 1.2T 自动GL");
+        activity.findViewById(R.id.ll_order).performClick();
+        waitTop(activity, ToTheCashierDelegate.class);
     }
 
     @Test

@@ -74,7 +74,7 @@ public class HomeDelegateTest {
         JSONObject order = new JSONObject();
         order.put("orderUuid", "o-report");
         order.put("shopId", 1);
-        order.put("orderStatus", 10);
+        order.put("status", 10);
         order.put("spEmpId", 1);
         order.put("plateNo", "京E11111");
         order.put("createTime", System.currentTimeMillis());
