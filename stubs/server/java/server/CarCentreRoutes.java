@@ -641,7 +641,8 @@ public class CarCentreRoutes implements RouteFile {
                 car.put(field, body.get(field));
             }
         }
-        if (body.getIntValue("brandId") != 0) {
+        // The vehicle record sends back only brandId and modelId of a model it did not change.
+        if (body.getIntValue("brandId") != 0 && body.getString("modelName") != null) {
             car.put("brandId", body.getIntValue("brandId"));
             car.put("serialId", body.getIntValue("serialId"));
             car.put("modelId", body.getIntValue("modelId"));

@@ -93,6 +93,7 @@ public class CarCentreTest {
         JSONObject car = ShopServer.store().byId("cars", 1);
         assertEquals(42000, car.getIntValue("mileage"));
         assertEquals("EA211-778899", car.getString("engineNo"));
+        assertEquals("2015款 1.6L 自动舒适版", car.getString("modelName"));
     }
 
     @Test
