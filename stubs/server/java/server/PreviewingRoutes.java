@@ -465,7 +465,7 @@ public class PreviewingRoutes implements RouteFile {
         return Reply.ok(one(data));
     }
 
-    /** CreateReportBean: the pre-check of a work order (made from the order's car the first time). */
+    /** CreateReportBean: the pre-check of a work order (made from the order's car the first time; a model sent goes on the car). */
     private Object reportOfOrder(Request request) {
         JSONObject body = request.json();
         JSONObject order = ReceptionRoutes.order(request, body.getString("orderUuid"));
@@ -477,6 +477,15 @@ public class PreviewingRoutes implements RouteFile {
             return Reply.ok(one(data));
         }
         JSONObject car = request.store.first("cars", "carId", order.get("carId"));
+        if (car != null && body.get("carModelId") != null) {
+            // the model picked in the car-model picker (report mode)
+            car.put("brandId", toInt(body.get("brandId")));
+            car.put("brandName", body.get("brand"));
+            car.put("serialId", toInt(body.get("serialId")));
+            car.put("seriesName", body.get("serial"));
+            car.put("modelId", toInt(body.get("carModelId")));
+            car.put("modelName", body.get("carModel"));
+        }
         if (car == null || (car.get("modelId") == null && car.get("modelName") == null)) {
             data.put("code", 1);
             return Reply.ok(one(data));

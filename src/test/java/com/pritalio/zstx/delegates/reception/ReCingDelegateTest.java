@@ -123,6 +123,23 @@ public class ReCingDelegateTest {
     }
 
     @Test
+    public void precheckOfACarWithoutModelTakesThePickedModel() throws Exception {
+        final MainActivity activity = AppRun.signIn();
+        openOrder(activity);
+        JSONObject car = ShopServer.store().byId("cars", 1);
+        car.remove("modelId");
+        car.remove("modelName");
+        Screen.clickWhenShown("业务处理");
+        Screen.clickWhenShown("转预检单");
+        Screen.clickWhenShown("去选择");
+        Screen.top(activity, com.pritalio.zstx.delegates.cartype.CarTypeDalegate.class);
+        ((TextView) activity.findViewById(R.id.edt_search)).setText("1.5L");
+        Screen.clickWhenShown("2019款 1.5L 自动风尚版");
+        Screen.top(activity, com.pritalio.zstx.delegates.previewing.SchemeBagDelegate.class);
+        assertEquals("2019款 1.5L 自动风尚版", car.getString("modelName"));
+    }
+
+    @Test
     public void businessReminderWithProjectFromList() throws Exception {
         final MainActivity activity = AppRun.signIn();
         openOrder(activity);
