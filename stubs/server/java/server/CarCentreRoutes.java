@@ -781,7 +781,7 @@ public class CarCentreRoutes implements RouteFile {
             row.put("realTime", status == 10 ? order.getLong("cancelTime") : order.getLong("checkoutTime"));
             row.put("status", status);
             row.put("realPrice", orderPrice(request, order));
-            row.put("reason", order.getString("cancelMemo") != null ? order.getString("cancelMemo") : order.getString("cancelReasons"));
+            row.put("reason", order.getString("balanceRemark") != null ? order.getString("balanceRemark") : order.getString("cancelReasons"));
             data.add(row);
         }
         return Reply.ok(data);

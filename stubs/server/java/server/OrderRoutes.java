@@ -135,7 +135,6 @@ public class OrderRoutes implements RouteFile {
         data.put("fuel", order.get("fuel"));
         data.put("isOper", order.get("isOper"));
         data.put("cancelReasons", order.get("cancelReasons"));
-        data.put("cancelMemo", order.get("cancelMemo"));
         data.put("cancelEmpName", order.get("cancelEmpName"));
         data.put("cancelTime", order.getLongValue("cancelTime"));
         data.put("shopName", shop.get("shopName"));

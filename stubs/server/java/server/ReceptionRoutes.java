@@ -786,7 +786,7 @@ public class ReceptionRoutes implements RouteFile {
         }
         order.put("status", 10);
         order.put("cancelReasons", reasons.toString());
-        order.put("cancelMemo", body.getString("reason"));
+        order.put("balanceRemark", body.getString("reason"));
         order.put("cancelEmpName", request.employee().get("empName"));
         order.put("cancelTime", System.currentTimeMillis());
         return Reply.ok();

@@ -116,10 +116,10 @@ public class ReCingDelegateTest {
         activity.findViewById(R.id.queren_cancel_btn).performClick();
 
         Screen.top(activity, CancelOrderDelegate.class);
+        Screen.waitForText("下次再来");
         JSONObject order = ShopServer.store().first("orders", "orderUuid", ORDER);
         assertEquals(10, order.getIntValue("status"));
         assertEquals("价格太高，车主要去4S店", order.getString("cancelReasons"));
-        assertEquals("下次再来", order.getString("cancelMemo"));
     }
 
     @Test

@@ -57,7 +57,7 @@ public class VihicleTest {
         activity.findViewById(R.id.header_outfactory).performClick();
         page = waitForList(activity, "京C24680", "京A12345");
         assertFalse(page, page.contains("京B66789"));
-        opens(activity, "京C24680", "CancelOrderDelegate");
+        opens(activity, "京C24680", "CancelOrderDelegate", "由 李明取消");
         opens(activity, "京A12345", "ComeFactoryDelegate");
         assertEquals("o-0003", SPUtils.getInstance().getString("orderUuid"));
     }
@@ -140,7 +140,7 @@ public class VihicleTest {
         });
     }
 
-    static void opens(final MainActivity activity, final String plate, final String screen) throws Exception {
+    static void opens(final MainActivity activity, final String plate, final String screen, final String... shows) throws Exception {
         // the list may load again (the search field is set twice): take the row once it stands
         View item = AppRun.waitFor(new Callable<View>() {
             @Override
@@ -158,6 +158,14 @@ public class VihicleTest {
                 return activity.getTopFragment().getClass().getSimpleName().equals(screen);
             }
         });
+        for (final String text : shows) {
+            AppRun.waitFor(new Callable<Boolean>() {
+                @Override
+                public Boolean call() {
+                    return AppRun.texts(null).contains(text);
+                }
+            });
+        }
         AppRun.idle(500);
         activity.pop();
         AppRun.idle(500);
