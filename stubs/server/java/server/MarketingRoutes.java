@@ -961,8 +961,8 @@ public class MarketingRoutes implements RouteFile {
 
     /**
      * ImageAficheBean: one share of an article, which is then in the employee's articles: {uuid} one
-     * of them; {url, materialLibraryId} a library article; {url} an article from a link (its title is
-     * the link's "title" parameter, else the link).
+     * of them; {materialLibraryId} (with or without its url) a library article; {url} an article from
+     * a link (its title is the link's "title" parameter, else the link).
      */
     private static Object shareArticle(Request request) {
         JSONObject body = request.json();
@@ -974,7 +974,8 @@ public class MarketingRoutes implements RouteFile {
                 throw Fail.notFound("文章不存在");
             }
         } else {
-            String url = request.required(body, "url").trim();
+            JSONObject material = request.store.byId("materials", body.getInteger("materialLibraryId"));
+            String url = body.get("url") == null && material != null ? material.getString("url") : request.required(body, "url").trim();
             if (!url.startsWith("http://") && !url.startsWith("https://")) {
                 throw Fail.badRequest("请输入正确的文章链接");
             }
@@ -989,7 +990,6 @@ public class MarketingRoutes implements RouteFile {
                 article.put("spEmpId", request.employee().get("spEmpId"));
                 article.put("shopId", request.shop().get("shopId"));
                 article.put("url", url);
-                JSONObject material = request.store.byId("materials", body.getInteger("materialLibraryId"));
                 if (material != null && material.getIntValue("kind") == 3) {
                     article.put("materialLibraryId", material.get("id"));
                     article.put("title", material.get("title"));

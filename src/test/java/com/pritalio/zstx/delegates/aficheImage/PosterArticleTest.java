@@ -78,6 +78,17 @@ public class PosterArticleTest {
         activity.onBackPressed();
         AppRun.waitFor(() -> activity.getTopFragment() instanceof ArticleDelegate);
 
+        // a library article, shared by its id
+        tap(activity, "文章素材");
+        tap(activity, "用车常识");
+        clickable(waitText(activity, "新手必知的仪表盘指示灯")).performClick();
+        AppRun.waitFor(() -> activity.getTopFragment() instanceof WebLoadDelegate
+                ? shownById(activity.getWindow().getDecorView(), R.id.share_article) : null).performClick();
+        AppRun.waitFor(() -> ShopServer.store().first("empArticles", "materialLibraryId", 202) != null);
+        activity.onBackPressed();
+        AppRun.waitFor(() -> activity.getTopFragment() instanceof ArticleDelegate);
+        tap(activity, "我的文章");
+
         // a new one from a link
         clickable(shown(activity, R.id.image_article_add)).performClick();
         waitText(activity, "添加文章");
