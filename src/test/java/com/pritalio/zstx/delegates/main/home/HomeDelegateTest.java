@@ -38,6 +38,7 @@ public class HomeDelegateTest {
                 {"报表分析", "ReportFormDelegate"},
                 {"活动报名", "EventDelegate"},
                 {"EPC查询", "EPCSearchDelegate"},
+                {"网上车管所", "AgentWebDelegate"},
                 {"变速箱查询", "GearboxMarketingDelegate"},
                 {"AUI延保", "ExtendWarrantyDelegate"},
         };
