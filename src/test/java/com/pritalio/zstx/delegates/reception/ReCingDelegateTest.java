@@ -129,6 +129,7 @@ public class ReCingDelegateTest {
         JSONObject car = ShopServer.store().byId("cars", 1);
         car.remove("modelId");
         car.remove("modelName");
+        AppRun.idle(1000);
         Screen.clickWhenShown("业务处理");
         Screen.clickWhenShown("转预检单");
         Screen.clickWhenShown("去选择");
