@@ -5,7 +5,12 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.alibaba.fastjson.parser.Feature;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
@@ -14,6 +19,7 @@ import java.io.InputStream;
 import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.Comparator;
@@ -23,6 +29,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 import java.util.WeakHashMap;
+
+import javax.imageio.ImageIO;
 
 /**
  * The requests of delegates/events, aficheImage, visitingCard, groupJoint and productGeneralize.
@@ -46,7 +54,8 @@ import java.util.WeakHashMap;
  * <li>products (id), productTypes (id), groupDeals (id), bussCards (bussCardId), cardShares (id),
  * redPacketGains (id).</li>
  * </ul>
- * WeChat itself (mini-program codes, pay) can't be had: shares answer the mini-program page path,
+ * WeChat itself (mini-program codes, pay) can't be had: shares answer the mini-program page path
+ * (a business card's code is a QR code of its page, drawn with zxing core and kept in table images),
  * and a poster is the uploaded background, kept as the employee's poster.
  */
 public class MarketingRoutes implements RouteFile {
@@ -1705,10 +1714,38 @@ public class MarketingRoutes implements RouteFile {
         row.put("shopAddress", shop.getString("address") == null ? shop.get("areaName") : shop.get("address"));
         row.put("logo", shop.get("logo"));
         String page = "pages/card/detail?spEmpId=" + emp.get("spEmpId");
-        row.put("miniProgramUrl", usable ? page : null);
+        row.put("miniProgramUrl", usable ? cardCode(request, card, page) : null);
         row.put("shareUrl", page);
         row.put("original", miniOriginal(request));
         return Reply.ok(one(row));
+    }
+
+    /** The name of the card's code picture in table images (made once): a QR code of the card's page. */
+    private static String cardCode(Request request, JSONObject card, String page) {
+        if (card.getString("codeImage") == null) {
+            BufferedImage code = new BufferedImage(256, 256, BufferedImage.TYPE_INT_RGB);
+            ByteArrayOutputStream png = new ByteArrayOutputStream();
+            try {
+                BitMatrix matrix = new QRCodeWriter().encode(page, BarcodeFormat.QR_CODE, 256, 256);
+                for (int x = 0; x < 256; x++) {
+                    for (int y = 0; y < 256; y++) {
+                        code.setRGB(x, y, matrix.get(x, y) ? 0 : 0xFFFFFF);
+                    }
+                }
+                ImageIO.write(code, "png", png);
+            } catch (WriterException | IOException e) {
+                throw new IllegalStateException(e);
+            }
+            request.store.table("images", "id");
+            JSONObject image = obj();
+            image.put("name", uuid() + ".png");
+            image.put("shopId", card.get("shopId"));
+            image.put("bytes", Base64.getEncoder().encodeToString(png.toByteArray()));
+            image.put("time", System.currentTimeMillis());
+            request.store.insert("images", image);
+            card.put("codeImage", image.getString("name"));
+        }
+        return card.getString("codeImage");
     }
 
     /** BussCardMessageBean: the state of the employee's own card; no data when there is none. */

@@ -13,7 +13,7 @@ import java.util.Map;
 public class Routes {
 
     public interface Handler {
-        /** Returns the reply body (see Reply), or throws Fail for the error shape. */
+        /** Returns the reply body (see Reply; a byte[] goes out as a picture), or throws Fail for the error shape. */
         Object handle(Request request);
     }
 

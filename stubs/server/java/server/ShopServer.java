@@ -29,7 +29,7 @@ import java.util.jar.JarFile;
 /**
  * Serves the app's requests at http://127.0.0.1:PORT/ + the paths of API and ApiService
  * ("mobile/auth", "mobile/def/..."), from a Store seeded by seed.json. Requests are handled one
- * at a time. Start: java -cp <classes>:<fastjson jar>:stubs/server server.ShopServer [port]
+ * at a time. Start: java -cp <classes>:<fastjson jar>:<zxing core jar>:stubs/server server.ShopServer [port]
  */
 public class ShopServer {
     private static HttpServer running;
@@ -110,10 +110,12 @@ public class ShopServer {
             httpStatus = 500;
             reply = Reply.error(500, String.valueOf(e));
         }
-        String json = JSON.toJSONString(reply, SerializerFeature.DisableCircularReferenceDetect);
+        boolean picture = reply instanceof byte[];
+        String json = picture ? ((byte[]) reply).length + " bytes" : JSON.toJSONString(reply, SerializerFeature.DisableCircularReferenceDetect);
         System.out.println("[server] " + method + " /" + path + " -> " + httpStatus + " " + abbreviate(json));
-        byte[] bytes = json.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
+        byte[] bytes = picture ? (byte[]) reply : json.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", !picture ? "application/json;charset=UTF-8"
+                : bytes.length > 0 && bytes[0] == (byte) 0x89 ? "image/png" : "image/jpeg");
         if (request != null && request.newSessionCookie != null) {
             exchange.getResponseHeaders().add("Set-Cookie", request.newSessionCookie);
         }

@@ -94,6 +94,17 @@ public class WorkshopRoutes implements RouteFile {
                 return upload(request);
             }
         });
+        routes.get("mobile/image/{name}", new Routes.Handler() {
+            @Override
+            public Object handle(Request request) {
+                request.store.table("images", "id");
+                JSONObject image = request.store.first("images", "name", request.pathName("name"));
+                if (image == null) {
+                    throw Fail.notFound("图片不存在");
+                }
+                return Base64.getDecoder().decode(image.getString("bytes"));
+            }
+        });
         routes.post("mobile/def/sp/orders/items/finish", new Routes.Handler() {
             @Override
             public Object handle(Request request) {

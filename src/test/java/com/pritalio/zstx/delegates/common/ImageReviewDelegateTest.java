@@ -3,9 +3,11 @@ package com.pritalio.zstx.delegates.common;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.drawable.BitmapDrawable;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.pritalio.zstx.AppRun;
 import com.pritalio.zstx.MainActivity;
@@ -45,10 +47,17 @@ public class ImageReviewDelegateTest {
         assertTrue(AppRun.texts(top(activity)).contains("名片预览"));
         ViewPager pager = top(activity).findViewById(R.id.image_review_pager);
         assertEquals(1, pager.getAdapter().getCount());
-        View photo = AppRun.waitFor(new Callable<View>() {
+        final ImageView photo = AppRun.waitFor(new Callable<ImageView>() {
             @Override
-            public View call() {
+            public ImageView call() {
                 return top(activity).findViewById(R.id.image_inflate_photo);
+            }
+        });
+        // the code the server drew of the card's page, not the grey placeholder
+        AppRun.waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return photo.getDrawable() instanceof BitmapDrawable;
             }
         });
         photo.performClick();
