@@ -641,7 +641,8 @@ public class CarCentreRoutes implements RouteFile {
                 car.put(field, body.get(field));
             }
         }
-        if (body.getIntValue("brandId") != 0) {
+        // The vehicle record sends back only brandId and modelId of a model it did not change.
+        if (body.getIntValue("brandId") != 0 && body.getString("modelName") != null) {
             car.put("brandId", body.getIntValue("brandId"));
             car.put("serialId", body.getIntValue("serialId"));
             car.put("modelId", body.getIntValue("modelId"));
@@ -780,7 +781,7 @@ public class CarCentreRoutes implements RouteFile {
             row.put("realTime", status == 10 ? order.getLong("cancelTime") : order.getLong("checkoutTime"));
             row.put("status", status);
             row.put("realPrice", orderPrice(request, order));
-            row.put("reason", order.getString("cancelMemo") != null ? order.getString("cancelMemo") : order.getString("cancelReasons"));
+            row.put("reason", order.getString("balanceRemark") != null ? order.getString("balanceRemark") : order.getString("cancelReasons"));
             data.add(row);
         }
         return Reply.ok(data);

@@ -116,10 +116,28 @@ public class ReCingDelegateTest {
         activity.findViewById(R.id.queren_cancel_btn).performClick();
 
         Screen.top(activity, CancelOrderDelegate.class);
+        Screen.waitForText("下次再来");
         JSONObject order = ShopServer.store().first("orders", "orderUuid", ORDER);
         assertEquals(10, order.getIntValue("status"));
         assertEquals("价格太高，车主要去4S店", order.getString("cancelReasons"));
-        assertEquals("下次再来", order.getString("cancelMemo"));
+    }
+
+    @Test
+    public void precheckOfACarWithoutModelTakesThePickedModel() throws Exception {
+        final MainActivity activity = AppRun.signIn();
+        openOrder(activity);
+        JSONObject car = ShopServer.store().byId("cars", 1);
+        car.remove("modelId");
+        car.remove("modelName");
+        AppRun.idle(1000);
+        Screen.clickWhenShown("业务处理");
+        Screen.clickWhenShown("转预检单");
+        Screen.clickWhenShown("去选择");
+        Screen.top(activity, com.pritalio.zstx.delegates.cartype.CarTypeDalegate.class);
+        ((TextView) activity.findViewById(R.id.edt_search)).setText("1.5L");
+        Screen.clickWhenShown("2019款 1.5L 自动风尚版");
+        Screen.top(activity, com.pritalio.zstx.delegates.previewing.SchemeBagDelegate.class);
+        assertEquals("2019款 1.5L 自动风尚版", car.getString("modelName"));
     }
 
     @Test

@@ -38,6 +38,7 @@ public class HomeDelegateTest {
                 {"报表分析", "ReportFormDelegate"},
                 {"活动报名", "EventDelegate"},
                 {"EPC查询", "EPCSearchDelegate"},
+                {"网上车管所", "AgentWebDelegate"},
                 {"变速箱查询", "GearboxMarketingDelegate"},
                 {"AUI延保", "ExtendWarrantyDelegate"},
         };
@@ -74,7 +75,7 @@ public class HomeDelegateTest {
         JSONObject order = new JSONObject();
         order.put("orderUuid", "o-report");
         order.put("shopId", 1);
-        order.put("orderStatus", 10);
+        order.put("status", 10);
         order.put("spEmpId", 1);
         order.put("plateNo", "京E11111");
         order.put("createTime", System.currentTimeMillis());
