@@ -60,8 +60,8 @@ public class BottomDelegate extends BaseBottomDelegate {
     };
     @Override
     public int setIndexDelegate() {
-        // The first tab is shown on start.
-        return mInt;
+        // The saved tab is shown on start, or the first when none was saved yet (-1).
+        return mInt < 0 ? 0 : mInt;
     }
 
     @Override
