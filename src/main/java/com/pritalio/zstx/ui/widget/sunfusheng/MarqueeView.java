@@ -30,6 +30,14 @@ public class MarqueeView extends ViewFlipper {
         setFlipInterval(INTERVAL);
     }
 
+    /** Flips only while it holds lines. */
+    @Override
+    public void startFlipping() {
+        if (getChildCount() > 0) {
+            super.startFlipping();
+        }
+    }
+
     public void startWithList(List<? extends CharSequence> list) {
         startWithList(list, android.R.anim.fade_in, android.R.anim.fade_out);
     }

@@ -31,6 +31,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -47,8 +48,10 @@ public class CarCentreTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the window shown, so its marquee (no reminders here) would flip
     public void findCustomerByPhoneOpensCarCentreAndItsCurrentOrder() throws Exception {
         MainActivity activity = openCarCentre();
+        AppRun.idle(3500);
         String centre = AppRun.texts(null);
         assertTrue(centre, centre.contains("京A12345"));
         assertTrue(centre, centre.contains("更换机油机滤、更换刹车片"));
