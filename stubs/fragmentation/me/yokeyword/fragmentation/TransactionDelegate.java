@@ -10,11 +10,15 @@ import android.support.v4.app.FragmentTransaction;
 import java.util.ArrayList;
 import java.util.List;
 
+import me.yokeyword.fragmentation.anim.FragmentAnimator;
+
 /**
  * Every started fragment is added to the container over the page it covers, the covered page is
  * hidden, and the transaction goes on the FragmentManager's back stack under a name of its own
  * (class name and instance), so popping the back stack removes the page and shows the one below
  * again. Root fragments (loadRootFragment / loadMultipleRootFragment) have no back stack entry.
+ * Starts and replaces run the FragmentAnimator of the page that makes them (the back stack keeps them
+ * for the pops): a page that leaves stays attached to its activity until its exit animation ends.
  */
 final class TransactionDelegate {
     /** Results of popped startForResult pages, waiting to be handed to their starters. */
@@ -46,6 +50,19 @@ final class TransactionDelegate {
         } catch (IllegalStateException e) {
             // Called from inside another transaction of this manager: it runs right after it.
         }
+    }
+
+    /**
+     * A transaction with the animator's animations: enter for the page that comes, popExit for the one it
+     * covers or replaces; when popped, popEnter for that one and exit for the page that goes.
+     */
+    private static FragmentTransaction animated(FragmentManager fm, ISupportFragment page) {
+        FragmentTransaction ft = fm.beginTransaction();
+        FragmentAnimator animator = page == null ? null : page.getFragmentAnimator();
+        if (animator != null) {
+            ft.setCustomAnimations(animator.getEnter(), animator.getPopExit(), animator.getPopEnter(), animator.getExit());
+        }
+        return ft;
     }
 
     /** The page on top of fm: the last added ISupportFragment that is not hidden, else the last one. */
@@ -140,7 +157,7 @@ final class TransactionDelegate {
         if (requestCode >= 0 && from != null) {
             to.getSupportDelegate().setResultTarget(from, requestCode);
         }
-        FragmentTransaction ft = fm.beginTransaction();
+        FragmentTransaction ft = animated(fm, from);
         ft.add(containerId, toF, tag(to));
         if (coverF != null && coverF.isAdded() && !coverF.isHidden() && coverF.getId() == containerId) {
             ft.hide(coverF);
@@ -157,7 +174,7 @@ final class TransactionDelegate {
             popImmediate(fm, entryName(fromF), FragmentManager.POP_BACK_STACK_INCLUSIVE);
             start(fm, containerId, null, to, -1, ISupportFragment.STANDARD);
         } else {
-            FragmentTransaction ft = fm.beginTransaction();
+            FragmentTransaction ft = animated(fm, from);
             ft.remove(fromF);
             ft.add(containerId, (Fragment) to, tag(to));
             commit(fm, ft);
@@ -173,7 +190,7 @@ final class TransactionDelegate {
         if (!addToBackStack) {
             popAll(fm);
         }
-        FragmentTransaction ft = fm.beginTransaction();
+        FragmentTransaction ft = animated(fm, from);
         ft.replace(containerId, (Fragment) to, tag(to));
         if (addToBackStack) {
             ft.addToBackStack(entryName(to));

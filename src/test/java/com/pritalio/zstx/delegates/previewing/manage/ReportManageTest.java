@@ -63,6 +63,7 @@ public class ReportManageTest {
         ((TextView) activity.findViewById(R.id.text_troub_view)).setText("照片不清楚");
         Screen.clickWhenShown("确定驳回");
         Screen.top(activity, PerformanceDelegate.class);
+        assertEquals(activity.getString(R.string.reject_str), Screen.toast());
         assertEquals(3, rejected.getIntValue("auditStatus"));
         assertEquals("照片不清楚", rejected.getString("auditRemark"));
 
