@@ -75,6 +75,8 @@ public class PrivateLetterDelegate extends ClientDelegate implements SwipeRefres
      */
     private void refresh() {
         EMClient.getInstance().chatManager().loadAllConversations();
+        conversations.clear();
+        conversations.addAll(EMClient.getInstance().chatManager().getAllConversations().keySet());
         ((ArrayAdapter) myList.getAdapter()).notifyDataSetChanged();
         llcNull.setVisibility(conversations.isEmpty() ? View.VISIBLE : View.GONE);
     }
