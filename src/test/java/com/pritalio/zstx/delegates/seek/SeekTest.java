@@ -62,8 +62,18 @@ public class SeekTest {
             }
         });
         view(activity, R.id.bottom_yixuan).performClick();
-        AppRun.idle(300);
-        android.app.Dialog sheet = ShadowDialog.getLatestDialog();
+        // the sheet, whether or not the launcher's permission notice (7 s after the start) came over it
+        android.app.Dialog sheet = AppRun.waitFor(new Callable<android.app.Dialog>() {
+            @Override
+            public android.app.Dialog call() {
+                for (android.app.Dialog shown : ShadowDialog.getShownDialogs()) {
+                    if (shown.isShowing() && shown.findViewById(R.id.all_rel) != null) {
+                        return shown;
+                    }
+                }
+                return null;
+            }
+        });
         assertTrue(sheet.isShowing());
         String lines = AppRun.texts(sheet.getWindow().getDecorView());
         assertTrue(lines, lines.contains("更换空气滤芯") && lines.contains("全合成机油 4L"));
