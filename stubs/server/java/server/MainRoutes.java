@@ -149,7 +149,8 @@ public class MainRoutes implements RouteFile {
     }
 
     private static JSONObject carListItem(Request request, JSONObject order) {
-        JSONObject item = copy(order, "orderUuid", "carUuid", "ownerId", "ownerName", "ownerMobile", "plateNo", "brandId", "model");
+        JSONObject item = copy(order, "orderUuid", "carUuid", "ownerId", "ownerName", "ownerMobile", "plateNo", "model");
+        item.put("brandId", order.getIntValue("brandId"));
         item.put("status", appStatus(order));
         item.put("receiveTime", order.getLongValue("createTime"));
         item.put("uploadStatus", order.getIntValue("uploadStatus"));

@@ -35,6 +35,8 @@ public class VihicleTest {
     @Test
     public void carsInAndOutByStatusSearchAndOpenTheirOrder() throws Exception {
         final MainActivity activity = AppRun.signIn();
+        // as for a car received without a model: its order keeps no brand
+        ShopServer.store().first("orders", "orderUuid", "o-0001").remove("brandId");
         tab(activity, 1);
         String page = waitForList(activity, "京B66789", "京A12345");
         assertTrue(page, page.contains("京A12345") && page.contains("接待中(1)") && page.contains("待收银(1)"));
