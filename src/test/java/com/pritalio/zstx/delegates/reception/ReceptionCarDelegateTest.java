@@ -74,12 +74,7 @@ public class ReceptionCarDelegateTest {
         ((TextView) activity.findViewById(R.id.carriage_edit)).setText("LFV2A21K5K3000001");
         activity.findViewById(R.id.lconfirm_tv).performClick();
         Screen.top(activity, ReceptionCarDelegate.class);
-        AppRun.waitFor(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return "2019款 1.4T 自动舒适型".equals(((TextView) activity.findViewById(R.id.personage_car_type)).getText().toString());
-            }
-        });
+        waitForModel(activity);
         // The fault, on its own page.
         activity.findViewById(R.id.relative_guzhang_previewing1).performClick();
         Screen.top(activity, com.pritalio.zstx.delegates.previewing.TroublePage.class);
@@ -186,12 +181,7 @@ public class ReceptionCarDelegateTest {
         assertEquals("LFV 2A21K 5K3000001", vin.getText().toString());
         activity.findViewById(R.id.lconfirm_tv).performClick();
         Screen.top(activity, ReceptionCarDelegate.class);
-        AppRun.waitFor(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return "2019款 1.4T 自动舒适型".equals(((TextView) activity.findViewById(R.id.personage_car_type)).getText().toString());
-            }
-        });
+        waitForModel(activity);
     }
 
     @Test
@@ -227,6 +217,16 @@ public class ReceptionCarDelegateTest {
         Screen.top(activity, ReceptionCarDelegate.class);
         AppRun.idle(500);
         return activity;
+    }
+
+    /** Waits until reception shows the model that the seeded VIN brings. */
+    private static void waitForModel(final MainActivity activity) throws Exception {
+        AppRun.waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return "2019款 1.4T 自动舒适型".equals(((TextView) activity.findViewById(R.id.personage_car_type)).getText().toString());
+            }
+        });
     }
 
     /** The VIN page's scan icon, then the scan screen's gallery button choosing a picture of code (black on white). */
