@@ -94,8 +94,8 @@ public class CommonPopupWindow extends PopupWindow {
             final CommonPopupWindow popupWindow = new CommonPopupWindow(context);
             View view = LayoutInflater.from(context).inflate(layoutResId, null);
             popupWindow.setContentView(view);
-            popupWindow.setWidth(width);
-            popupWindow.setHeight(height);
+            popupWindow.setWidth(width == 0 ? ViewGroup.LayoutParams.WRAP_CONTENT : width);
+            popupWindow.setHeight(height == 0 ? ViewGroup.LayoutParams.WRAP_CONTENT : height);
             if (animationStyle != -1) {
                 popupWindow.setAnimationStyle(animationStyle);
             }

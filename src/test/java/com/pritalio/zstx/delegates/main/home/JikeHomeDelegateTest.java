@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.pritalio.zstx.AppRun;
 import com.pritalio.zstx.MainActivity;
 import com.pritalio.zstx.R;
+import com.pritalio.zstx.delegates.reception.Screen;
 
 import java.util.concurrent.Callable;
 
@@ -22,13 +23,13 @@ import org.robolectric.annotation.Config;
 
 import server.ShopServer;
 
-/** The lead-gen home (a tall screen, so that whole lists are laid out): the customer radar data, and a WeChat group's details, renaming and extend record. */
+/** The lead-gen home (a tall screen, so that whole lists are laid out): the customer radar data and its 全部动态 filter, and a WeChat group's details, renaming and extend record. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
 public class JikeHomeDelegateTest {
 
     @Test
-    public void customerRadarListsTheClientsWhoInteracted() throws Exception {
+    public void customerRadarListsTheClientsWhoInteractedAndFiltersThem() throws Exception {
         final MainActivity activity = jikeHome();
         activity.findViewById(R.id.txt_flock_sort).performClick();
         AppRun.waitFor(new Callable<Boolean>() {
@@ -39,6 +40,18 @@ public class JikeHomeDelegateTest {
             }
         });
         assertTrue(AppRun.texts(top(activity)).contains("查看了您的名片"));
+
+        // 全部动态 drops its list down; 文章 keeps the one who read an article
+        top(activity).findViewById(R.id.rel_left).performClick();
+        Screen.clickWhenShown("文章");
+        AppRun.waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                String shown = AppRun.texts(top(activity));
+                return shown.contains("刘先生") && !shown.contains("小周");
+            }
+        });
+        assertEquals("文章", ((TextView) top(activity).findViewById(R.id.txt_left)).getText().toString());
     }
 
     @Test
