@@ -129,7 +129,7 @@ public class ShopServer {
         return json.length() > 200 ? json.substring(0, 200) + "..." : json;
     }
 
-    private static byte[] readBody(InputStream in) throws IOException {
+    static byte[] readBody(InputStream in) throws IOException {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         byte[] buffer = new byte[8192];
         int n;

@@ -4,7 +4,11 @@ package server;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.math.BigDecimal;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Base64;
@@ -103,6 +107,19 @@ public class WorkshopRoutes implements RouteFile {
                     throw Fail.notFound("图片不存在");
                 }
                 return Base64.getDecoder().decode(image.getString("bytes"));
+            }
+        });
+        routes.get("mobile/image/{kind}/{name}", new Routes.Handler() {
+            @Override
+            public Object handle(Request request) {
+                // a picture the seed names in a folder (material/newyear.jpg) or an icon (car/icon?brandId=7):
+                // the placeholder of its kind, images/<kind>.png on the class path or in stubs/server
+                String file = "images/" + request.pathName("kind") + ".png";
+                try (InputStream in = WorkshopRoutes.class.getClassLoader().getResourceAsStream(file)) {
+                    return in != null ? ShopServer.readBody(in) : Files.readAllBytes(Paths.get("stubs/server", file));
+                } catch (IOException e) {
+                    throw Fail.notFound("图片不存在");
+                }
             }
         });
         routes.post("mobile/def/sp/orders/items/finish", new Routes.Handler() {

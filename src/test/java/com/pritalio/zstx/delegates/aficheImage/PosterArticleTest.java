@@ -28,7 +28,7 @@ import server.ShopServer;
 
 /**
  * Posters and articles, from the 集客 tiles "图片海报" and "爆款文章": a library poster with a
- * product's mini-program code, composed by the server and shared; an article added from a WeChat
+ * product's mini-program code, composed by the server and shared, one saved to the gallery; an article added from a WeChat
  * link (other links refused) and shared, with its "how to share" help.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -61,6 +61,15 @@ public class PosterArticleTest {
         assertEquals(4, poster.getIntValue("contentType"));
         assertEquals("小保养套餐", poster.getString("title"));
         AppRun.waitFor(() -> "您还没有安装微信客户端哦".equals(lastToast()));
+    }
+
+    @Test
+    public void libraryPosterIsSavedToTheGallery() throws Exception {
+        final MainActivity activity = jike(AppRun.signIn(), "图片海报");
+        tap(activity, "节日海报");
+        tap(activity, "元旦快乐");
+        shown(activity, R.id.preview_local_save).performClick();
+        AppRun.waitFor(() -> "图片已保存到相册".equals(lastToast()));
     }
 
     @Test
