@@ -822,11 +822,15 @@ public class CarCentreRoutes implements RouteFile {
      * LOW_BALANCE (8), birthday within REMIND_DAYS (9).
      */
     private Object reminders(Request request) {
-        JSONObject owner = requireOwner(request, request.paramInt("ownerId"));
+        return Reply.ok(reminders(request, requireOwner(request, request.paramInt("ownerId")), request.param("carUuid")));
+    }
+
+    /** The reminders of the owner and their car (all their cars when the uuid names none); also the vehicles list's bussNum. */
+    static List<JSONObject> reminders(Request request, JSONObject owner, String carUuid) {
         int ownerId = owner.getIntValue("ownerId");
         long now = System.currentTimeMillis();
         List<JSONObject> cars = carsOfOwner(request, ownerId);
-        JSONObject picked = carOf(request, request.param("carUuid"));
+        JSONObject picked = carOf(request, carUuid);
         if (picked != null) {
             cars = one(picked);
         }
@@ -873,7 +877,7 @@ public class CarCentreRoutes implements RouteFile {
                 data.add(remind);
             }
         }
-        return Reply.ok(data);
+        return data;
     }
 
     private static JSONObject addRemind(List<JSONObject> data, JSONObject owner, JSONObject car, int type, String name, Long time, String remindId) {

@@ -154,7 +154,9 @@ public class MainRoutes implements RouteFile {
         item.put("status", appStatus(order));
         item.put("receiveTime", order.getLongValue("createTime"));
         item.put("uploadStatus", order.getIntValue("uploadStatus"));
-        item.put("bussNum", order.getIntValue("bussNum"));
+        ReceptionRoutes.seed(request.store);
+        JSONObject owner = request.store.byId("customers", order.getInteger("ownerId"));
+        item.put("bussNum", owner == null ? 0 : CarCentreRoutes.reminders(request, owner, order.getString("carUuid")).size());
         item.put("orderPrice", price(request, order));
         JSONObject emp = request.store.byId("employees", order.getInteger("spEmpId"));
         item.put("serviceCounselor", emp == null ? "" : emp.getString("empName"));

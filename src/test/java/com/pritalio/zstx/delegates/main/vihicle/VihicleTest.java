@@ -13,9 +13,11 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.pritalio.zstx.AppRun;
 import com.pritalio.zstx.MainActivity;
 import com.pritalio.zstx.R;
+import com.pritalio.zstx.delegates.homepage.cars.BussiceListDelegate;
 
 import java.util.concurrent.Callable;
 
@@ -41,6 +43,21 @@ public class VihicleTest {
         String page = waitForList(activity, "京B66789", "京A12345");
         assertTrue(page, page.contains("京A12345") && page.contains("接待中(1)") && page.contains("待收银(1)"));
         assertFalse(page, page.contains("京C24680"));
+
+        // its 商机 count opens a list of as many
+        View car = row(list(activity), "京A12345");
+        assertEquals("1条商机", ((TextView) car.findViewById(R.id.message_num)).getText().toString());
+        car.findViewById(R.id.shangji_ll).performClick();
+        BaseQuickAdapter<?, ?> opportunities = AppRun.waitFor(new Callable<BaseQuickAdapter<?, ?>>() {
+            @Override
+            public BaseQuickAdapter<?, ?> call() {
+                return activity.getTopFragment() instanceof BussiceListDelegate
+                        ? (BaseQuickAdapter<?, ?>) ((RecyclerView) top(activity).findViewById(R.id.recyclerView)).getAdapter() : null;
+            }
+        });
+        assertEquals(1, opportunities.getData().size());
+        activity.pop();
+        AppRun.idle(500);
 
         opens(activity, "京A12345", "ReCingDelegate");
         assertEquals("o-0001", SPUtils.getInstance().getString("orderUuid"));
