@@ -125,7 +125,7 @@ public class OrderRoutes implements RouteFile {
         data.put("blAui", 0);
         data.put("blWxFollowed", owner == null ? 0 : owner.getIntValue("blWxFollowed"));
         data.put("hasAuiApply", 0);
-        data.put("bussNum", 0);
+        data.put("bussNum", owner == null ? 0 : CarCentreRoutes.reminders(request, owner, order.getString("carUuid")).size());
         data.put("detectId", order.get("reportId"));
         data.put("nickName", shop.get("shopName"));
         data.put("qrCodeUrl", shop.get("qrCodeUrl"));

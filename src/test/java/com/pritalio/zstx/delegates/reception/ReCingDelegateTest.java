@@ -13,6 +13,7 @@ import com.pritalio.zstx.AppRun;
 import com.pritalio.zstx.MainActivity;
 import com.pritalio.zstx.R;
 import com.pritalio.zstx.delegates.assigning.selectOrder.OrderInterface;
+import com.pritalio.zstx.delegates.homepage.cars.BussiceListDelegate;
 import com.pritalio.zstx.delegates.previewing.CancelOrderPage;
 import com.pritalio.zstx.delegates.settleAccounts.cancelOrder.CancelOrderDelegate;
 import com.pritalio.zstx.delegates.reception.recing.Recji;
@@ -143,7 +144,18 @@ public class ReCingDelegateTest {
     @Test
     public void businessReminderWithProjectFromList() throws Exception {
         final MainActivity activity = AppRun.signIn();
-        openOrder(activity);
+        final ReCingDelegate recing = openOrder(activity);
+        // The header counts the owner's reminders (张三's driving licence) and opens them.
+        AppRun.waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return "1".equals(recing.getHeader_bar().getmTxtRemindNum().getText().toString());
+            }
+        });
+        recing.getHeader_bar().getRight_icon2().performClick();
+        Screen.top(activity, BussiceListDelegate.class);
+        activity.onBackPressed();
+        Screen.top(activity, ReCingDelegate.class);
         Screen.clickWhenShown("业务处理");
         Screen.clickWhenShown("新增商机");
         Screen.top(activity, CreateRemindDelegate.class);
