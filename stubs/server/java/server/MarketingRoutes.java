@@ -42,7 +42,7 @@ import javax.imageio.ImageIO;
  * pic, morePic, video, activityPrice, placesNum, shops [{shopId, shopName}], systemForms, customForms,
  * customDetails, cardDetails, libraryId, hasDisplayRack, createTime}; name and coverPic mirror
  * activityName and pic (CarCentreRoutes names a red packet's target by them). The status is worked
- * out: 2 taken down, 0 before the start day, 5 after the end day, else 1.</li>
+ * out: 5 taken down, 0 before the start day, 2 after the end day, else 1.</li>
  * <li>activityExtends (id), activityBrowses (id) {activityId, openid, nickname, headimg, times,
  * lastTime}, eventJoinUsers (id) {activityId, shopId, userName, userMobile, plateNo, isNew, status
  * (1 gift received), userSign, openid, nickname, headimg, createTime, updateTime, userSignArrivaltime,
@@ -109,10 +109,10 @@ public class MarketingRoutes implements RouteFile {
         routes.delete("mobile/def/sp/product/del/feedback", call(r -> deleteFeedback(r, "product")));
     }
 
-    /** 0 before the start day, 1 running, 2 taken down, 5 after the end day. */
+    /** 0 before the start day, 1 running, 2 after the end day, 5 taken down (the codes the app lists under 已结束 and 已下架). */
     static int eventStatus(JSONObject activity) {
         if (activity.getBooleanValue("takenDown")) {
-            return 2;
+            return 5;
         }
         long now = System.currentTimeMillis();
         Long start = activity.getLong("startTime");
@@ -121,7 +121,7 @@ public class MarketingRoutes implements RouteFile {
             return 0;
         }
         if (end != null && now >= startOfDay(end) + DAY) {
-            return 5;
+            return 2;
         }
         return 1;
     }
@@ -461,7 +461,7 @@ public class MarketingRoutes implements RouteFile {
             return 3;
         }
         JSONObject activity = request.store.byId("activities", packet.getInteger("targetId"));
-        if (activity != null && eventStatus(activity) == 5) {
+        if (activity != null && eventStatus(activity) == 2) {
             return 3;
         }
         int gained = 0;

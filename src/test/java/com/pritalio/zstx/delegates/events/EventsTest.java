@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -65,6 +66,18 @@ public class EventsTest {
         tapAnywhere("删除");
         AppRun.waitFor(() -> activityRow(2) == null);
         AppRun.waitFor(() -> "活动删除成功".equals(lastToast()));
+
+        // a running event taken down lists under 已下架, not under 已结束
+        tap(activity, "进行中");
+        row(AppRun.waitFor(() -> find(page(activity), "冬季免费检测"))).findViewById(R.id.rel_sold_out).performClick();
+        AppRun.idle(300);
+        tapAnywhere("下架");
+        AppRun.waitFor(() -> "活动下架成功".equals(lastToast()));
+        tap(activity, "已下架");
+        AppRun.waitFor(() -> find(page(activity), "冬季免费检测"));
+        tap(activity, "已结束");
+        AppRun.waitFor(() -> find(page(activity), "秋季空调清洗"));
+        assertFalse(AppRun.texts(page(activity)).contains("冬季免费检测"));
     }
 
     @Test
@@ -219,6 +232,17 @@ public class EventsTest {
     }
 
     // ---- helpers ----
+
+    /** The events' tab page chosen (the pager lays each page out at its index). */
+    private static View page(MainActivity activity) throws Exception {
+        ViewPager pager = shown(activity, R.id.order_mge_pager);
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            if (pager.getChildAt(i).getLeft() == pager.getCurrentItem() * pager.getWidth()) {
+                return pager.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no page at " + pager.getCurrentItem());
+    }
 
     private static JSONObject joinUser(String name) {
         return ShopServer.store().first("eventJoinUsers", "userName", name);
