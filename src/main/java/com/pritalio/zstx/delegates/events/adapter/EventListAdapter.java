@@ -142,7 +142,7 @@ public class EventListAdapter extends BaseQuickAdapter<EventListBean.EventBean,B
                     break;
                 // Taken-down and ended events offer edit, republish and delete, and hide share,
                 // take-down and red packet list.
-                case 2://已下架
+                case 2://已结束
                     helper
                             .setGone(R.id.rel_has_display_rack,false)
                             .setGone(R.id.rel_share,false)
@@ -156,7 +156,7 @@ public class EventListAdapter extends BaseQuickAdapter<EventListBean.EventBean,B
                     break;
                 // Status values other than 0, 1, 2 and 5 match no case and change no button
                 // visibility.
-                case 5://已结束
+                case 5://已下架
                     helper
                             .setGone(R.id.rel_has_display_rack,false)
                             .setGone(R.id.rel_share,false)
