@@ -297,8 +297,8 @@ public class EventRedMoneyDelegate extends ToolBarDelegate implements IView {
                     txtPacketType2.setText("改为拼手气红包");
                     txtPacketType.setText("单个红包金额");
                     imgPing.setVisibility(View.GONE);
-                    String money = edtMoney.getText().toString();
-                    String packetNumber = edtPacketNumber.getText().toString();
+                    String money = TextUtils.isEmpty(edtMoney.getText().toString()) ? "0" : edtMoney.getText().toString();
+                    String packetNumber = TextUtils.isEmpty(edtPacketNumber.getText().toString()) ? "0" : edtPacketNumber.getText().toString();
                     BigDecimal moneyStr = new BigDecimal(money).setScale(2, BigDecimal.ROUND_DOWN);
                     txtAllMoney.setText(String.valueOf(moneyStr.multiply(new BigDecimal(packetNumber)).setScale(2, BigDecimal.ROUND_DOWN)));
                 } else {
@@ -308,7 +308,7 @@ public class EventRedMoneyDelegate extends ToolBarDelegate implements IView {
                     txtPacketType2.setText("改为定额红包");
                     txtPacketType.setText("总金额");
                     imgPing.setVisibility(View.VISIBLE);
-                    String money = edtMoney.getText().toString();
+                    String money = TextUtils.isEmpty(edtMoney.getText().toString()) ? "0" : edtMoney.getText().toString();
                     BigDecimal moneyStr = new BigDecimal(money).setScale(2, BigDecimal.ROUND_DOWN);
                     txtAllMoney.setText(String.valueOf(moneyStr));
 

@@ -209,6 +209,11 @@ public class EventsTest {
         AppRun.waitFor(() -> activity.getTopFragment() instanceof EventRedMoneyListDelegate);
         shown(activity, R.id.btn_create_red).performClick();
         waitText(activity, "新建红包");
+        // the kind switched before anything is typed: empty fields count as 0
+        shown(activity, R.id.txt_packet_type2).performClick();
+        assertEquals("0.00", ((TextView) shown(activity, R.id.txt_all_money)).getText().toString());
+        AppRun.idle(100);
+        shown(activity, R.id.txt_packet_type2).performClick();
         ((TextView) shown(activity, R.id.edt_money)).setText("0.01");
         ((TextView) shown(activity, R.id.edt_packet_number)).setText("5");
         shown(activity, R.id.btn_packet).performClick();
