@@ -13,17 +13,19 @@ public class ImagePickers {
     }
 
     /**
-     * Lazily creates the single instance. Only the context passed on the first call is registered
-     * with the default EventBus; later calls register nothing.
+     * Lazily creates the single instance. The given context is registered with the default
+     * EventBus on each call unless it is already registered.
      */
     public static ImagePickers getImagePickers(Context context) {
         if (imagePickers == null) {
             synchronized (ImagePickers.class) {
                 if (imagePickers == null) {
                     imagePickers = new ImagePickers();
-                    EventBus.getDefault().register(context);
                 }
             }
+        }
+        if (!EventBus.getDefault().isRegistered(context)) {
+            EventBus.getDefault().register(context);
         }
         return imagePickers;
     }
