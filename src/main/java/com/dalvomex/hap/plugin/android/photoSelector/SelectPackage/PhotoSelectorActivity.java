@@ -167,11 +167,11 @@ public class PhotoSelectorActivity extends AppCompatActivity {
         ImageView allimage = (ImageView) contentView.findViewById(R.id.allimage);
         ImageView pimage = (ImageView) contentView.findViewById(R.id.pimage);
         ImageView vimage = (ImageView) contentView.findViewById(R.id.vimage);
-        // These thumbnails need at least 7 combined items, 6 images and 1 video; with fewer, get
-        // throws IndexOutOfBoundsException.
-        Glide.with(this).load(imageDir.getFiles().get(6).getName()).into(allimage);
-        Glide.with(this).load(imageDir.getFilesIm().get(5).getName()).into(pimage);
-        Glide.with(this).load(imageDir.getFilesVi().get(0).getName()).into(vimage);
+        // These thumbnails need at least 7 combined items, 6 images and 1 video; with fewer, the
+        // thumbnail is skipped.
+        if (imageDir.getFiles().size() > 6) Glide.with(this).load(imageDir.getFiles().get(6).getName()).into(allimage);
+        if (imageDir.getFilesIm().size() > 5) Glide.with(this).load(imageDir.getFilesIm().get(5).getName()).into(pimage);
+        if (imageDir.getFilesVi().size() > 0) Glide.with(this).load(imageDir.getFilesVi().get(0).getName()).into(vimage);
 
         vtick = (ImageView) contentView.findViewById(R.id.vtick);
         ptick = (ImageView) contentView.findViewById(R.id.ptick);
@@ -202,9 +202,7 @@ public class PhotoSelectorActivity extends AppCompatActivity {
             }
         });
 
-        contentView.findViewById(R.id.prl);
-
-        contentView.setOnClickListener(new View.OnClickListener() {
+        contentView.findViewById(R.id.prl).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 mPopupWindow.dismiss();
@@ -276,6 +274,7 @@ public class PhotoSelectorActivity extends AppCompatActivity {
                     }
 
                 }
+                cursor.close();
                 // Each scan sets its flag and then posts a check to the UI thread. The grid is
                 // built only after both scans have finished.
                 flogIm=true;
@@ -328,6 +327,7 @@ public class PhotoSelectorActivity extends AppCompatActivity {
 
 
                 }
+                cursor.close();
                 flogVi=true;
 
                 PhotoSelectorActivity.this.runOnUiThread(new Runnable() {
