@@ -18,13 +18,12 @@ public class PopupWindowUtil {
         anchorView.getLocationOnScreen(anchorLoc);
         int anchorHeight = anchorView.getHeight();
         int screenHeight = ScreenUtils.getScreenHeight(context);
-        int screenWidth = ScreenUtils.getScreenWidth(context);
         contentView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
         int windowHeight = contentView.getMeasuredHeight();
         int windowWidth = contentView.getMeasuredWidth();
         boolean showUp = screenHeight - anchorLoc[1] - anchorHeight < windowHeight;
         int[] windowPos = new int[2];
-        windowPos[0] = screenWidth - windowWidth;
+        windowPos[0] = anchorLoc[0] + anchorView.getWidth() - windowWidth;
         windowPos[1] = showUp ? anchorLoc[1] - windowHeight : anchorLoc[1] + anchorHeight;
         return windowPos;
     }
