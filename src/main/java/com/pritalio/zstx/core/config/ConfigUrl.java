@@ -126,12 +126,12 @@ public class ConfigUrl {
      * 推广模块
      */
     //我的等级的url
-    public static final String MINE_GRADE = BaseUrlUtils.TYPE == 0 ? "https://app.example/" + BaseUrlUtils.getH5Center() + "AppEvaluate" : BaseUrlUtils.getBaseUrl() + "html/app/index.html#/index/AppMyGrade/:tjrid";
+    public static final String MINE_GRADE = BaseUrlUtils.TYPE == 0 ? "https://app.example/" + BaseUrlUtils.getH5Center() + "AppMyGrade/:tjrid" : BaseUrlUtils.getBaseUrl() + "html/app/index.html#/index/AppMyGrade/:tjrid";
 
     //我的团队Url
-    public static final String MINE_GROUP = BaseUrlUtils.TYPE == 0 ? "https://app.example/" + BaseUrlUtils.getH5Center() + "AppEvaluate" : BaseUrlUtils.getBaseUrl() + "html/app/index.html#/index/AppMyTeam/:tjrid";
+    public static final String MINE_GROUP = BaseUrlUtils.TYPE == 0 ? "https://app.example/" + BaseUrlUtils.getH5Center() + "AppMyTeam/:tjrid" : BaseUrlUtils.getBaseUrl() + "html/app/index.html#/index/AppMyTeam/:tjrid";
     //我要推广url
-    public static final String GENERALIZE_REGISTER = BaseUrlUtils.TYPE == 0 ? "https://app.example/" + BaseUrlUtils.getH5Center() + "AppEvaluate" : BaseUrlUtils.getBaseUrl() + "html/app/index.html#/index/AppRegister/:tjrid";
+    public static final String GENERALIZE_REGISTER = BaseUrlUtils.TYPE == 0 ? "https://app.example/" + BaseUrlUtils.getH5Center() + "AppRegister/:tjrid" : BaseUrlUtils.getBaseUrl() + "html/app/index.html#/index/AppRegister/:tjrid";
 
     /**
      * 事件详情
@@ -257,7 +257,7 @@ public class ConfigUrl {
         if (BaseUrlUtils.TYPE == 0) {
             EventDetails = "http://mobile.example/index.html#/index/ActivityDetail";
         } else{
-            EventDetails = " http://dev.example/wxowner/index.html#/index/ActivityDetail";
+            EventDetails = "http://dev.example/wxowner/index.html#/index/ActivityDetail";
         }
     };
 
