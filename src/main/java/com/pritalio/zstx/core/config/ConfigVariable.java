@@ -16,7 +16,7 @@ public class ConfigVariable {
 
     //小组颜色
     public static final List<String> PicColorList = Arrays.asList("#00bde5", "#39df87", "#fc4d90",
-            "#b855cf", " #9400D3","#B3EE3A","#36648B");
+            "#b855cf", "#9400D3","#B3EE3A","#36648B");
 
     //时间选择列表
     public static final List<String> SelectTimeList = Arrays.asList("5分钟前","15分钟前", "30分钟前", "1小时前",
