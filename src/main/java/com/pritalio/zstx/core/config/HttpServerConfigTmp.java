@@ -2,7 +2,7 @@ package com.pritalio.zstx.core.config;
 
 public class HttpServerConfigTmp {
 
-    public static String ERP_URL_IP = "http://dev-a.example/sp-apis/ ";
+    public static String ERP_URL_IP = "http://dev-a.example/sp-apis/";
     public static String ERP_URL_PNAME = "api/";
     public static String ERP_URL_MOBILE = "api/mobile/";
     public static String ERP_URL_DEF = "api/mobile/def/";
