@@ -32,7 +32,7 @@ public class Cardetails extends ToolBarDelegate {
 
     @Override
     public void onBindView(@Nullable Bundle savedInstanceState, View rootView) {
-        listener.onClick(rootView);
+        if (listener != null) listener.onClick(rootView);
         initWebView();
         initHeader();
 
