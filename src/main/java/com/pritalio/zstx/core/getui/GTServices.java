@@ -7,6 +7,7 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.media.AudioAttributes;
 import android.net.Uri;
 import android.os.Build;
 import android.support.v4.app.NotificationCompat;
@@ -80,7 +81,9 @@ public class GTServices extends GTIntentService {
             ConfigManager.getConfigurator().withOldActivity(activity);
             // Creating a channel whose ID already exists does not create a second channel, so
             // calling this on every push is allowed.
-            NotificationChannel mChannel = new NotificationChannel("CHANNEL_ID", "NOTIFY_NAME", NotificationManager.IMPORTANCE_LOW);
+            NotificationChannel mChannel = new NotificationChannel("CHANNEL_ID", "NOTIFY_NAME", NotificationManager.IMPORTANCE_DEFAULT);
+            mChannel.setSound(Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.msg),
+                    new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_NOTIFICATION).build());
             manager.createNotificationChannel(mChannel);
             notification = new Notification.Builder(ConfigManager.getActivity())
                     .setChannelId("CHANNEL_ID")
