@@ -1029,9 +1029,10 @@ public class HttpUtils {
                 flowable = SERVICE.getGoodsAudited(data);//审核员已审核订单未打回列表
                 break;
             default:
-                // An unmatched type only logs. This call assigns nothing to flowable, and a type
-                // that differs from a case label only in upper or lower case also lands here.
+                // An unmatched type logs and clears flowable, so null is returned. A type that
+                // differs from a case label only in upper or lower case also lands here.
                 Log.d("zzz", "HttpUtils:请求数据类型输入有误");
+                flowable = null;
                 break;
         }
         // toApi hands back whatever flowable holds once the switch ends. Branches that call a
