@@ -60,15 +60,37 @@ public class RetrofitClient {
         public Response intercept(Chain chain) throws IOException {
             Request.Builder builder = chain.request().newBuilder();
             Set<String> cookies = SPUtils.get(SpKeys.COOKIE, new HashSet<String>());
+            StringBuilder cookieHeader = new StringBuilder();
             for (String cookie : cookies) {
-                builder.addHeader("Cookie", cookie.split(";")[0]);
+                if (cookieHeader.length() > 0) {
+                    cookieHeader.append("; ");
+                }
+                cookieHeader.append(cookie.split(";")[0]);
+            }
+            if (cookieHeader.length() > 0) {
+                builder.addHeader("Cookie", cookieHeader.toString());
             }
             Response response = chain.proceed(builder.build());
             List<String> received = response.headers("Set-Cookie");
             if (!received.isEmpty()) {
-                SPUtils.put(SpKeys.COOKIE, new HashSet<>(received));
+                Set<String> receivedNames = new HashSet<>();
+                for (String cookie : received) {
+                    receivedNames.add(cookieName(cookie));
+                }
+                Set<String> merged = new HashSet<>();
+                for (String cookie : cookies) {
+                    if (!receivedNames.contains(cookieName(cookie))) {
+                        merged.add(cookie);
+                    }
+                }
+                merged.addAll(received);
+                SPUtils.put(SpKeys.COOKIE, merged);
             }
             return response;
+        }
+
+        private static String cookieName(String cookie) {
+            return cookie.split(";")[0].split("=")[0].trim();
         }
     }
 }
