@@ -41,7 +41,7 @@ public class GetJsonDataUtil {
     private List<List<CityBean>> mCityBeans = new ArrayList<>();
     private List<List<List<AreaBean>>> mAreaBeans = new ArrayList<>();
     private OptionsPickerView pickerView;
-    private boolean isLoadedCity = false;
+    private volatile boolean isLoadedCity = false;
 
     public interface IGetProvinceData {
         void getProvince(ProvinceBean provinceBean, CityBean cityBean, AreaBean areaBean);
@@ -55,9 +55,10 @@ public class GetJsonDataUtil {
         // Lines are joined without newlines. On an IOException it returns whatever was read so
         // far, possibly nothing.
         StringBuilder stringBuilder = new StringBuilder();
+        BufferedReader bf = null;
         try {
             AssetManager assetManager = context.getAssets();
-            BufferedReader bf = new BufferedReader(new InputStreamReader(
+            bf = new BufferedReader(new InputStreamReader(
                     assetManager.open("code_base_loc-android.json")));
             String line;
             while ((line = bf.readLine()) != null) {
@@ -65,6 +66,14 @@ public class GetJsonDataUtil {
             }
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (bf != null) {
+                try {
+                    bf.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return stringBuilder.toString();
     }
