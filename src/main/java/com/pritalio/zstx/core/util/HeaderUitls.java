@@ -23,10 +23,12 @@ public class HeaderUitls {
                     if (header_flage) {
                         activity.onBackPressed();
                         header_flage = false;
-                        new Timer().schedule(new TimerTask() {
+                        final Timer timer = new Timer();
+                        timer.schedule(new TimerTask() {
                             @Override
                             public void run() {
                                 header_flage = true;
+                                timer.cancel();
                             }
                         }, 1000);
                     }
