@@ -14,6 +14,7 @@ public class TTSUtils implements TextToSpeech.OnInitListener {
     private TextToSpeech mSpeech;
     private boolean mReady;
     private String mPending;
+    private boolean mFailed;
 
     private TTSUtils() {
     }
@@ -26,15 +27,19 @@ public class TTSUtils implements TextToSpeech.OnInitListener {
         if (TextUtils.isEmpty(text)) {
             return;
         }
-        if (mSpeech == null) {
-            mPending = text;
+        if (mSpeech == null || mFailed) {
+            if (mSpeech != null) {
+                mSpeech.shutdown();
+            }
+            mFailed = false;
+            mPending = mPending == null ? text : mPending + "。" + text;
             mSpeech = new TextToSpeech(ConfigManager.getApplicationContext(), this);
             return;
         }
         if (mReady) {
             mSpeech.speak(text, TextToSpeech.QUEUE_ADD, null, null);
         } else {
-            mPending = text;
+            mPending = mPending == null ? text : mPending + "。" + text;
         }
     }
 
@@ -47,6 +52,8 @@ public class TTSUtils implements TextToSpeech.OnInitListener {
                 mSpeech.speak(mPending, TextToSpeech.QUEUE_ADD, null, null);
                 mPending = null;
             }
+        } else {
+            mFailed = true;
         }
     }
 
