@@ -15,9 +15,28 @@ import android.widget.PopupWindow;
  */
 public class CommonPopupWindow extends PopupWindow {
     private final Context mContext;
+    private float mBackGroundLevel = 1.0f;
 
     private CommonPopupWindow(Context context) {
         this.mContext = context;
+    }
+
+    @Override
+    public void showAtLocation(View parent, int gravity, int x, int y) {
+        super.showAtLocation(parent, gravity, x, y);
+        setBackGroundLevel(mBackGroundLevel);
+    }
+
+    @Override
+    public void showAsDropDown(View anchor, int xoff, int yoff) {
+        super.showAsDropDown(anchor, xoff, yoff);
+        setBackGroundLevel(mBackGroundLevel);
+    }
+
+    @Override
+    public void showAsDropDown(View anchor, int xoff, int yoff, int gravity) {
+        super.showAsDropDown(anchor, xoff, yoff, gravity);
+        setBackGroundLevel(mBackGroundLevel);
     }
 
     @Override
@@ -105,7 +124,7 @@ public class CommonPopupWindow extends PopupWindow {
             if (listener != null) {
                 listener.getChildView(view, layoutResId);
             }
-            popupWindow.setBackGroundLevel(backGroundLevel);
+            popupWindow.mBackGroundLevel = backGroundLevel;
             return popupWindow;
         }
     }
