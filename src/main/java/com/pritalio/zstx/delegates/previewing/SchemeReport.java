@@ -640,6 +640,12 @@ public class SchemeReport extends ToolBarDelegate implements IView, BaseQuickAda
     }
 
     @Override
+    public void onDestroy() {
+        mAgentWeb.getWebLifeCycle().onDestroy();
+        super.onDestroy();
+    }
+
+    @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Forwarded so Umeng can deliver the share outcome to its listener after the external app

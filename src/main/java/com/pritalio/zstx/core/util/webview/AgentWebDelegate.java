@@ -96,6 +96,7 @@ public class AgentWebDelegate extends ToolBarDelegate implements IView {
     private Boolean titleType;//true 头部透明，false 白色
     @BindView(R.id.weblayout)
     LinearLayout mWebLayout;
+    private ViewTreeObserver.OnGlobalLayoutListener mGlobalLayoutListener;
 
     @Override
     public Object setLayout() {
@@ -139,7 +140,7 @@ public class AgentWebDelegate extends ToolBarDelegate implements IView {
         // Page script reaches WebAndroid under the name "android".
         mAgentWeb.getJsInterfaceHolder().addJavaObject("android", new WebAndroid()); //通过js与webview内容交互
         final View decorView = getActivity().getWindow().getDecorView();
-        decorView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        mGlobalLayoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 // The listener stays on the activity's decor view, so it can fire when the bound
@@ -182,7 +183,8 @@ public class AgentWebDelegate extends ToolBarDelegate implements IView {
 
                 }
             }
-        });
+        };
+        decorView.getViewTreeObserver().addOnGlobalLayoutListener(mGlobalLayoutListener);
     }
 
     private void initPresenter() {
@@ -423,7 +425,12 @@ public class AgentWebDelegate extends ToolBarDelegate implements IView {
                     }
                 }, 0);
             } else {
-                getHeader_bar().getRight_text14().setVisibility(View.GONE);
+                UIUtils.postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        getHeader_bar().getRight_text14().setVisibility(View.GONE);
+                    }
+                }, 0);
             }
         }
     }
@@ -622,6 +629,11 @@ public class AgentWebDelegate extends ToolBarDelegate implements IView {
 
     @Override
     public void onDestroy() {
+        if (mGlobalLayoutListener != null) {
+            getActivity().getWindow().getDecorView().getViewTreeObserver().removeOnGlobalLayoutListener(mGlobalLayoutListener);
+            mGlobalLayoutListener = null;
+        }
+        mAgentWeb.getWebLifeCycle().onDestroy();
         super.onDestroy();
     }
 }
