@@ -54,7 +54,7 @@ public class PostAgentWebDelegate extends ToolBarDelegate {
             getHeader_bar().getBack().setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (mAgentWeb.back()) {
+                    if (mAgentWeb.getWebCreator().getWebView().canGoBack()) {
                         onBackPressedSupport();
                     } else {
                         // When there is no web history to go back to, the host activity handles

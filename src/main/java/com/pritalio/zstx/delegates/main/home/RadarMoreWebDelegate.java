@@ -198,7 +198,7 @@ public class RadarMoreWebDelegate extends ToolBarDelegate implements IView, View
                 }
                 break;
             case R.id.view_back://返回
-                if (mAgentWeb.back()) {
+                if (mAgentWeb.getWebCreator().getWebView().canGoBack()) {
                     onBackPressedSupport();
                 } else {
                     getProxyActivity().onBackPressedSupport();

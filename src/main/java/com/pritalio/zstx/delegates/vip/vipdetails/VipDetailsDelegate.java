@@ -136,12 +136,12 @@ public class VipDetailsDelegate extends ToolBarDelegate implements IView{
         getHeader_bar().setRightStatus(false);
         getHeader_bar().setTitle("会员详情");
         getHeader_bar().getRight_text14().setText("更多");
-        // When mAgentWeb.back() returns true, this delegate's onBackPressedSupport runs. Otherwise
+        // When the web view can go back, this delegate's onBackPressedSupport runs. Otherwise
         // the activity's back handling runs.
         getHeader_bar().getBack().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (mAgentWeb.back()){
+                if (mAgentWeb.getWebCreator().getWebView().canGoBack()){
                     onBackPressedSupport();
                 }else {
                     getProxyActivity().onBackPressedSupport();
