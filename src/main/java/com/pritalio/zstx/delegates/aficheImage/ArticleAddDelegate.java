@@ -169,7 +169,7 @@ public class ArticleAddDelegate extends ToolBarDelegate implements IView {
         articleEvent.setCover(backImages.getImageUrl());
         articleEvent.setMiniProgramUrl(backImages.getMiniProgramUrl());
         articleEvent.setTitle(backImages.getTitle());
-        articleEvent.setUuid(backImages.getTitle());
+        articleEvent.setUuid(String.valueOf(backImages.getId()));
         articleEvent.setBrowseNum("0");
         articleEvent.setRetransmitNum("0");
         EventBus.getDefault().post(articleEvent);
