@@ -210,7 +210,7 @@ public class ArticleChildDeleget extends ClientDelegate implements IView, SwipeR
      */
     private void initMainArticle(int page, String searchText) {
         // Only fromType 2 and 4 clear the list before page 1 here. Other personal pages rely on
-        // setViewData clearing it when page 1 comes back short.
+        // setViewData clearing it when page 1 comes back.
         if (page == 1 && (fromType == 2 || fromType == 4)) {
             articleBeanList.clear();
             mArticleListAdapter.notifyDataSetChanged();
@@ -236,7 +236,11 @@ public class ArticleChildDeleget extends ClientDelegate implements IView, SwipeR
         // results.
         if (page == 1) {
             articleBeanList.clear();
-            mImageArticleAdapter.notifyDataSetChanged();
+            if (mImageArticleAdapter != null) {
+                mImageArticleAdapter.notifyDataSetChanged();
+            } else {
+                mArticleListAdapter.notifyDataSetChanged();
+            }
         }
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("typeNo", typeNo);
@@ -466,10 +470,13 @@ public class ArticleChildDeleget extends ClientDelegate implements IView, SwipeR
 
         // The page size is 20. A full page (20 or more) means more may follow, so paging stays
         // open. For example, 20 rows keeps it open and 7 rows ends it with loadMoreEnd.
-        if (mTitleType == 0 || fromType == 1) {
+        if (fromType == 1 || ((fromType == 2|| fromType == 4) && mTitleType == 0)) {
             if (articleBean.size() >= 20) {
                 canLoadMore = true;
                 mImageArticleAdapter.loadMoreComplete();
+                if (mPage == 1) {
+                    articleBeanList.clear();
+                }
                 articleBeanList.addAll(articleBean);
                 mImageArticleAdapter.notifyDataSetChanged();
             } else {
@@ -484,6 +491,9 @@ public class ArticleChildDeleget extends ClientDelegate implements IView, SwipeR
             }
         } else {
             if (articleBean.size() >= 20) {
+                if (mPage == 1) {
+                    articleBeanList.clear();
+                }
                 articleBeanList.addAll(articleBean);
                 mArticleListAdapter.notifyDataSetChanged();
                 canLoadMore = true;
@@ -536,7 +546,14 @@ public class ArticleChildDeleget extends ClientDelegate implements IView, SwipeR
 
     @Override
     public void OnFaild(Throwable e) {
-
+        if (mPage > 1) {
+            mPage--;
+            if (fromType == 1 || ((fromType == 2|| fromType == 4) && mTitleType == 0)) {
+                mImageArticleAdapter.loadMoreFail();
+            } else {
+                mArticleListAdapter.loadMoreFail();
+            }
+        }
     }
 
     @Override
