@@ -59,8 +59,8 @@ public class ArticleChildMainDeleget extends ClientDelegate implements IView, Sw
      */
     List<Images> imagesList = new ArrayList<>();
     /**
-     * Guard flag while a bottom-of-list check runs. It is reset in both branches before the
-     * listener returns.
+     * Guard flag while a bottom-of-list page request is pending. It is reset when the reply or
+     * failure arrives, or at once when no further page is requested.
      */
     private boolean loadMore;
     /**
@@ -120,7 +120,6 @@ public class ArticleChildMainDeleget extends ClientDelegate implements IView, Sw
                         if (null != imagesList && isLoadMore) {
                             mPage++;
                             initData(mPage);
-                            loadMore = false;
                         } else {
                             loadMore = false;
                         }
@@ -174,6 +173,7 @@ public class ArticleChildMainDeleget extends ClientDelegate implements IView, Sw
     public <T> void OnSuccess(T oBean) {
         if (oBean instanceof ImageAficheBean) {
             ImageAficheBean imageAficheBean = (ImageAficheBean) oBean;
+            loadMore = false;
             // Only status 200 appends rows and stops the refresh spinner. Other statuses change
             // nothing.
             if (imageAficheBean.getStatus() == 200) {
@@ -184,7 +184,11 @@ public class ArticleChildMainDeleget extends ClientDelegate implements IView, Sw
 
     @Override
     public void OnFaild(Throwable e) {
-
+        imageArticleSwipe.setRefreshing(false);
+        if (loadMore) {
+            mPage--;
+            loadMore = false;
+        }
     }
 
     @OnClick(R.id.image_article_add)
