@@ -85,6 +85,7 @@ public class ArticleDelegate extends ClientDelegate implements TextView.OnEditor
     public void onBindView(@Nullable Bundle savedInstanceState, View rootView) throws UnsupportedEncodingException {
         productSearchText.setHint("输入文章的关键字搜索");
         productSearchText.addTextChangedListener(this);
+        productSearchText.setOnEditorActionListener(this);
         initView();
     }
 
@@ -125,8 +126,8 @@ public class ArticleDelegate extends ClientDelegate implements TextView.OnEditor
 
             @Override
             public void onPageSelected(int position) {
-                // Clearing the text fires onTextChanged, which runs searchData for the newly
-                // selected tab with an empty query.
+                // Clearing the text fires onTextChanged, which runs searchData with an empty query
+                // on the tab being left (the one the text filtered), before mType switches below.
                 if (productSearchText != null) {
                     productSearchText.setText("");
                 }
