@@ -15,6 +15,7 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -192,6 +193,12 @@ public class ICreatedDelegate extends ToolBarDelegate implements IView, View.OnC
                 ImageAficheBean iCreatedImagesBean = (ImageAficheBean) oBean;
                 if (iCreatedImagesBean.getStatus() == 200) {
                     setDataToView(iCreatedImagesBean.getData());
+                } else {
+                    iCreatedSwipe.setRefreshing(false);
+                    if (mICreatedAdapter.isLoading() && mPage > 1) {
+                        mPage--;
+                    }
+                    mICreatedAdapter.loadMoreFail();
                 }
             }
         }
@@ -216,7 +223,16 @@ public class ICreatedDelegate extends ToolBarDelegate implements IView, View.OnC
 
     @Override
     public void OnFaild(Throwable e) {
-
+        // The presenter has already shown the failure; the views may be unbound by now.
+        if (iCreatedSwipe == null) {
+            return;
+        }
+        iCreatedSwipe.setEnabled(true);
+        iCreatedSwipe.setRefreshing(false);
+        if (mICreatedAdapter.isLoading() && mPage > 1) {
+            mPage--;
+        }
+        mICreatedAdapter.loadMoreFail();
     }
 
     @Override
@@ -263,6 +279,7 @@ public class ICreatedDelegate extends ToolBarDelegate implements IView, View.OnC
             PhotoUtils.takePicture(this, imageUri, CODE_CAMERA_REQUEST);
         } catch (IOException e) {
             e.printStackTrace();
+            Toast.makeText(getProxyActivity(), e.toString(), Toast.LENGTH_SHORT).show();
         }
     }
 
