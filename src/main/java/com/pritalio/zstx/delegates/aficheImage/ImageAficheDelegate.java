@@ -172,6 +172,7 @@ public class ImageAficheDelegate extends ClientDelegate implements
                     TitlesBean.Titles titles = titleList.get(i);
                     if (position == i) {
                         imagesList.clear();
+                        mImageListAdapter.notifyDataSetChanged();
                         typeNo = titles.getNo();
                         titles.setChecked(true);
                         page = 1;
@@ -241,6 +242,10 @@ public class ImageAficheDelegate extends ClientDelegate implements
             if (imageAficheSwipe.isRefreshing()) {
                 imageAficheSwipe.setRefreshing(false);//刷新数据完毕
             }
+            if (page > 1) {
+                page--;
+                mImageListAdapter.loadMoreFail();
+            }
         }
     }
     @Override
@@ -270,6 +275,7 @@ public class ImageAficheDelegate extends ClientDelegate implements
         // again for page 1.
         page = 1;
         imagesList.clear();
+        mImageListAdapter.notifyDataSetChanged();
         initData(page,typeNo);
     }
 }
