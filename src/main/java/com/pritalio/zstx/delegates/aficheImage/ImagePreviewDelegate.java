@@ -60,6 +60,8 @@ import com.pritalio.zstx.ui.util.glide.GlideUtil;
 import com.pritalio.zstx.wxapi.ShareListener;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
 import java.io.Serializable;
 import java.io.UnsupportedEncodingException;
 import java.util.HashMap;
@@ -181,14 +183,22 @@ public class ImagePreviewDelegate extends ToolBarDelegate implements IView, View
                 }
                 // Errors while opening or decoding the stream are printed and swallowed, so the
                 // preview stays empty.
+                InputStream in = null;
                 try {
-                    Drawable drawable = Drawable.createFromStream(getProxyActivity().getContentResolver()
-                            .openInputStream(parse), "image");
+                    in = getProxyActivity().getContentResolver().openInputStream(parse);
+                    Drawable drawable = Drawable.createFromStream(in, "image");
                     BitmapDrawable bd = (BitmapDrawable) drawable;
                     imagePreviewIm.setImageDrawable(drawable);
                     setCodeWeight(bd.getBitmap());
                 } catch (Exception e) {
                     e.printStackTrace();
+                } finally {
+                    if (in != null) {
+                        try {
+                            in.close();
+                        } catch (IOException ignored) {
+                        }
+                    }
                 }
             }
         } else if (mImageType == 0) {
@@ -495,7 +505,8 @@ public class ImagePreviewDelegate extends ToolBarDelegate implements IView, View
         if (!TextUtils.isEmpty(path)) {
             File file = new File(path);
             if (!file.exists()) {
-                file.mkdirs();
+                ToastUtils.showShort("图片上传合成失败，请重试");
+                return;
             }
 
             RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
