@@ -77,6 +77,7 @@ public class ProductServiceDelegate extends ClientDelegate implements  TextWatch
         // Every text change runs a search, which needs the child pages that initFragment creates
         // below.
         productSearchText.addTextChangedListener(this);
+        productSearchText.setOnEditorActionListener(this);
         // Must run before initFragment, because the child pages are built from fromType, yetImages
         // and hasProduct.
         getArgument();
@@ -166,10 +167,14 @@ public class ProductServiceDelegate extends ClientDelegate implements  TextWatch
         fragments.clear();
         for (int i = 0; i < titles.length; i++) {
             if(i == 0){
-                mProductDelegate = new ServiceChildDelegte(fromType,1,yetImages,hasProduct);
+                if (mProductDelegate == null) {
+                    mProductDelegate = new ServiceChildDelegte(fromType,1,yetImages,hasProduct);
+                }
                 fragments.add(mProductDelegate);
             }else{
-                mServiceDelegate = new ServiceChildDelegte(fromType,0,yetImages,hasProduct);
+                if (mServiceDelegate == null) {
+                    mServiceDelegate = new ServiceChildDelegte(fromType,0,yetImages,hasProduct);
+                }
                 fragments.add(mServiceDelegate);
             }
         }
