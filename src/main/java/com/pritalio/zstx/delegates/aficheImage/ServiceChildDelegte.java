@@ -62,8 +62,9 @@ public class ServiceChildDelegte extends ClientDelegate implements IView, SwipeR
     Unbinder unbinder1;
  
     /**
-     * Guard flag for the scroll handler; it is set and cleared within the same call. Whether
-     * another page exists is decided by isLoadMore.
+     * Guard flag for the scroll handler; it is set when a next page is requested and cleared when
+     * the product response or an error arrives. Whether another page exists is decided by
+     * isLoadMore.
      */
     private boolean loadMore;
     private ServiceProductAdapter mServiceProductAdapter;
@@ -322,7 +323,6 @@ public class ServiceChildDelegte extends ClientDelegate implements IView, SwipeR
                                 } else {
                                     initData(mPage,keyWord);
                                 }
-                                loadMore = false;
                             } else {
                                 loadMore = false;
                             }
@@ -367,10 +367,11 @@ public class ServiceChildDelegte extends ClientDelegate implements IView, SwipeR
         if (oBean != null) {
             if (oBean instanceof ProductDataBean) {
                 ProductDataBean serviceProduct = (ProductDataBean) oBean;
+                loadMore = false;
                 if (serviceProduct.getStatus() == 200) {
                     setDataToView(serviceProduct.getData());
                 }
-            } else if (oBean instanceof TitlesBean) {
+            } else if (oBean instanceof TitlesBean && imageAficheRecycleTab != null) {
                 TitlesBean titlesBean = (TitlesBean) oBean;
                 // If the response is empty or not 200, the cleared list stays, so only "全部" is
                 // shown.
@@ -411,7 +412,10 @@ public class ServiceChildDelegte extends ClientDelegate implements IView, SwipeR
 
     @Override
     public void OnFaild(Throwable e) {
-
+        if (loadMore && mPage > 1) {
+            mPage--;
+        }
+        loadMore = false;
     }
 
     @Override
