@@ -77,6 +77,7 @@ public class WebLoadDelegate extends ToolBarDelegate implements IView {
     private int mContentSource;
     private int mContentType;
     private int mType;
+    private ViewTreeObserver.OnGlobalLayoutListener mLayoutListener;
 
 
     @Override
@@ -100,7 +101,7 @@ public class WebLoadDelegate extends ToolBarDelegate implements IView {
             shareData.setTitle(item.getTitle());
             shareData.setUserName(item.getOriginal());//小程序原始ID,
             /*服务器本地的图片名称--图片库创建的图片*/
-            if (TextUtils.isEmpty(item.getMaterialLibraryId() + "")) {//表示不是图片库创建的，使用相对路径
+            if (item.getMaterialLibraryId() == 0) {//表示不是图片库创建的，使用相对路径
                 shareData.setImageUrl(item.getImageUrl());
 
             } else {
@@ -209,7 +210,7 @@ public class WebLoadDelegate extends ToolBarDelegate implements IView {
         // 获取DecorView
         final View decorView = getActivity().getWindow().getDecorView();
         /*监听布局变化，键盘弹出或收起时调整WebView区域高度*/
-        decorView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        decorView.getViewTreeObserver().addOnGlobalLayoutListener(mLayoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 if (webLinear != null) {
@@ -329,6 +330,10 @@ public class WebLoadDelegate extends ToolBarDelegate implements IView {
     public void onDestroyView() {
         if (mAgentWeb != null) {
             mAgentWeb.getWebLifeCycle().onDestroy();
+        }
+        if (mLayoutListener != null && getActivity() != null) {
+            getActivity().getWindow().getDecorView().getViewTreeObserver().removeOnGlobalLayoutListener(mLayoutListener);
+            mLayoutListener = null;
         }
         super.onDestroyView();
         unbinder.unbind();
