@@ -202,6 +202,10 @@ public class SelectStaffDelegate extends ToolBarDelegate implements IView {
      * Sends only the ticked rows. An empty selection shows a toast and sends no request.
      */
     public void commitData() {
+        if (data == null) {
+            ToastUtils.showShort("您还未选择维修人员");
+            return;
+        }
         HashMap<String, Object> map = new HashMap<>();
         map.put("uuid", uuid);
         ArrayList<OperatersParam.Data> list = new ArrayList<>();
@@ -229,7 +233,7 @@ public class SelectStaffDelegate extends ToolBarDelegate implements IView {
      * data at position.
      */
     public void inputWatch(EditText input,int position) {
-        input.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
 
             //设置 正整数 并且范围在（1-100）之间
 
@@ -282,7 +286,9 @@ public class SelectStaffDelegate extends ToolBarDelegate implements IView {
                 }
             }
 
-        });
+        };
+        input.addTextChangedListener(watcher);
+        input.setTag(R.id.performance_ratio_et, watcher);
     }
 
 
@@ -298,6 +304,11 @@ public class SelectStaffDelegate extends ToolBarDelegate implements IView {
             // This position is captured at bind time, and the text watcher uses it to write the
             // ratio back into data.
             int position = helper.getAdapterPosition();
+            EditText ratioEditText = helper.getView(R.id.performance_ratio_et);
+            Object oldWatcher = ratioEditText.getTag(R.id.performance_ratio_et);
+            if (oldWatcher instanceof TextWatcher) {
+                ratioEditText.removeTextChangedListener((TextWatcher) oldWatcher);
+            }
             helper.setText(R.id.select_name_tv, item.getEmpName())
                     .setText(R.id.select_condition_tv, item.getDeptName())
                     .addOnClickListener(R.id.select_type_iv);
