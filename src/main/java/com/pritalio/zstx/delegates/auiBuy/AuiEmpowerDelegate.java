@@ -128,7 +128,7 @@ public class AuiEmpowerDelegate extends ToolBarDelegate implements TextWatcher,I
         // dropped without any message.
         if (oBean instanceof AuiVerifyBean){
             AuiVerifyBean auiVerifyBean = (AuiVerifyBean) oBean;
-            if (auiVerifyBean.getStatus()==200){
+            if (auiVerifyBean.getStatus()==200&&auiVerifyBean.getData()!=null&&!auiVerifyBean.getData().isEmpty()){
                 // Only the first element of data is read.
                 AuiVerifyBean.DataBean dataBean = auiVerifyBean.getData().get(0);
                 if (dataBean!=null){
