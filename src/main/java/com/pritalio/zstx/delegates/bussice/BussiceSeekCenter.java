@@ -170,7 +170,7 @@ public class BussiceSeekCenter extends ToolBarDelegate implements IView, View.On
 
     @Override
     public <T> void OnSuccess(T oBean) {
-        // Only the 200 path and OnFaild stop the pull-to-refresh spinner.
+        // Every reply, and OnFaild, stops the pull-to-refresh spinner.
         if (oBean instanceof ClassifyBean) {
             if (((ClassifyBean) oBean).getStatus() == 200) {
                 if (((ClassifyBean) oBean).getData() != null) {
@@ -217,10 +217,14 @@ public class BussiceSeekCenter extends ToolBarDelegate implements IView, View.On
                             }, 500);
                         }
                     });
+                } else {
+                    stopLoading();
                 }
             } else if (((ClassifyBean) oBean).getStatus() == 400) {
+                stopLoading();
                 ToastUtils.showShort(((ClassifyBean) oBean).getMessage());
             } else {
+                stopLoading();
                 ToastUtils.showShort("请求数据失败");
             }
         }
@@ -228,8 +232,16 @@ public class BussiceSeekCenter extends ToolBarDelegate implements IView, View.On
 
     @Override
     public void OnFaild(Throwable e) {
+        stopLoading();
+    }
+
+    private void stopLoading() {
         if (swi != null && swi.isRefreshing()) {
             swi.setRefreshing(false);
+        }
+        if (!flage && page > 1 && mAdapter != null) {
+            page--;
+            mAdapter.loadMoreFail();
         }
     }
 
