@@ -304,6 +304,9 @@ public class CarTypeDalegate extends ToolBarDelegate implements IView, TextWatch
     public void OnFaild(Throwable e) {
         // Any failure, report or search, stops the spinner and marks load-more as failed.
         mSwipeRefreshLayout.setRefreshing(false);
+        if (mSearchAdapter.isLoading() && pageIndex > 1) {
+            pageIndex--;
+        }
         mSearchAdapter.loadMoreFail();
     }
 
