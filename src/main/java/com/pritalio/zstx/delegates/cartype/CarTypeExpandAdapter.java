@@ -29,7 +29,7 @@ public class CarTypeExpandAdapter extends BaseQuickAdapter<CarTypePojo, BaseView
         LinearLayoutCompat llcBase = helper.getView(R.id.llc_base);
         // Padding, gravity and background are reapplied on every bind, so recycled rows always
         // look the same.
-        llcBase.setPadding(UIUtils.px2dip(10), 0, UIUtils.px2dip(10), 0);
+        llcBase.setPadding(UIUtils.dip2px(10), 0, UIUtils.dip2px(10), 0);
         txtBase.setGravity(Gravity.LEFT | Gravity.CENTER_VERTICAL);
         txtBase.setBackgroundColor(helper.getConvertView().getResources().getColor(R.color.white));
         txtBase.setText(item.getName());
