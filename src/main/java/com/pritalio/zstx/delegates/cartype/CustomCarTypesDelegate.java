@@ -100,11 +100,14 @@ public class CustomCarTypesDelegate extends ToolBarDelegate implements IView
     private Handler mHandler;
 
     /**
-     * The fragment needs a Handler argument, so it has no default constructor; the class-level
-     * lint suppression covers that.
+     * The fragment takes a Handler argument; the default constructor is kept for recreation by
+     * the system, in which case no Handler is set.
      */
     public CustomCarTypesDelegate(Handler mHandler) {
         this.mHandler=mHandler;
+    }
+
+    public CustomCarTypesDelegate() {
     }
 
     @Override
@@ -228,6 +231,9 @@ public class CustomCarTypesDelegate extends ToolBarDelegate implements IView
     @Override
     public void OnFaild(Throwable e) {
         mSwipeRefreshLayout.setRefreshing(false);
+        if (mAdapter.isLoading() && pageIndex > 1) {
+            pageIndex--;
+        }
         mAdapter.loadMoreFail();
     }
 
@@ -283,7 +289,9 @@ public class CustomCarTypesDelegate extends ToolBarDelegate implements IView
         // Whoever owns mHandler must handle what = 4 with a DataBean in obj.
         message.what = 4;
         message.obj=carMessage;
-        mHandler.sendMessage(message);
+        if (mHandler != null) {
+            mHandler.sendMessage(message);
+        }
         // Closes the list once the selection has been handed over.
         getProxyActivity().onBackPressedSupport();
     }
