@@ -101,13 +101,14 @@ public class StandardModelsFragment extends ClientDelegate implements IView {
         mSideBar.setOnSelectIndexItemListener(new WaveSideBar.OnSelectIndexItemListener() {
             @Override
             public void onSelectIndexItem(String index) {
-                // The loop does not stop at the first match. When several rows share a letter, the
-                // last call wins, so the last matching row is the one scrolled to. With no data
-                // yet, nothing happens.
+                // The loop stops at the first match, so the first row of the letter's group is
+                // scrolled to the top, past the header. With no data yet, nothing happens.
                 for (int i = 0; i < mAdapter.getData().size(); i++) {
                     if (mAdapter.getData().get(i).getSortLetters().equals(index)) {
 
-                        mRecyclerView.scrollToPosition(i);
+                        ((LinearLayoutManager) mRecyclerView.getLayoutManager())
+                                .scrollToPositionWithOffset(i + mAdapter.getHeaderLayoutCount(), 0);
+                        break;
                     } else if ("热".equals(index)) {
                         mRecyclerView.scrollToPosition(0);
                     }
