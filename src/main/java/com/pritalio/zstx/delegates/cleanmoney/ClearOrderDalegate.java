@@ -42,6 +42,7 @@ import com.pritalio.zstx.delegates.vip.vipdetails.VipDetailsDelegate;
 import com.pritalio.zstx.ui.util.MobileUtil;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -224,9 +225,9 @@ public class ClearOrderDalegate extends ToolBarDelegate implements View.OnClickL
     {
         HashMap map = new HashMap();
         // The amount sent for the QR code is the total minus mShuijin. For example, 200 - 20 gives
-        // 180. The BigDecimal is built from the float's exact binary value, not from its printed
-        // text.
-        map.put("totalPrice",new BigDecimal(mZong-mShuijin));
+        // 180. The BigDecimal is built from the float's printed text, not from its exact binary
+        // value.
+        map.put("totalPrice",new BigDecimal(Float.toString(mZong-mShuijin)));
         map.put("orderUuid",uuid);
         map.put("bussType",bussType);
         mPresenter.toModel("getErweima",map);
@@ -404,7 +405,11 @@ public class ClearOrderDalegate extends ToolBarDelegate implements View.OnClickL
         // Always adds one entry per method, with 0 when blank. The type 1 checkout therefore
         // always carries all six methods.
         if (!editText.getText().toString().trim().equals("")) {
-            chelist.add(new CheckoutParam.CheckoutPaymentParam(type, new BigDecimal(editText.getText().toString().trim())));
+            try {
+                chelist.add(new CheckoutParam.CheckoutPaymentParam(type, new BigDecimal(editText.getText().toString().trim())));
+            } catch (NumberFormatException e) {
+                chelist.add(new CheckoutParam.CheckoutPaymentParam(type, new BigDecimal(0)));
+            }
 
         } else {
             chelist.add(new CheckoutParam.CheckoutPaymentParam(type, new BigDecimal(0)));
@@ -420,7 +425,11 @@ public class ClearOrderDalegate extends ToolBarDelegate implements View.OnClickL
     private void addCheckList1(EditText editText,int type)
     {
         if (!editText.getText().toString().trim().equals("")) {
-            chelistType2.add(new CreateOrderParam.SpOrderMealsPayType(type, new BigDecimal(editText.getText().toString().trim())));
+            try {
+                chelistType2.add(new CreateOrderParam.SpOrderMealsPayType(type, new BigDecimal(editText.getText().toString().trim())));
+            } catch (NumberFormatException e) {
+                // Text such as a lone "." adds nothing, like a blank field.
+            }
 
         }
     }
@@ -508,11 +517,10 @@ public class ClearOrderDalegate extends ToolBarDelegate implements View.OnClickL
 
     @Override
     public boolean onBackPressedSupport() {
-        // The presenter is detached and the handler reference dropped before leaving, so that
-        // pending poll messages find no handler.
+        // The presenter is detached and pending poll messages are removed before leaving.
         mPresenter.onDetach();
 
-        mHandler = null;
+        stopPolling();
         if(HttpServerConfigTmp.APK_MODE == 3)
         {
             if(type2 == 2)
@@ -601,9 +609,14 @@ public class ClearOrderDalegate extends ToolBarDelegate implements View.OnClickL
                 sum = sum + a;
             }
                 Log.d("zong", "sum=" + sum + "  zong=" + mZong);
-                float d = new BigDecimal(shouyin_guazhang.getText().toString().trim()).floatValue();
+                float d;
+                try {
+                    d = new BigDecimal(shouyin_guazhang.getText().toString().trim()).floatValue();
+                } catch (NumberFormatException e) {
+                    return false;
+                }
 
-                if (!(d + sum == mZong))
+                if (!sameMoney(d + sum, mZong))
                 {
                     is = false;
                 }
@@ -618,7 +631,7 @@ public class ClearOrderDalegate extends ToolBarDelegate implements View.OnClickL
             }
 
             // Type 2 has no on-account part, so the entered payments alone must equal mZong.
-            if (!(sum == mZong))
+            if (!sameMoney(sum, mZong))
             {
                 is = false;
             }
@@ -626,6 +639,11 @@ public class ClearOrderDalegate extends ToolBarDelegate implements View.OnClickL
 
 
         return is;
+    }
+
+    private boolean sameMoney(float a, float b) {
+        return new BigDecimal(Float.toString(a)).setScale(2, RoundingMode.HALF_UP)
+                .compareTo(new BigDecimal(Float.toString(b)).setScale(2, RoundingMode.HALF_UP)) == 0;
     }
 
     /**
@@ -848,6 +866,19 @@ public class ClearOrderDalegate extends ToolBarDelegate implements View.OnClickL
     };
 
 
+    private void stopPolling() {
+        if (mHandler != null) {
+            mHandler.removeCallbacksAndMessages(null);
+            mHandler = null;
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        stopPolling();
+    }
+
     public void payRequest()
     {
         HashMap map = new HashMap();
@@ -874,7 +905,7 @@ public class ClearOrderDalegate extends ToolBarDelegate implements View.OnClickL
                else {
                    // The result is polled every 3000 ms until the server returns "0". Polling also
                    // stops on a non-200 status, because nothing is posted again in that case.
-                   mHandler.sendEmptyMessageDelayed(1,3000);
+                   if (mHandler != null) { mHandler.sendEmptyMessageDelayed(1,3000); }
                }
             }
         }
@@ -952,7 +983,7 @@ public class ClearOrderDalegate extends ToolBarDelegate implements View.OnClickL
                     Glide.with(getContext()).load(((ErweimaBean.Data) ((ErweimaBean) oBean).getData().get(0)).getUrl()).into(erweima_img);
                     // The first poll is posted with no delay once the QR image URL is known. Later
                     // polls are scheduled from the PayResultBean branch.
-                    mHandler.sendEmptyMessage(1);
+                    if (mHandler != null) { mHandler.sendEmptyMessage(1); }
                 }
                 else
                 {
