@@ -127,7 +127,7 @@ public class OrderTaxesDelegate extends ToolBarDelegate implements TextWatcher {
                             // Example: 16 × 100.5 / 100 = 16.08, displayed as "16.08". An empty
                             // price counts as 0.
                             taxesPrice = intTaxRate * v / 100;
-                            txtTaxesPrice.setText(String.valueOf(new BigDecimal(taxesPrice).setScale(2, BigDecimal.ROUND_HALF_UP)));
+                            txtTaxesPrice.setText(String.valueOf(new BigDecimal(String.valueOf(taxesPrice)).setScale(2, BigDecimal.ROUND_HALF_UP)));
                         } else {
                             CustomTaxesDialog customTaxesDialog = new CustomTaxesDialog();
                             customTaxesDialog.setCancelable(true);
@@ -145,7 +145,7 @@ public class OrderTaxesDelegate extends ToolBarDelegate implements TextWatcher {
                                     String orderPriceStr = edtOrderPrice.getText().toString();
                                     float v = orderPriceStr.isEmpty() ? 0 : Float.parseFloat(orderPriceStr);
                                     taxesPrice = intTaxRate * v / 100;
-                                    txtTaxesPrice.setText(String.valueOf(new BigDecimal(taxesPrice).setScale(2, BigDecimal.ROUND_HALF_UP)));
+                                    txtTaxesPrice.setText(String.valueOf(new BigDecimal(String.valueOf(taxesPrice)).setScale(2, BigDecimal.ROUND_HALF_UP)));
                                 }
                             });
                         }
@@ -197,7 +197,7 @@ public class OrderTaxesDelegate extends ToolBarDelegate implements TextWatcher {
         float v = orderPriceStr.isEmpty() ? 0 : Float.parseFloat(orderPriceStr);
         if (intTaxRate != null) {
             taxesPrice = intTaxRate * v / 100;
-            txtTaxesPrice.setText(String.valueOf(new BigDecimal(taxesPrice).setScale(2, BigDecimal.ROUND_HALF_UP)));
+            txtTaxesPrice.setText(String.valueOf(new BigDecimal(String.valueOf(taxesPrice)).setScale(2, BigDecimal.ROUND_HALF_UP)));
         }
     }
 }
