@@ -60,9 +60,16 @@ public class CustomTaxesDialog extends CommonDialog {
             ToastUtils.showShort("请输入税率");
             return;
         }
+        int value;
+        try {
+            value = Integer.parseInt(rate);
+        } catch (NumberFormatException e) {
+            ToastUtils.showShort("请输入税率");
+            return;
+        }
         this.dismiss();
         if (onClickListener != null) {
-            onClickListener.setOnItemClick(Integer.parseInt(rate) + "%");
+            onClickListener.setOnItemClick(value + "%");
         }
     }
 }
