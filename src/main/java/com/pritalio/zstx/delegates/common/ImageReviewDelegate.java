@@ -67,16 +67,24 @@ public class ImageReviewDelegate extends ToolBarDelegate {
         imageReviewPager.setAdapter(new FragmentPagerAdapter(getChildFragmentManager()) {
             @Override
             public Fragment getItem(int position) {
-                // mReviewUrl holds the URL of the page the adapter most recently created.
+                // mReviewUrl holds the URL of the page currently shown.
                 // FragmentPagerAdapter calls getItem only when a page's fragment does not exist
                 // yet.
-                mReviewUrl=images.get(position).toString();
+                if(position==imageReviewPager.getCurrentItem()){
+                    mReviewUrl=images.get(position).toString();
+                }
                 return fragments.get(position);
             }
 
             @Override
             public int getCount() {
                 return images!=null?images.size():0;
+            }
+        });
+        imageReviewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                mReviewUrl=images.get(position).toString();
             }
         });
     }
