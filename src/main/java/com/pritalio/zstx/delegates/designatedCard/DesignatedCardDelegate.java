@@ -138,6 +138,10 @@ public class DesignatedCardDelegate extends ToolBarDelegate implements IView, Te
                 if (ListUtils.isNotEmpty(list)) {
                     DesignatedCardBean.DesignatedCard card = list.get(0);
                     designatedCarNum.setText(TextUtils.isEmpty(card.getResidueNums()) ? "0" : card.getResidueNums());
+                    mCardNum = TextUtils.isEmpty(card.getResidueNums()) ? 0 : Integer.parseInt(card.getResidueNums());
+                    if (mCardNum == 0) {
+                        designatedCarButton.setEnabled(false);
+                    }
                     ToastUtils.showShort("发放成功");
                 }
             }
