@@ -427,17 +427,18 @@ public class EPCBasicsDelegate extends ToolBarDelegate implements IView {
                     mView.setAccessible(true);
                     View mView1 = (View) mView.get(tab);
                     if (mView1 == null) return;
-                    // The tab index is stored in the view and later used directly as the list
-                    // position to scroll to.
+                    // The tab index is stored in the view; a click scrolls to the first list item
+                    // whose group name is that tab's header.
                     mView1.setTag(i);
 
                     mView1.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             int position = (int) v.getTag();
-                            for (int j = 0; j < mHeadname.size(); j++) {
-                                if (position == j) {
-                                    smoothMoveToPosition(epcRecycler, position);
+                            for (int j = 0; j < mList.size(); j++) {
+                                if (mHeadname.get(position).equals(mList.get(j).getGroupName())) {
+                                    smoothMoveToPosition(epcRecycler, j);
+                                    break;
                                 }
                             }
                         }
@@ -452,6 +453,15 @@ public class EPCBasicsDelegate extends ToolBarDelegate implements IView {
         }
         // A listener is added on every initTab call.
         epcRecycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+                super.onScrollStateChanged(recyclerView, newState);
+                if (mShouldScroll && newState == RecyclerView.SCROLL_STATE_IDLE) {
+                    mShouldScroll = false;
+                    smoothMoveToPosition(epcRecycler, mToPosition);
+                }
+            }
+
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
