@@ -96,6 +96,12 @@ public class EPCDetailDelegate extends ToolBarDelegate {
             public int getCount() {
                 return fragments.size();
             }
+
+            @Override
+            public int getItemPosition(Object object) {
+                int index = fragments.indexOf(object);
+                return index < 0 ? POSITION_NONE : index;
+            }
         };
         epcDetailPager.setAdapter(mPagerAdapter);
     }
@@ -146,8 +152,14 @@ public class EPCDetailDelegate extends ToolBarDelegate {
         bundle.putString("vin", bean.getVin());
         epcGroup2Delegate.setArguments(bundle);
 
-        // The new page goes at the end, and earlier pages stay in the list. Only the breadcrumb
-        // link leads back, and it always goes to page 0.
+        // The previous subgroup page, if any, is dropped so the new page takes index 1. Only the
+        // breadcrumb link leads back, and it always goes to page 0.
+        if (fragments.size() > 1) {
+            Fragment oldPage = fragments.remove(1);
+            mPagerAdapter.notifyDataSetChanged();
+            getChildFragmentManager().beginTransaction().remove(oldPage).commitAllowingStateLoss();
+            getChildFragmentManager().executePendingTransactions();
+        }
         fragments.add(epcGroup2Delegate);
         mPagerAdapter.notifyDataSetChanged();
 
