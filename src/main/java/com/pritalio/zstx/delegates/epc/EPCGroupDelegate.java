@@ -223,6 +223,9 @@ public class EPCGroupDelegate extends ClientDelegate implements TextWatcher, IVi
                         // A null or empty list keeps the current items on screen.
                         if (ListUtils.isNotEmpty(dataList)) {
                             setDataToView(dataList);
+                            if (!TextUtils.isEmpty(productSearchText.getText().toString())) {
+                                search(productSearchText.getText().toString().trim());
+                            }
                         }
                         break;
                 }
