@@ -286,6 +286,7 @@ public class EPCSearchChildDelegate extends ClientDelegate implements IView, Tex
         } else if (oBean instanceof SearchHistory) {
             SearchHistory bean = (SearchHistory) oBean;
             if (bean.getStatus() != 200) {
+                mChejiaPending = false;
                 return;
             }
             List<SearchHistory> data = bean.getData() == null ? new ArrayList<SearchHistory>() : bean.getData();
