@@ -122,6 +122,8 @@ public class EPCSearchDelegate extends ClientDelegate implements IView {
      * second.
      */
     private void initPager() {
+        titlesList.clear();
+        fragmentList.clear();
         TitlesBean.Titles titles1 = new TitlesBean.Titles();
         titles1.setTitle("车架号查询");
         titlesList.add(titles1);
