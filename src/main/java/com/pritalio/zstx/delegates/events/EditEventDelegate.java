@@ -273,6 +273,7 @@ public class EditEventDelegate extends ToolBarDelegate implements IView {
 
         if (activityId == null) {
             eventDetail = new EventDetailResult();
+            eventDetail.setStartTime(DateUtil.getCurrentDateTime().getTime());
 
             // A new event starts with the current shop from preferences already selected.
             shopList.add(new ShopBean(SPUtils.getInstance().getInt("shopId"), SPUtils.getInstance().getString("shopName")));
@@ -770,6 +771,8 @@ public class EditEventDelegate extends ToolBarDelegate implements IView {
                     }
                 }
                 eventDetail.setMorePic(stringBuilder.toString());
+            } else {
+                eventDetail.setMorePic("");
             }
 
             // Form lists are sent only when non-empty, so an empty selection keeps whatever
@@ -1014,6 +1017,7 @@ public class EditEventDelegate extends ToolBarDelegate implements IView {
                     @Override
                     protected void onNoDoubleClick(View v) {
                         picLayout.removeItem(position);
+                        eventDetail.setPic("");
                     }
                 });
             }
