@@ -439,8 +439,8 @@ public class EventDetailsDelegate extends ToolBarDelegate implements IView {
                         share(result, SHARE_MEDIA.WEIXIN);
                     } else if (extendTarget == 2) {
                         // Shop names are joined with commas. For example, shops A and B give
-                        // "A,B". With no shops the text reads "null".
-                        String shopStr = null;
+                        // "A,B". With no shops the text is empty.
+                        String shopStr = "";
                         for (ShopBean item : eventDetail.getShops()) {
 
                             if (TextUtils.isEmpty(shopStr)) {
@@ -468,7 +468,11 @@ public class EventDetailsDelegate extends ToolBarDelegate implements IView {
         String coverPic = TextUtils.isEmpty(shareResult.getCoverPic()) ? null : shareResult.getCoverPic();
         if (share_type == SHARE_MEDIA.WEIXIN) {
             ShareData shareData = new ShareData();
-            shareData.setImageUrl(BaseUrlUtils.imgUrl + coverPic);
+            if (TextUtils.isEmpty(coverPic)) {
+                shareData.setImageResource(R.drawable.event_share_icon);
+            } else {
+                shareData.setImageUrl(BaseUrlUtils.imgUrl + coverPic);
+            }
             shareData.setMinUrl(url);
             shareData.setPath(url);
             shareData.setTitle(shareResult.getName());
