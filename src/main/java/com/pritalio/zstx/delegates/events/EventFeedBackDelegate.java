@@ -74,6 +74,7 @@ public class EventFeedBackDelegate extends ToolBarDelegate implements IView, Bas
      * removes that row.
      */
     private int mPosition;
+    private boolean mDeleting;
 
     public EventFeedBackDelegate(Integer id, int pageType) {
         this.id = id;
@@ -144,6 +145,7 @@ public class EventFeedBackDelegate extends ToolBarDelegate implements IView, Bas
     private void delActivityFeedBack(long id) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("id", id);
+        mDeleting = true;
         if (pageType == 0) {
             mPresenter.toModel("delActivityFeedBack", map);
         } else {
@@ -175,6 +177,7 @@ public class EventFeedBackDelegate extends ToolBarDelegate implements IView, Bas
                 }
             }
         } else if (oBean instanceof HttpResult) {
+            mDeleting = false;
             if (((HttpResult) oBean).getStatus() == 200) {
                 // A plain HttpResult reaching this delegate is the reply to a delete request.
                 eventFeedBackAdapter.remove(mPosition);
@@ -187,6 +190,13 @@ public class EventFeedBackDelegate extends ToolBarDelegate implements IView, Bas
     public void OnFaild(Throwable e) {
         if (mSwipeRefreshLayout.isRefreshing()) {
             mSwipeRefreshLayout.setRefreshing(false);
+        }
+        if (mDeleting) {
+            mDeleting = false;
+            return;
+        }
+        if (pageIndex > 1) {
+            pageIndex--;
         }
         // The footer switches to its failed state, which offers a retry.
         eventFeedBackAdapter.loadMoreFail();
