@@ -70,8 +70,8 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 /**
- * The constructor takes arguments, so this lint check is suppressed. activityId and userType live
- * only in fields and are never put into a Bundle.
+ * The constructor takes arguments, so this lint check is suppressed. activityId and userType are
+ * also kept in the arguments Bundle so they are restored when the fragment is re-created.
  */
 @SuppressLint("ValidFragment")
 public class EventJoinUserDelegate extends ClientDelegate implements IView, BaseQuickAdapter.RequestLoadMoreListener,
@@ -160,9 +160,16 @@ public class EventJoinUserDelegate extends ClientDelegate implements IView, Base
      */
     private final int clickCenter = 1, clickRight = 2, clickClientType = 3;
 
+    public EventJoinUserDelegate() {
+    }
+
     public EventJoinUserDelegate(Integer activityId, Integer userType) {
         this.activityId = activityId;
         this.userType = userType;
+        Bundle args = new Bundle();
+        args.putSerializable("activityId", activityId);
+        args.putSerializable("userType", userType);
+        setArguments(args);
     }
 
     @Override
@@ -172,6 +179,11 @@ public class EventJoinUserDelegate extends ClientDelegate implements IView, Base
 
     @Override
     public void onBindView(@Nullable Bundle savedInstanceState, View rootView) throws UnsupportedEncodingException {
+        Bundle args = getArguments();
+        if (args != null && args.containsKey("userType")) {
+            activityId = (Integer) args.getSerializable("activityId");
+            userType = (Integer) args.getSerializable("userType");
+        }
         // The presenter must be injected and attached before getData sends the first request.
         initPresenter();
         init();
@@ -294,6 +306,7 @@ public class EventJoinUserDelegate extends ClientDelegate implements IView, Base
                 // A null list empties the rows but leaves the load-more state as it was.
                 if (data == null) {
                     userData.clear();
+                    userAdapter.notifyDataSetChanged();
                 } else {
                     // A later page appends to the rows already shown.
                     if (pageIndex == 1) {
@@ -396,9 +409,9 @@ public class EventJoinUserDelegate extends ClientDelegate implements IView, Base
         UIUtils.postDelayed(new Runnable() {
             @Override
             public void run() {
-                // Raised before the request, so OnSuccess appends because pageIndex is no longer
-                // 1.
-                pageIndex++;
+                // Taken from the rows already shown, so a retry after a failure asks for the same
+                // page, and OnSuccess appends because pageIndex is no longer 1.
+                pageIndex = userData.size() / pageSize + 1;
                 getData();
             }
         }, 0);
@@ -449,11 +462,11 @@ public class EventJoinUserDelegate extends ClientDelegate implements IView, Base
                         selectTime = (int) object;
                         selectTime = (int) object;
                         if (selectTime == -1) { //没有选，则设置默认黑色
-                            txtRight.setTextColor(getResources().getColor(R.color.black_font));
+                            txtLeft.setTextColor(getResources().getColor(R.color.black_font));
                         } else if (selectTime == 5 || selectTime == 6) {
                             getTime(selectTime);
                         } else {
-                            txtRight.setTextColor(getResources().getColor(R.color.green_bg));
+                            txtLeft.setTextColor(getResources().getColor(R.color.green_bg));
                         }
                         // Any choice in the time pop reloads from the first page.
                         pageIndex = 1;
