@@ -76,14 +76,16 @@ public class EventListDelegate extends ClientDelegate implements IView, BaseQuic
     private Integer status;//标识是哪一种类型的活动列表
     private Integer jumpType;//跳转过来的类型 活动的话为1，需要返回活动id，其他为非1
     /**
-     * Row of the last tapped child button. OnSuccess uses it to find the row to update. It stays
-     * -1 until a button is tapped.
+     * Row of the last tapped child button. OnSuccess finds the row to update by activity id once
+     * it is set. It stays -1 until a button is tapped.
      */
     private int childPosition = -1;//点击的选项
     /**
      * Set by postEventManage and read in OnSuccess to tell which action an HttpResult answers.
      */
     private int manageType;//1下架 2删除
+    private int manageActivityId;
+    private boolean loadingMore;
 
     /**
      * Every row action sends to mHandler. A null status is left out of requests. jumpType 1 makes
@@ -256,6 +258,7 @@ public class EventListDelegate extends ClientDelegate implements IView, BaseQuic
 
     private void postEventManage(int activityId, int manageType) {
         this.manageType = manageType;
+        this.manageActivityId = activityId;
         WeakHashMap<String, Object> param = new WeakHashMap<>();
 
         param.put("activityId", activityId);
@@ -272,6 +275,15 @@ public class EventListDelegate extends ClientDelegate implements IView, BaseQuic
         }
     }
 
+    private int indexOfActivity(int activityId) {
+        for (int i = 0; i < datas.size(); i++) {
+            if (datas.get(i).getActivityId() == activityId) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
     @Override
     public <T> void OnSuccess(T oBean) {
 
@@ -282,6 +294,7 @@ public class EventListDelegate extends ClientDelegate implements IView, BaseQuic
                 mSwipeRefreshLayout.setRefreshing(false);
             }
             if (oBean instanceof EventListBean) {
+                loadingMore = false;
                 if (((EventListBean) oBean).getStatus() == 200) {
                     List<EventListBean.EventBean> data = ((EventListBean) oBean).getData();
 
@@ -301,17 +314,18 @@ public class EventListDelegate extends ClientDelegate implements IView, BaseQuic
             } else if (oBean instanceof HttpResult) {
                 if (((HttpResult) oBean).getStatus() == 200) {
                     // A result that arrives before any row button was tapped changes nothing.
-                    if (childPosition != -1) {
+                    int index = childPosition == -1 ? -1 : indexOfActivity(manageActivityId);
+                    if (index != -1) {
                         if (manageType == 1) {
                             // The taken-down row gets status 5. In a list opened with a status
                             // filter, the row is removed instead.
-                            datas.get(childPosition).setStatus(5);
+                            datas.get(index).setStatus(5);
                             if (status != null) {
-                                datas.remove(childPosition);
+                                datas.remove(index);
                             }
                             ToastUtils.showShort("活动下架成功");
                         } else if (manageType == 2) {
-                            datas.remove(childPosition);
+                            datas.remove(index);
                             ToastUtils.showShort("活动删除成功");
                         }
                         mAdapter.notifyDataSetChanged();
@@ -323,12 +337,18 @@ public class EventListDelegate extends ClientDelegate implements IView, BaseQuic
 
     @Override
     public void OnFaild(Throwable e) {
-        if (mSwipeRefreshLayout.isRefreshing()) {
-            mSwipeRefreshLayout.setRefreshing(false);
+        if (loadingMore && pageIndex > 1) {
+            pageIndex--;
         }
-        // Ends the adapter's loading state for this page so the load-more footer does not stay
-        // spinning.
-        mAdapter.loadMoreFail();
+        loadingMore = false;
+        if (mUnbinder != null) {
+            if (mSwipeRefreshLayout.isRefreshing()) {
+                mSwipeRefreshLayout.setRefreshing(false);
+            }
+            // Ends the adapter's loading state for this page so the load-more footer does not stay
+            // spinning.
+            mAdapter.loadMoreFail();
+        }
     }
 
     @Override
@@ -350,6 +370,7 @@ public class EventListDelegate extends ClientDelegate implements IView, BaseQuic
                 // The page number goes up before the request, so the first load-more asks for page
                 // 2.
                 pageIndex++;
+                loadingMore = true;
                 getData();
             }
         }, 0);
