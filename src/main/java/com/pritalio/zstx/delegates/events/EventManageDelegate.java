@@ -393,7 +393,11 @@ public class EventManageDelegate extends ClientDelegate implements IView {
         // Only SHARE_MEDIA.WEIXIN is handled. Any other medium does nothing.
         if (share_media == SHARE_MEDIA.WEIXIN) {
             ShareData shareData = new ShareData();
-            shareData.setImageUrl(BaseUrlUtils.imgUrl + url);
+            if (url == null) {
+                shareData.setImageResource(R.drawable.event_share_icon);
+            } else {
+                shareData.setImageUrl(BaseUrlUtils.imgUrl + url);
+            }
             shareData.setMinUrl(path);
             shareData.setPath(path);
             shareData.setTitle(shareResult.getName());
