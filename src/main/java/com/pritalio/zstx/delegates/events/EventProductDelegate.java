@@ -56,6 +56,13 @@ public class EventProductDelegate extends ToolBarDelegate {
         this.cardsDetails = cardsDetails;
     }
 
+    /**
+     * Used by the system when it re-creates the fragment; both pages then start with empty lists.
+     */
+    public EventProductDelegate() {
+        this(new ArrayList<DetailsResult>(), new ArrayList<DetailsResult>());
+    }
+
     @Override
     public void onBindView(@Nullable Bundle savedInstanceState, View rootView) throws UnsupportedEncodingException {
         initHeader();

@@ -56,6 +56,13 @@ public class ProductCardsDelegate extends ClientDelegate implements IView, Swipe
         this.cardDetails = cardDetails;
     }
 
+    /**
+     * Used by the system when it re-creates the fragment; the page then starts with an empty list.
+     */
+    public ProductCardsDelegate() {
+        this(new ArrayList<DetailsResult>());
+    }
+
     @Override
     public Object setLayout() {
         return R.layout.base_refresh_list;

@@ -69,6 +69,13 @@ public class ProductItemsDelegate extends ClientDelegate implements SwipeRefresh
         this.details = details;
     }
 
+    /**
+     * Used by the system when it re-creates the fragment; the page then starts with an empty list.
+     */
+    public ProductItemsDelegate() {
+        this(new ArrayList<DetailsResult>());
+    }
+
     @Override
     public Object setLayout() {
         return R.layout.base_refresh_list;
