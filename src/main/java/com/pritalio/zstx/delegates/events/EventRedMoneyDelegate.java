@@ -349,7 +349,7 @@ public class EventRedMoneyDelegate extends ToolBarDelegate implements IView {
                 if (packetType == 0) {
                     BigDecimal allMoney = new BigDecimal(edtMoney.getText().toString());
                     BigDecimal num = new BigDecimal(edtPacketNumber.getText().toString());
-                    BigDecimal averageMoney = allMoney.divide(num, 2, RoundingMode.HALF_UP);
+                    BigDecimal averageMoney = allMoney.divide(num, 2, RoundingMode.DOWN);
                     if ((averageMoney.compareTo(new BigDecimal("0.01"))) == -1) {
                         ToastUtils.showShort("红包金额不合法，请重新输入");
                         return;
