@@ -306,7 +306,8 @@ public class EventStatDelegate extends ToolBarDelegate implements IView, ITimerL
                 if (mTimer != null && endTime != null) {
                     Long currentDateTime = DateUtil.getCurrentDateTime().getTime();
                     long time = (endTime - currentDateTime);
-                    txtTime.setText("距离活动结束还有：" + getStringTime(endTime, currentDateTime));
+                    txtTime.setText("距离活动结束还有：" + getStringTime(Math.max(endTime, currentDateTime), currentDateTime));
+                    if (time <= 0) cancelTimer();
                 }
             }
         });
