@@ -200,6 +200,7 @@ public class EventTemplateDelegate extends ClientDelegate implements IView, Swip
                 List<TitlesBean.Titles> data = originBean.getData();
                 titleList.clear();
                 titleList.addAll(data);
+                mTitleListAdapter.notifyDataSetChanged();
             }
         } else if (oBean instanceof ImageAficheBean) {
             ImageAficheBean bean = (ImageAficheBean) oBean;
@@ -214,6 +215,7 @@ public class EventTemplateDelegate extends ClientDelegate implements IView, Swip
                 // A short page means no more data. For example, 7 items with pageSize 10 stop
                 // further load-more calls.
                 if (data.size() < pageSize) listAdapter.loadMoreEnd();
+                else listAdapter.loadMoreComplete();
             }
         }
     }
@@ -224,6 +226,7 @@ public class EventTemplateDelegate extends ClientDelegate implements IView, Swip
             singleRefresh.setRefreshing(false);
         }
         // Marks load-more as failed so the user can retry it.
+        if (pageIndex > 1) pageIndex -= 1;
         listAdapter.loadMoreFail();
     }
 }

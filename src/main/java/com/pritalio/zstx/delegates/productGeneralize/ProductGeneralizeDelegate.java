@@ -475,7 +475,10 @@ public class ProductGeneralizeDelegate extends ToolBarDelegate implements IView,
 
     @Override
     public void OnFaild(Throwable throwable) {
-
+        if (mAdapter.isLoading()) {
+            if (mPage > 1) mPage--;
+            mAdapter.loadMoreFail();
+        }
     }
 
     @Override

@@ -490,7 +490,10 @@ public class SeekMaterialsDelegate extends ToolBarDelegate implements IView, Vie
 
     @Override
     public void OnFaild(Throwable e) {
-
+        if (seekMaterialsAdapter.isLoading()) {
+            if (page > 1) page--;
+            seekMaterialsAdapter.loadMoreFail();
+        }
     }
 
     @Override

@@ -418,7 +418,10 @@ public class SeekProjectDelegate extends ToolBarDelegate implements IView, View.
 
   @Override
   public void OnFaild(Throwable e) {
-
+    if (seekProjectAdapter.isLoading()) {
+      if (page > 1) page--;
+      seekProjectAdapter.loadMoreFail();
+    }
   }
 
   /**

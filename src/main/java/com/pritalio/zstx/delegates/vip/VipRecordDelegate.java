@@ -220,7 +220,10 @@ public class VipRecordDelegate extends ToolBarDelegate implements IView, BaseQui
 
     @Override
     public void OnFaild(Throwable e) {
-
+        if (pageIndex > 1) {
+            pageIndex--;
+            vipRecordAdapter.loadMoreFail();
+        }
     }
 
     @Override

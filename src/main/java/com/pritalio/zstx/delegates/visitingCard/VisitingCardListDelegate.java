@@ -212,7 +212,9 @@ public class VisitingCardListDelegate extends ToolBarDelegate implements IView,B
     @Override
     public void OnFaild(Throwable e) {
         mSwipeRefreshLayout.setRefreshing(false);
-        // Lets the adapter show its retry footer for the failed page.
+        // Lets the adapter show its retry footer for the failed page. While a load-more is pending,
+        // pageIndex is rolled back, so the retry asks for the failed page again.
+        if (mAdapter.isLoading() && pageIndex > 1) pageIndex--;
         mAdapter.loadMoreFail();
     }
 

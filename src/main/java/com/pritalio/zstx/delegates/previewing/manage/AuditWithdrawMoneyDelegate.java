@@ -152,7 +152,9 @@ public class AuditWithdrawMoneyDelegate extends ToolBarDelegate implements IView
         if (scrollView.isRefreshing()) {
             scrollView.setRefreshing(false);
         }
-        // Marks the pending load-more as failed.
+        // Marks the pending load-more as failed and rolls pageIndex back, so a retry asks for the
+        // failed page again.
+        if (pageIndex > 1) pageIndex--;
         moneyListAdapter.loadMoreFail();
     }
 

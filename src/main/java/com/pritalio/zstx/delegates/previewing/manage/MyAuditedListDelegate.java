@@ -208,7 +208,9 @@ public class MyAuditedListDelegate extends ClientDelegate implements IView, Base
         if (refreshLayout.isRefreshing()) {
             refreshLayout.setRefreshing(false);
         }
-        // Shows the load-more retry footer. pageIndex is left as it is.
+        // Shows the load-more retry footer. pageIndex is rolled back, so a retry asks for the
+        // failed page again.
+        if (pageIndex > 1) pageIndex--;
         performanceAdapter.loadMoreFail();
     }
 

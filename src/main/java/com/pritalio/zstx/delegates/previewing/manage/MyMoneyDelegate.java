@@ -156,7 +156,9 @@ public class MyMoneyDelegate extends ToolBarDelegate implements IView, SwipeRefr
         if (scrollView.isRefreshing()) {
             scrollView.setRefreshing(false);
         }
-        // Shows the load-more retry footer. pageIndex is not rolled back.
+        // Shows the load-more retry footer. pageIndex is rolled back, so a retry asks for the
+        // failed page again.
+        if (pageIndex > 1) pageIndex--;
         moneyListAdapter.loadMoreFail();
     }
 

@@ -366,7 +366,9 @@ public class PerformanceDelegate extends ToolBarDelegate implements View.OnClick
         if (refreshLayout.isRefreshing())
             refreshLayout.setRefreshing(false);
 
-        // Marks the pending page as failed so the adapter can offer a retry.
+        // Marks the pending page as failed so the adapter can offer a retry. While a load-more is
+        // pending, pageIndex is rolled back, so the retry asks for the failed page again.
+        if (performanceAdapter.isLoading() && pageIndex > 1) pageIndex--;
         performanceAdapter.loadMoreFail();
     }
 
