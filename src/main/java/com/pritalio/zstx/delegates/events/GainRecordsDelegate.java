@@ -80,12 +80,20 @@ public class GainRecordsDelegate extends ToolBarDelegate implements IView, BaseQ
     private RedPacketInfoResult redPacketInfo;
 
     /**
-     * The uuid is kept only in this field, not in the arguments bundle. It is sent as
+     * The uuid is kept in this field and in the arguments bundle. It is sent as
      * "redPacketUuid" with every page request.
      */
     public GainRecordsDelegate(String redPacketUuid){
         this.redPacketUuid = redPacketUuid;
+        Bundle args = new Bundle();
+        args.putString("redPacketUuid", redPacketUuid);
+        setArguments(args);
     }
+
+    public GainRecordsDelegate(){
+    }
+
+    private boolean loadingMore = false;
 
     @Override
     public Object setLayout() {
@@ -97,6 +105,9 @@ public class GainRecordsDelegate extends ToolBarDelegate implements IView, BaseQ
         // Order matters. initView sets the layout managers before initData attaches the adapters.
         // initPresenter must run before getData uses mPresenter. initListener needs mAdapter from
         // initData.
+        if (getArguments() != null && getArguments().containsKey("redPacketUuid")) {
+            redPacketUuid = getArguments().getString("redPacketUuid");
+        }
         initHeader();
         initView();
         initData();
@@ -219,6 +230,7 @@ public class GainRecordsDelegate extends ToolBarDelegate implements IView, BaseQ
             mSwipeRefreshLayout.setRefreshing(false);
         }
         if(oBean instanceof GainRecordsUserBean){
+            loadingMore = false;
             if (((GainRecordsUserBean) oBean).getStatus()== 200) {
                 // Only the first element of data is read. It carries both the summary and the page
                 // of records.
@@ -300,6 +312,10 @@ public class GainRecordsDelegate extends ToolBarDelegate implements IView, BaseQ
             mSwipeRefreshLayout.setRefreshing(false);
         }
         // Any failure marks load-more as failed, including a page-1 request or a card request.
+        if (loadingMore) {
+            loadingMore = false;
+            pageIndex--;
+        }
         mAdapter.loadMoreFail();
     }
 
@@ -310,6 +326,7 @@ public class GainRecordsDelegate extends ToolBarDelegate implements IView, BaseQ
             public void run() {
                 // pageIndex is raised before the request, so the next page is asked for.
                 pageIndex++;
+                loadingMore = true;
                 getData();
             }
         },0);
@@ -322,6 +339,7 @@ public class GainRecordsDelegate extends ToolBarDelegate implements IView, BaseQ
             public void run() {
                 // Going back to page 1 makes OnSuccess clear recordList before adding rows.
                 pageIndex = 1;
+                loadingMore = false;
                 getData();
             }
         },0);
