@@ -163,6 +163,7 @@ public class ProductCardsDelegate extends ClientDelegate implements IView, Swipe
             for (int i = 0; i < cardDetails.size(); i++) {
                 if (cardDetails.get(i).getMealsId().equals(couponListData.getId())) {
                     cardDetails.remove(i);
+                    i--;
                 }
             }
         } else {
