@@ -57,8 +57,8 @@ public class EventFeedBackAdapter extends BaseQuickAdapter<EventFeedBackResult,B
         //九宫格图片
         BGANinePhotoLayout mPhotosSnpl = helper.getView(R.id.snpl_moment_add_photos);
         // pics holds comma-separated relative paths, and each one is prefixed with imgUrl. For
-        // example, "a.jpg,b.jpg" becomes two full URLs. When pics is null or empty, setData is not
-        // called for this row.
+        // example, "a.jpg,b.jpg" becomes two full URLs. When pics is null or empty, the grid is given
+        // an empty list for this row.
         if (!TextUtils.isEmpty(item.getPics())) {
             String[] picArr = item.getPics().split(",");
             ArrayList<String> mlist = new ArrayList<>();
@@ -66,6 +66,8 @@ public class EventFeedBackAdapter extends BaseQuickAdapter<EventFeedBackResult,B
                 mlist.add(BaseUrlUtils.imgUrl+picArr[i]);
             }
             mPhotosSnpl.setData(mlist);
+        } else {
+            mPhotosSnpl.setData(new ArrayList<String>());
         }
         //点击九宫格图片查看大图
         mPhotosSnpl.setDelegate(new BGANinePhotoLayout.Delegate() {
