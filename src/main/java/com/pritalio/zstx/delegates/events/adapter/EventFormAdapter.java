@@ -37,7 +37,8 @@ public class EventFormAdapter extends BaseQuickAdapter<EventFormResult,BaseViewH
             //获取是否为编辑模式
             if(item.getEditing().intValue() == 1) {//编辑模式
                 //设置显示
-                helper.setGone(R.id.cb_is_need,true)
+                helper.setGone(R.id.img_check,true)
+                        .setGone(R.id.cb_is_need,true)
                         .setGone(R.id.txt_need,false)
                 .setImageResource(R.id.img_check,item.getChecked()==1? R.drawable.xuanzhong:R.drawable.weixuanzhong)
                         ;
@@ -64,6 +65,7 @@ public class EventFormAdapter extends BaseQuickAdapter<EventFormResult,BaseViewH
         CheckBox cbNeed = (CheckBox) helper.getView(R.id.cb_is_need);
 
         //是否必填
+        cbNeed.setOnCheckedChangeListener(null);
         if(item.getItemRequired() == 1) {
             cbNeed.setChecked(true);
         } else {
