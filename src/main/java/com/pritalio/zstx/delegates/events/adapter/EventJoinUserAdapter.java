@@ -39,8 +39,10 @@ public class EventJoinUserAdapter extends BaseQuickAdapter<EventJoinUsersResult,
         if(!TextUtils.isEmpty(item.getHeadimg())) {
             AppCompatImageView imgWaChat = helper.getView(R.id.img_waChat);
             new RequestOptions().error(R.drawable.mingpian_touxiang);
-            RequestOptions options1 = RequestOptions.bitmapTransform(new CircleCrop()).placeholder(R.drawable.loading_progress);
+            RequestOptions options1 = RequestOptions.bitmapTransform(new CircleCrop()).placeholder(R.drawable.loading_progress).error(R.drawable.mingpian_touxiang);
             GlideUtil.getInstance().showImg(imgWaChat,item.getHeadimg(),options1);
+        } else {
+            helper.setImageResource(R.id.img_waChat, R.drawable.mingpian_touxiang);
         }
         // userType is unboxed here, so it must not be null.
         if(userType == 2) {
@@ -71,6 +73,8 @@ public class EventJoinUserAdapter extends BaseQuickAdapter<EventJoinUsersResult,
             // shows "已领取".
             if(item.getStatus() == 0) {
                 helper.addOnClickListener(R.id.btn_get);
+            } else {
+                helper.getView(R.id.btn_get).setOnClickListener(null);
             }
         }
 
