@@ -32,7 +32,7 @@ public class FormAdapter extends BaseQuickAdapter<EventFormResult, BaseViewHolde
         // has zero size and never shows.
         drawable.setBounds(0, 0, drawable.getMinimumWidth(),drawable.getMinimumHeight());
         txtBase.setCompoundDrawables(drawable, null, null, null); //设置左图标
-        txtBase.setCompoundDrawablePadding(UIUtils.px2dip(10));
+        txtBase.setCompoundDrawablePadding(UIUtils.dip2px(10));
 
         // Keeps the dot vertically centred against the label text.
         txtBase.setGravity(Gravity.CENTER_VERTICAL);
