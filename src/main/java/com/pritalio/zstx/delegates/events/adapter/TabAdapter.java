@@ -26,22 +26,26 @@ public class TabAdapter extends BaseQuickAdapter<TabResult, BaseViewHolder> {
             helper.setGone(R.id.img_tab,false);
         } else {
             // The icon is unboxed to a drawable resource id; null is handled above.
+            helper.setGone(R.id.img_tab, true);
             helper.setImageResource(R.id.img_tab, item.getIcon());
         }
         // TextUtils.isEmpty treats both null and "" as missing.
         if (TextUtils.isEmpty(item.getTop())) {
             helper.setGone(R.id.txt_top,false);
         } else {
+            helper.setGone(R.id.txt_top, true);
             helper.setText(R.id.txt_top,item.getTop());
         }
         if (TextUtils.isEmpty(item.getCentre())) {
             helper.setGone(R.id.txt_center,false);
         } else {
+            helper.setGone(R.id.txt_center, true);
             helper.setText(R.id.txt_center,item.getCentre());
         }
         if (TextUtils.isEmpty(item.getBottom())){
             helper.setGone(R.id.txt_bottom,false);
         }else{
+            helper.setGone(R.id.txt_bottom, true);
             helper.setText(R.id.txt_bottom,item.getBottom());
         }
     }
