@@ -104,7 +104,7 @@ public class ListPop {
         protected void convert(BaseViewHolder helper, BaseListBean item) {
             AppCompatTextView txtBase = (AppCompatTextView) helper.getView(R.id.txt_base);
             txtBase.setGravity(Gravity.LEFT | Gravity.CENTER_VERTICAL);
-            txtBase.setPadding(UIUtils.px2dip(30), 0, UIUtils.px2dip(30), 0);
+            txtBase.setPadding(UIUtils.dip2px(30), 0, UIUtils.dip2px(30), 0);
             txtBase.setText(item.getName());
             if (item.getChecked() == 1) {
                 txtBase.setTextColor(helper.getConvertView().getResources().getColor(R.color.green_bg));
