@@ -150,6 +150,10 @@ public class ApplyExtendWarrantyDelegate extends ToolBarDelegate implements IVie
      */
     private Integer imgType = -1;
     /**
+     * The photo slot that the pending upload was started for, taken from imgType in upLoad.
+     */
+    private Integer uploadImgType = -1;
+    /**
      * The two request codes must differ so onActivityResult can tell a gallery pick from a camera
      * capture.
      */
@@ -509,6 +513,7 @@ public class ApplyExtendWarrantyDelegate extends ToolBarDelegate implements IVie
 
         HashMap<String, Object> map = new HashMap<>();
         map.put("body", list);
+        uploadImgType = imgType;
         mPresenter.toModel("uploadImage", map);
     }
 
@@ -610,18 +615,18 @@ public class ApplyExtendWarrantyDelegate extends ToolBarDelegate implements IVie
                 oilTypeInt = oilType;
                 // select_1 marks the chosen oil option and select_2 the other. Any other value
                 // shows option 1 as chosen, while oilTypeInt keeps the server's value.
-                if (oilType == 1) {
+                if (oilType != null && oilType == 1) {
                     imgOil1.setImageResource(R.drawable.select_1);
                     imgOil2.setImageResource(R.drawable.select_2);
-                } else if (oilType == 2) {
+                } else if (oilType != null && oilType == 2) {
                     imgOil2.setImageResource(R.drawable.select_1);
                     imgOil1.setImageResource(R.drawable.select_2);
                 } else {
                     imgOil1.setImageResource(R.drawable.select_1);
                     imgOil2.setImageResource(R.drawable.select_2);
                 }
-                if (oilType == 1) {
-                } else if (oilType == 2) {
+                if (oilType != null && oilType == 1) {
+                } else if (oilType != null && oilType == 2) {
                 }
                 String premiumPrice = auiOrderInfo.getPremiumPrice();
                 // amount is shown formatted by set2num but kept and submitted as the raw server
@@ -696,10 +701,9 @@ public class ApplyExtendWarrantyDelegate extends ToolBarDelegate implements IVie
                     // Only the first returned path is used, and it is stored as a relative path
                     // like the ones from the order info.
                     String path = data.get(0);
-                    // The upload result goes to whichever slot imgType names when the response
-                    // arrives, not when the upload started. Tapping another photo slot before a
-                    // pending upload returns sends that result to the newer slot.
-                    if (imgType == 0) {//行驶证
+                    // The upload result goes to the slot that was recorded when the upload
+                    // started, not to whichever slot was tapped last.
+                    if (uploadImgType == 0) {//行驶证
                         imgDrivingPath = path;
                         RequestOptions options = new RequestOptions()
                                 .error(R.drawable.yanbao_xingshizheng);
@@ -707,7 +711,7 @@ public class ApplyExtendWarrantyDelegate extends ToolBarDelegate implements IVie
                                 .load(BaseUrlUtils.getBaseUrl() + BaseUrlUtils.getImg() + imgDrivingPath)
                                 .apply(options)
                                 .into(imgDriving);
-                    } else if (imgType == 1) {//里程表
+                    } else if (uploadImgType == 1) {//里程表
                         imgMileagePath = path;
                         RequestOptions options2 = new RequestOptions()
                                 .error(R.drawable.yanbao_lichengbiao);
@@ -715,7 +719,7 @@ public class ApplyExtendWarrantyDelegate extends ToolBarDelegate implements IVie
                                 .load(BaseUrlUtils.getBaseUrl() + BaseUrlUtils.getImg() + imgMileagePath)
                                 .apply(options2)
                                 .into(imgMileage);
-                    } else if (imgType == 2) {//换油中
+                    } else if (uploadImgType == 2) {//换油中
                         imgOilPath = path;
                         RequestOptions options3 = new RequestOptions()
                                 .error(R.drawable.yanbao_yewei);
@@ -723,7 +727,7 @@ public class ApplyExtendWarrantyDelegate extends ToolBarDelegate implements IVie
                                 .load(BaseUrlUtils.getBaseUrl() + BaseUrlUtils.getImg() + imgOilPath)
                                 .apply(options3)
                                 .into(imgOil);
-                    } else if (imgType == 3) {//设备和车辆连接位置
+                    } else if (uploadImgType == 3) {//设备和车辆连接位置
                         imgAuiCarPath = path;
                         RequestOptions options4 = new RequestOptions()
                                 .error(R.drawable.yanbao_lianjie);
@@ -731,7 +735,7 @@ public class ApplyExtendWarrantyDelegate extends ToolBarDelegate implements IVie
                                 .load(BaseUrlUtils.getBaseUrl() + BaseUrlUtils.getImg() + imgAuiCarPath)
                                 .apply(options4)
                                 .into(imgAuiCar);
-                    } else if (imgType == 4) {//结算单
+                    } else if (uploadImgType == 4) {//结算单
                         imgStatementsPath = path;
                         RequestOptions options5 = new RequestOptions()
                                 .error(R.drawable.yanbao_jiesuandan);
