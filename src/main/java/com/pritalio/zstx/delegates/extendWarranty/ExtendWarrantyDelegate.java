@@ -115,6 +115,7 @@ public class ExtendWarrantyDelegate extends ToolBarDelegate implements IView {
         fragments.add(new ExtendWarrantyListDelegate(mInterface));
         T3FragmentAdapter adapter = new T3FragmentAdapter(getChildFragmentManager(), fragments, titles);
         mViewPager.setAdapter(adapter);
+        mViewPager.clearOnPageChangeListeners();
         mTabLayout.setViewPager(mViewPager);
         mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
