@@ -133,14 +133,14 @@ public class GearboxExtendWarrantyDelegate extends ToolBarDelegate implements IV
 
     @Override
     public <T> void OnSuccess(T oBean) {
-        // OnSuccess() receives every bean type. Only an AuiOrderInfoBean with status 200 updates
-        // the screen, and any other status leaves the views as they were.
+        // OnSuccess() receives every bean type. Only an AuiOrderInfoBean with status 200 and a
+        // non-empty data list updates the screen; anything else leaves the views as they were.
         if (oBean instanceof AuiOrderInfoBean) {
-            if (((AuiOrderInfoBean) oBean).getStatus() == 200) {
+            if (((AuiOrderInfoBean) oBean).getStatus() == 200 && !((AuiOrderInfoBean) oBean).getData().isEmpty()) {
                 // Only the first entry of the data list is displayed.
                 AuiOrderInfoBean.DataBean orderInfo = ((AuiOrderInfoBean) oBean).getData().get(0);
                 // Kept in a field so the phone click dials the same value that is shown. A null
-                // phone is replaced by the placeholder text "无电话".
+                // phone is replaced by the placeholder text "无电话", which the click does not dial.
                 claimsPhoneStr = orderInfo.getClaimsPhone() == null ? "无电话" : orderInfo.getClaimsPhone();
 
                 txtCertificateNumber.setText("凭证号：" + orderInfo.getVoucherNo());
@@ -227,7 +227,9 @@ public class GearboxExtendWarrantyDelegate extends ToolBarDelegate implements IV
                 checkSecurityDialog.show();
                 break;
             case R.id.txt_claims_phone:
-                CallPhoneUtils.getInstance().callPhone(getProxyActivity(), claimsPhoneStr);
+                if (!"无电话".equals(claimsPhoneStr)) {
+                    CallPhoneUtils.getInstance().callPhone(getProxyActivity(), claimsPhoneStr);
+                }
                 break;
             case R.id.img_driving:
                 LookImgPop.getInstance().lookImgPop(getProxyActivity(), R.drawable.yanbao_xingshizheng, imgDrivingPath);
