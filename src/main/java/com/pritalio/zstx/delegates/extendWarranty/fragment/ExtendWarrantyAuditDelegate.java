@@ -150,6 +150,7 @@ public class ExtendWarrantyAuditDelegate extends ClientDelegate implements BaseQ
             @Override
             public void run() {
                 datas.clear();
+                pageIndex = 1;
                 HashMap<String, Integer> map = new HashMap<>();
                 map.put("orderType",orderType);
                 map.put("pageSize", PAGE_SIZE);
@@ -249,6 +250,14 @@ public class ExtendWarrantyAuditDelegate extends ClientDelegate implements BaseQ
         if (mDialog.isShowing()){
             mDialog.dismiss();
         }
+        if (mSwipeRefreshLayout != null) {
+            mSwipeRefreshLayout.setRefreshing(false);
+        }
+        // A failed page is asked for again when the load-more footer is tapped.
+        if (pageIndex > 1) {
+            pageIndex--;
+        }
+        auditRecordAdapter.loadMoreFail();
     }
 
     @Override
@@ -323,20 +332,20 @@ public class ExtendWarrantyAuditDelegate extends ClientDelegate implements BaseQ
                     .error(R.drawable.wode_shangchuanzhaopian);
             RequestOptions centerCrop = RequestOptions.bitmapTransform(new CircleCrop());
             Glide.with(ExtendWarrantyAuditDelegate.this).load(BaseUrlUtils.getBaseUrl() +
-                    "mobile/image/car/icon?brandId=" + brandId).apply(centerCrop).into(imgPlate);
+                    "mobile/image/car/icon?brandId=" + brandId).apply(centerCrop).apply(options).into(imgPlate);
             String nowYearStr = DateUtil.getDateTime(currentLongtime, "yyyy");
             String applyYearStr = DateUtil.getDateTime(updateTime, "yyyy");
             Integer nowYearInt = Integer.parseInt(nowYearStr);
             Integer applyYearInt = Integer.parseInt(applyYearStr);
             String waitTimeString;
-            // An update from an earlier year shows the full date. Within the same year, a day of
-            // month now later than on the update shows month, day and time; otherwise only the
+            // An update from an earlier year shows the full date. Within the same year, a calendar
+            // date now later than on the update shows month, day and time; otherwise only the
             // time is shown.
             if (nowYearInt > applyYearInt) {
                 waitTimeString = DateUtil.getDateTime(updateTime, "yyyy-MM-dd HH:mm");
             }else {
-                String nowYearStr2 = DateUtil.getDateTime(currentLongtime, "dd");
-                String applyYearStr2 = DateUtil.getDateTime(updateTime, "dd");
+                String nowYearStr2 = DateUtil.getDateTime(currentLongtime, "MMdd");
+                String applyYearStr2 = DateUtil.getDateTime(updateTime, "MMdd");
                 Integer nowYearInt2 = Integer.parseInt(nowYearStr2);
                 Integer applyYearInt2 = Integer.parseInt(applyYearStr2);
                 if (nowYearInt2 > applyYearInt2) {
