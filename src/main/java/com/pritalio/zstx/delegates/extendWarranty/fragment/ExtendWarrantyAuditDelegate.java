@@ -150,6 +150,7 @@ public class ExtendWarrantyAuditDelegate extends ClientDelegate implements BaseQ
             @Override
             public void run() {
                 datas.clear();
+                auditRecordAdapter.notifyDataSetChanged();
                 pageIndex = 1;
                 HashMap<String, Integer> map = new HashMap<>();
                 map.put("orderType",orderType);

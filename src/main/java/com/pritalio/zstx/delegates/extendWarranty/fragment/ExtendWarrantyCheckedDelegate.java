@@ -139,6 +139,7 @@ public class ExtendWarrantyCheckedDelegate extends ClientDelegate implements Bas
             public void run() {
 
                 datas.clear();
+                checkedAdapter.notifyDataSetChanged();
                 pageIndex=1;
                 HashMap<String,Integer> map=new HashMap<>();
                 map.put("orderType",orderType);
@@ -184,12 +185,15 @@ public class ExtendWarrantyCheckedDelegate extends ClientDelegate implements Bas
                 // one.
                 List<AuiListBean.DataBean.AuiExtendedListsBean> auiExtendedLists = ((AuiListBean) oBean).getData().get(0).getAuiExtendedLists();
                 // Rows are appended, not replaced, which is why refresh clears the list first. A
-                // null list ends load-more, but an empty non-null list only completes the current
-                // load.
+                // null list or a page shorter than PAGE_SIZE ends load-more.
                 if (auiExtendedLists != null){
                     datas.addAll(auiExtendedLists);
                     mCurrentCounter=auiExtendedLists.size();
-                    checkedAdapter.loadMoreComplete();
+                    if (mCurrentCounter < PAGE_SIZE){
+                        checkedAdapter.loadMoreEnd();
+                    }else {
+                        checkedAdapter.loadMoreComplete();
+                    }
                     checkedAdapter.notifyDataSetChanged();
                 }else {
                     mCurrentCounter=0;
@@ -216,7 +220,16 @@ public class ExtendWarrantyCheckedDelegate extends ClientDelegate implements Bas
 
     @Override
     public void OnFaild(Throwable e) {
-
+        if (mSwipeRefreshLayout!=null){
+            mSwipeRefreshLayout.setRefreshing(false);
+        }
+        // A failed page is asked for again when the load-more footer is tapped.
+        if (pageIndex>1){
+            pageIndex--;
+        }
+        if (checkedAdapter!=null){
+            checkedAdapter.loadMoreFail();
+        }
     }
 
     private class CheckedAdapter extends BaseQuickAdapter<AuiListBean.DataBean.AuiExtendedListsBean , BaseViewHolder> {
@@ -259,6 +272,7 @@ public class ExtendWarrantyCheckedDelegate extends ClientDelegate implements Bas
             Glide.with(ExtendWarrantyCheckedDelegate.this)
                     .load(BaseUrlUtils.getBaseUrl() +"mobile/image/car/icon?brandId="+brandId)
                     .apply(options1)
+                    .apply(options)
                     .into(imgPlate);
 
 
