@@ -160,6 +160,7 @@ public class ExtendWarrantyListDelegate extends ClientDelegate implements BaseQu
             @Override
             public void run() {
                 datas.clear();
+                auiAllAdapter.notifyDataSetChanged();
                 pageIndex = 1;
                 HashMap<String, Integer> map = new HashMap<>();
                 map.put("orderType", orderType);
@@ -218,8 +219,7 @@ public class ExtendWarrantyListDelegate extends ClientDelegate implements BaseQu
                 List<AuiListBean.DataBean.AuiExtendedListsBean> data =
                         ((AuiListBean) oBean).getData().get(0).getAuiExtendedLists();
 
-                // A null page ends paging. An empty non-null page adds nothing but still calls
-                // loadMoreComplete, so another page can be requested.
+                // A null page, or a page shorter than PAGE_SIZE, ends paging.
                 if (data != null) {
 
                     datas.addAll(data);
@@ -227,7 +227,11 @@ public class ExtendWarrantyListDelegate extends ClientDelegate implements BaseQu
                     // Holds the size of the last page received, not the total row count.
                     mCurrentCounter = data.size();
 
-                    auiAllAdapter.loadMoreComplete();
+                    if (data.size() < PAGE_SIZE) {
+                        auiAllAdapter.loadMoreEnd();
+                    } else {
+                        auiAllAdapter.loadMoreComplete();
+                    }
 
                     auiAllAdapter.notifyDataSetChanged();
                 } else {
@@ -252,7 +256,13 @@ public class ExtendWarrantyListDelegate extends ClientDelegate implements BaseQu
 
     @Override
     public void OnFaild(Throwable e) {
-
+        if (mSwipeRefreshLayout!=null) {
+            mSwipeRefreshLayout.setRefreshing(false);
+        }
+        if (pageIndex > 1) {
+            pageIndex--;
+            auiAllAdapter.loadMoreFail();
+        }
     }
 
 
@@ -388,8 +398,8 @@ public class ExtendWarrantyListDelegate extends ClientDelegate implements BaseQu
                txtAuditReason.setText("已等待");
                txtStatus.setBackgroundResource(R.mipmap.yanbao_tag_shenhezhong);
 
-                // An earlier year shows the full date and time. Within the same year, only the
-                // "dd" day-of-month values are compared: a larger current day shows "MM-dd HH:mm",
+                // An earlier year shows the full date and time. Within the same year, the
+                // "MMdd" month-and-day values are compared: a later current day shows "MM-dd HH:mm",
                 // otherwise only "HH:mm" is shown.
                 String timeYear = DateUtil.getDateTime(longTime,"yyyy");
                 String workYear = DateUtil.getDateTime(applyTime,"yyyy");
@@ -400,8 +410,8 @@ public class ExtendWarrantyListDelegate extends ClientDelegate implements BaseQu
                     String applyTimeString = DateUtil.getDateTime(applyTime,"yyyy-MM-dd HH:mm");
                     txtApplyTime.setText(applyTimeString);
                 }else {
-                    String timeMonth = DateUtil.getDateTime(longTime,"dd");
-                    String workMonth = DateUtil.getDateTime(applyTime,"dd");
+                    String timeMonth = DateUtil.getDateTime(longTime,"MMdd");
+                    String workMonth = DateUtil.getDateTime(applyTime,"MMdd");
                     Integer month=Integer.parseInt(timeMonth);
                     Integer work1=Integer.parseInt(workMonth);
 
