@@ -136,6 +136,7 @@ public class ExtendWarrantyPendingDelegate extends ClientDelegate implements Bas
             @Override
             public void run() {
                 datas.clear();
+                pendingAdapter.notifyDataSetChanged();
                 // Resetting to 1 means the next load-more asks for page 2 again.
                 pageIndex = 1;
                 HashMap<String,Integer> map=new HashMap<>();
@@ -183,9 +184,9 @@ public class ExtendWarrantyPendingDelegate extends ClientDelegate implements Bas
                 // Only the first element of data is read, so a 200 response must carry at least
                 // one entry.
                 List<AuiListBean.DataBean.AuiExtendedListsBean> auiExtendedLists = ((AuiListBean)oBean).getData().get(0).getAuiExtendedLists();
-                // A null page ends load-more. A non-null page, even an empty one, only completes
-                // the current load and leaves load-more open.
-                if (auiExtendedLists!=null){
+                // A null or empty page ends load-more. A page with rows only completes the
+                // current load and leaves load-more open.
+                if (auiExtendedLists!=null && !auiExtendedLists.isEmpty()){
                     datas.addAll(auiExtendedLists);
                     mCurrentCounter=auiExtendedLists.size();
                     pendingAdapter.loadMoreComplete();
@@ -209,7 +210,14 @@ public class ExtendWarrantyPendingDelegate extends ClientDelegate implements Bas
 
     @Override
     public void OnFaild(Throwable e) {
-
+        if (mSwipeRefreshLayout!=null){
+            mSwipeRefreshLayout.setRefreshing(false);
+        }
+        // A failed page is asked for again when the load-more footer is tapped.
+        if (pageIndex > 1) {
+            pageIndex--;
+        }
+        pendingAdapter.loadMoreFail();
     }
 
     /**
