@@ -80,19 +80,19 @@ public class BsxAdapter extends BaseQuickAdapter<BsxBean.DataBean, BaseViewHolde
         if (TextUtils.isEmpty(item.getManufacturer())&&TextUtils.isEmpty(item.getCountry())){
             helper.setGone(R.id.llc_manufacturer,false);
         }else {
-            helper.setGone(R.id.llc_manufacturer,true).setText(R.id.txt_manufacturer_name,item.getManufacturer()+"  "+item.getCountry());
+            helper.setGone(R.id.llc_manufacturer,true).setText(R.id.txt_manufacturer_name,(item.getManufacturer()==null?"":item.getManufacturer())+"  "+(item.getCountry()==null?"":item.getCountry()));
         }
 
         if (TextUtils.isEmpty(item.getEpower())&&TextUtils.isEmpty(item.getHorsepower())&&TextUtils.isEmpty(item.getTorqueNm())){
            helper.setGone(R.id.llc_engine,false);
         }else {
-            helper.setGone(R.id.llc_engine,true).setText(R.id.txt_engine_name,item.getEpower()+"KW  "+item.getHorsepower()+"HP  "+item.getTorqueNm()+"NM");
+            helper.setGone(R.id.llc_engine,true).setText(R.id.txt_engine_name,(item.getEpower()==null?"":item.getEpower())+"KW  "+(item.getHorsepower()==null?"":item.getHorsepower())+"HP  "+(item.getTorqueNm()==null?"":item.getTorqueNm())+"NM");
         }
 
         if (TextUtils.isEmpty(item.getGears())&&TextUtils.isEmpty(item.getTsketch())){
             helper.setGone(R.id.llc_gearbox_type,false);
         }else {
-            helper.setGone(R.id.llc_gearbox_type,true).setText(R.id.txt_gearbox_type,item.getGears()+"档  "+item.getTsketch());
+            helper.setGone(R.id.llc_gearbox_type,true).setText(R.id.txt_gearbox_type,(item.getGears()==null?"":item.getGears())+"档  "+(item.getTsketch()==null?"":item.getTsketch()));
         }
 
         if (TextUtils.isEmpty(item.getAuiJoint())){
