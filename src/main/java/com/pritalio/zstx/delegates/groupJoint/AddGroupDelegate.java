@@ -430,7 +430,7 @@ public class AddGroupDelegate extends ToolBarDelegate implements IView, TextWatc
             Calendar startDate = Calendar.getInstance();
             Calendar endDate = Calendar.getInstance();
             Calendar date = Calendar.getInstance();
-            date.set(selectedDate.get(Calendar.YEAR), selectedDate.get(Calendar.MONTH), selectedDate.get(Calendar.DATE), selectedDate.get(Calendar.HOUR), selectedDate.get(Calendar.MINUTE));
+            date.set(selectedDate.get(Calendar.YEAR), selectedDate.get(Calendar.MONTH), selectedDate.get(Calendar.DATE), selectedDate.get(Calendar.HOUR_OF_DAY), selectedDate.get(Calendar.MINUTE));
 
             Date dateNow = new Date(System.currentTimeMillis());
             int yearDate = DateUtil.getYear(dateNow);
@@ -443,7 +443,7 @@ public class AddGroupDelegate extends ToolBarDelegate implements IView, TextWatc
 
             // The range ends 90 days after today. Calendar is lenient by default, so a day past
             // the month's end rolls into the following months.
-            endDate.set(selectedDate.get(Calendar.YEAR), selectedDate.get(Calendar.MONTH), selectedDate.get(Calendar.DATE) + 90, selectedDate.get(Calendar.HOUR), selectedDate.get(Calendar.MINUTE));
+            endDate.set(selectedDate.get(Calendar.YEAR), selectedDate.get(Calendar.MONTH), selectedDate.get(Calendar.DATE) + 90, selectedDate.get(Calendar.HOUR_OF_DAY), selectedDate.get(Calendar.MINUTE));
             TimePickerView pvTime = new TimePickerView.Builder(getProxyActivity(), new TimePickerView.OnTimeSelectListener() {
                 @Override
                 public void onTimeSelect(Date date, View v) {
@@ -476,7 +476,7 @@ public class AddGroupDelegate extends ToolBarDelegate implements IView, TextWatc
             Calendar startDate = Calendar.getInstance();
             Calendar endDate = Calendar.getInstance();
             Calendar date = Calendar.getInstance();
-            date.set(selectedDate.get(Calendar.YEAR), selectedDate.get(Calendar.MONTH), selectedDate.get(Calendar.DATE), selectedDate.get(Calendar.HOUR), selectedDate.get(Calendar.MINUTE));
+            date.set(selectedDate.get(Calendar.YEAR), selectedDate.get(Calendar.MONTH), selectedDate.get(Calendar.DATE), selectedDate.get(Calendar.HOUR_OF_DAY), selectedDate.get(Calendar.MINUTE));
 
             Date dateFrom;
             // The end picker cannot go earlier than the chosen start, or inTime if no start has
@@ -494,7 +494,7 @@ public class AddGroupDelegate extends ToolBarDelegate implements IView, TextWatc
             startDate.set(yearFrom, monthFrom - 1, dayFrom, hourFrom, minuteFrom);
 
             // The latest selectable end is ten years from now.
-            endDate.set(selectedDate.get(Calendar.YEAR) + 10, selectedDate.get(Calendar.MONTH), selectedDate.get(Calendar.DATE), selectedDate.get(Calendar.HOUR), selectedDate.get(Calendar.MINUTE));
+            endDate.set(selectedDate.get(Calendar.YEAR) + 10, selectedDate.get(Calendar.MONTH), selectedDate.get(Calendar.DATE), selectedDate.get(Calendar.HOUR_OF_DAY), selectedDate.get(Calendar.MINUTE));
             // 时间选择器
             TimePickerView pvTime = new TimePickerView.Builder(getProxyActivity(), new TimePickerView.OnTimeSelectListener() {
                 @Override
