@@ -75,8 +75,9 @@ public class GroupActDelegate extends ToolBarDelegate implements View.OnClickLis
 
     private void initData() {
         groupCreateButton.setVisibility(View.VISIBLE);
-        // Tab 0 is checked with id 0; tab 1 is unchecked with id -1. Each call appends to mTitle
-        // without clearing it, while initTab rebuilds fragmentList from scratch.
+        // Tab 0 is checked with id 0; tab 1 is unchecked with id -1. Each call rebuilds mTitle
+        // from scratch, as initTab does for fragmentList.
+        mTitle.clear();
         for (int i = 0; i < 2; i++) {
             TitlesBean.Titles titles = new TitlesBean.Titles();
             if (i == 0) {
