@@ -299,7 +299,11 @@ public class GroupListDelegate extends ClientDelegate implements IView, SwipeRef
 
     @Override
     public void OnFaild(Throwable mThrowabl) {
-
+        singleRefresh.setRefreshing(false);
+        if (mAdapter.isLoading()) {
+            mPage--;
+            mAdapter.loadMoreFail();
+        }
     }
 
     @Override
