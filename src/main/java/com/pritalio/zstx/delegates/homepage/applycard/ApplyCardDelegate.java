@@ -138,10 +138,11 @@ public class ApplyCardDelegate extends ToolBarDelegate implements IView, BaseQui
 
     /**
      * Runs each time the page becomes visible, and mPresenter is assigned only here. isClear is
-     * false and pageIndex is not reset, so the response is appended at the current page.
+     * true and pageIndex is reset, so the response replaces the list with the first page.
      */
     private void initPresenter() {
-        isClear = false;
+        isClear = true;
+        pageIndex = 1;
         DaggerDaggerComponent.create().InJect(this);
         mPresenter.onAttach(this, getProxyActivity());
         HashMap<String, Object> map = new HashMap<>();
@@ -206,7 +207,7 @@ public class ApplyCardDelegate extends ToolBarDelegate implements IView, BaseQui
                 if (isClear) {
                     datas.clear();
                 }
-                // The refresh spinner stops only on a 200 response.
+                // The refresh spinner stops on every response.
                 swipeRefreshLayout.setRefreshing(false);
                 List<OrdersListBean.DataBean> data = ((OrdersListBean) oBean).getData();
                 // A page of 0 rows makes the next onLoadMoreRequested end loading instead of
@@ -216,6 +217,7 @@ public class ApplyCardDelegate extends ToolBarDelegate implements IView, BaseQui
                     datas.addAll(data);
                 }
                 orderListAdapter.notifyDataSetChanged();
+                orderListAdapter.loadMoreComplete();
                 orderListAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                     @Override
                     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -229,6 +231,7 @@ public class ApplyCardDelegate extends ToolBarDelegate implements IView, BaseQui
                     }
                 });
             } else {
+                swipeRefreshLayout.setRefreshing(false);
                 ToastUtils.showShort(((OrdersListBean) oBean).getMessage());
             }
 
@@ -237,16 +240,26 @@ public class ApplyCardDelegate extends ToolBarDelegate implements IView, BaseQui
 
     @Override
     public void OnFaild(Throwable e) {
+        if (swipeRefreshLayout != null) {
+            swipeRefreshLayout.setRefreshing(false);
+        }
+        if (pageIndex > 1) {
+            pageIndex--;
+            orderListAdapter.loadMoreFail();
+        }
         ToastUtils.showShort(e.toString());
     }
 
     /*刷新 第一页 的数据*/
     @Override
     public void onRefresh() {
-        // The request waits 1200 ms, and the spinner keeps turning until OnSuccess stops it.
+        // The request waits 1200 ms, and the spinner keeps turning until a response stops it.
         new Handler().postDelayed(new Runnable() {    //延时1.2s执行请求
             @Override
             public void run() {
+                if (searchEt == null) {
+                    return;
+                }
                 isClear = true;
                 pageIndex = 1;
                 // Clearing the field also runs the text watcher, which sends a page-1 request of
