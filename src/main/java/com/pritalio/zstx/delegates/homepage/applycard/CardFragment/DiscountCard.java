@@ -111,7 +111,7 @@ public class DiscountCard extends ClientDelegate {
                     } else {
                         // Tag 3 marks discount cards. The other card lists pass 1, 2 and 4, so the
                         // tags stay distinct.
-                        bankaDialogInterface.changeCount(3, jianjian.getNumber(), item.getName(), item.getId(), new BigDecimal(item.getPrice()));
+                        bankaDialogInterface.changeCount(3, jianjian.getNumber(), item.getName(), item.getId(), BigDecimal.valueOf(item.getPrice()));
 
                     }
 

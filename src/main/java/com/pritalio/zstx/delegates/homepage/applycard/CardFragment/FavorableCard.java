@@ -103,7 +103,7 @@ public class FavorableCard extends ClientDelegate {
                 @Override
                 public void onClick(View v) {
                     // Tag 4 marks coupons. The other card lists pass 1, 2 and 3.
-                    bankaDialogInterface.changeCount(4, jianjian.getNumber(), item.getName(), item.getId(), new BigDecimal(item.getPrice()));
+                    bankaDialogInterface.changeCount(4, jianjian.getNumber(), item.getName(), item.getId(), BigDecimal.valueOf(item.getPrice()));
 
                 }
             });

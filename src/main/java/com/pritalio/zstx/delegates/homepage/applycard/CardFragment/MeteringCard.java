@@ -97,7 +97,7 @@ public class MeteringCard extends ClientDelegate {
                 @Override
                 public void onClick(View v) {
                     // Tag 2 marks metering cards. The other lists pass 1, 3 and 4.
-                    bankaDialogInterface.changeCount(2, jianjian.getNumber(), item.getName(), item.getId(), new BigDecimal(item.getPrice()));
+                    bankaDialogInterface.changeCount(2, jianjian.getNumber(), item.getName(), item.getId(), BigDecimal.valueOf(item.getPrice()));
                 }
             });
 

@@ -92,7 +92,7 @@ public class StoredCard extends ClientDelegate {
                 @Override
                 public void onClick(View v) {
                     // Tag 1 marks stored-value cards. The other lists pass 2, 3 and 4.
-                    bankaDialogInterface.changeCount(1, jianjian.getNumber(), item.getName(), item.getId(), new BigDecimal(item.getPrice()));
+                    bankaDialogInterface.changeCount(1, jianjian.getNumber(), item.getName(), item.getId(), BigDecimal.valueOf(item.getPrice()));
                 }
             });
 
