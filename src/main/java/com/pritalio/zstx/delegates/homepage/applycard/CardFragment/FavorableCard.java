@@ -116,6 +116,7 @@ public class FavorableCard extends ClientDelegate {
                 viewById.setVisibility(View.VISIBLE);
                 nameTv.setText(item.getName());
             } else {
+                helper.getView(R.id.tongyong_text).setVisibility(View.GONE);
                 nameTv.setText(item.getName());
             }
             priceTv.setText("￥" + MobileUtil.set2num((float) item.getPrice()));
