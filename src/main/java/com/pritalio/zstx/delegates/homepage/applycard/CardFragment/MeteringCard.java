@@ -110,6 +110,9 @@ public class MeteringCard extends ClientDelegate {
                 viewById.setVisibility(View.VISIBLE);
                 nameTv.setText(item.getName());
             } else {
+                View viewById = helper.getView(R.id.tongyong_text);
+
+                viewById.setVisibility(View.GONE);
                 nameTv.setText(item.getName());
             }
             // The price is cast to float before set2num, and the colour and the 16 sp size are set
