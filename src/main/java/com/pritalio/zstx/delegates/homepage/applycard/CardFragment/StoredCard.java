@@ -105,6 +105,7 @@ public class StoredCard extends ClientDelegate {
                 viewById.setVisibility(View.VISIBLE);
                 nameTv.setText(item.getName());
             } else {
+                helper.getView(R.id.tongyong_text).setVisibility(View.GONE);
                 nameTv.setText(item.getName());
             }
             priceTv.setText("￥" + MobileUtil.set2num((float) item.getPrice()));
