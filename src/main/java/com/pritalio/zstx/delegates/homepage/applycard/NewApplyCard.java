@@ -188,17 +188,16 @@ public class NewApplyCard extends ToolBarDelegate implements View.OnClickListene
                     }
                     // Sums count × unit price for entries with isFlage() false, e.g. 2 × 50.00 + 1
                     // × 30.00 = 130.00.
-                    float p = 0;
+                    BigDecimal p = BigDecimal.ZERO;
                     for (CardBean cardBean : mCardBeanList) {
                         if (!cardBean.isFlage()) {
-                            p += cardBean.getMealsCount()*cardBean.getOldprice().floatValue();
+                            p = p.add(cardBean.getOldprice().multiply(BigDecimal.valueOf(cardBean.getMealsCount())));
                         }
                     }
                     mParam.setOwnerId(ownerId);
                     mParam.setSpOrderMealsDetail(mCardBeanList);
-                    // A BigDecimal built from a float keeps the float's binary value, so 0.1f
-                    // becomes 0.100000001490116…, not 0.1.
-                    mParam.setOrderMoney(new BigDecimal(p));
+                    // The sum is kept in BigDecimal, so an amount such as 0.1 stays exactly 0.1.
+                    mParam.setOrderMoney(p);
                     buildOrder(mParam);
                 }
             }
@@ -259,8 +258,8 @@ public class NewApplyCard extends ToolBarDelegate implements View.OnClickListene
                 mParam.setOwnerId(ownerId);
                 mParam.setSpOrderMealsDetail(mCardBeanList);
                 // The order amount is mA, the running total last computed by the callbacks, not
-                // the local sum above.
-                mParam.setOrderMoney(new BigDecimal(mA));
+                // the local sum above, sent as the two-decimal amount shown in zong_price.
+                mParam.setOrderMoney(new BigDecimal(MobileUtil.set2num(mA)));
                 buildOrder(mParam);
             }
         });
@@ -632,9 +631,10 @@ public class NewApplyCard extends ToolBarDelegate implements View.OnClickListene
                         popupWindow.showAtLocation((View) getActivity().
                                 findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
                     }
-                    // This runs in every non-empty case, so the first match's name shows while the
-                    // picker is still open.
+                    // This runs in every non-empty case, so the first match's name and id hold while
+                    // the picker is still open, and stay if it is closed without a pick.
                     clientName.setText(data.get(0).getName());
+                    ownerId = data.get(0).getId();
                 }
             }
         }
