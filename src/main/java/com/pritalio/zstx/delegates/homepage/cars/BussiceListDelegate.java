@@ -1,6 +1,7 @@
 package com.pritalio.zstx.delegates.homepage.cars;
 
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
@@ -8,6 +9,7 @@ import android.support.annotation.Nullable;
 import android.support.v7.widget.AppCompatButton;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.AdapterView;
@@ -161,6 +163,9 @@ public class BussiceListDelegate extends ToolBarDelegate implements IView{
      */
     class Adapter extends BaseQuickAdapter<CarCenterListBean.Data,BaseViewHolder>{
 
+        private float mDefaultCenter1Size;
+        private ColorStateList mDefaultCenter1Colors;
+
         public Adapter(int layoutResId, @Nullable List<CarCenterListBean.Data> data) {
             super(layoutResId, data);
         }
@@ -175,6 +180,15 @@ public class BussiceListDelegate extends ToolBarDelegate implements IView{
             RelativeLayout rel = helper.getView(R.id.rel);
             AppCompatButton item_btn = helper.getView(R.id.item_btn);
             final ImageView itemImg = helper.getView(R.id.item_img);
+            if(mDefaultCenter1Colors == null){
+                mDefaultCenter1Size = center_center1.getTextSize();
+                mDefaultCenter1Colors = center_center1.getTextColors();
+            }
+            center_center1.setTextSize(TypedValue.COMPLEX_UNIT_PX, mDefaultCenter1Size);
+            center_center1.setTextColor(mDefaultCenter1Colors);
+            center_title2.setText("");
+            center_center2.setText("");
+            item_btn.setVisibility(View.VISIBLE);
 
             //加载图片
             Glide.with(getProxyActivity())
