@@ -324,9 +324,9 @@ public class CarDetails extends ToolBarDelegate implements IView {
                     mHeadMessage.getmImgPhoneNumber().setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            // Only an exactly empty string shows the toast. Any other value is
+                            // A null or empty number shows the toast. Any other value is
                             // passed on to the dial dialog.
-                            if (orders.getOwnerMobile().equals("")) {
+                            if (TextUtils.isEmpty(orders.getOwnerMobile())) {
                                 ToastUtils.showShort("暂无手机号");
                             } else {
                                 MobileUtil.servicePhoneDialog(getContext(), getProxyActivity(), orders.getOwnerMobile());
@@ -438,6 +438,7 @@ public class CarDetails extends ToolBarDelegate implements IView {
                     if (orderUuid == null) {
                         llOrder.setVisibility(View.GONE);
                     } else {
+                        llOrder.setVisibility(View.VISIBLE);
                         if (TextUtils.isEmpty(orders.getItems())) {
                             txtOrderName.setText("暂无项目");
                         } else {
@@ -454,6 +455,7 @@ public class CarDetails extends ToolBarDelegate implements IView {
                     if (orders.getReportId() == null) {
                         llPreview.setVisibility(View.GONE);
                     } else {
+                        llPreview.setVisibility(View.VISIBLE);
                         txtPreviewNum.setText(String.valueOf(orders.getDetectAllNum() == null ? "--" : orders.getDetectAllNum()));
                         txtPreviewNo.setText(String.valueOf(orders.getFaultNum() == null ? "--" : orders.getFaultNum()));
                         txtPreviewYes.setText(String.valueOf(orders.getNormalNum() == null ? "--" : orders.getNormalNum()));
