@@ -1169,6 +1169,11 @@ public class CarHoster extends ToolBarDelegate implements IView {
 
                 Uri uri = Uri.parse(scanPath);
                 mXszTrue.setImageURI(uri);
+                String imgPath = TextUtils.isEmpty(scanPath) ? null : GetPathFromUri.getPath(getProxyActivity(), uri);
+                if (imgPath != null) {
+                    mFile = new File(BitmapUtil.compressImageUpload(imgPath));
+                    mDelete1.setVisibility(View.VISIBLE);
+                }
             } else {
                 ToastUtils.showLong("驾驶证反面");
                 Uri uri = Uri.parse(result[2] == null ? "" : result[2]);
@@ -1196,19 +1201,19 @@ public class CarHoster extends ToolBarDelegate implements IView {
             if (isCounty) {
                 String[] addressArr = addressStr.split("县");
                 address = addressArr[0] + "县";
-                site = addressArr[1];
+                site = addressArr.length > 1 ? addressArr[1] : "";
             } else if (isDistrict) {
                 String[] addressArr = addressStr.split("区");
                 address = addressArr[0] + "区";
-                site = addressArr[1];
+                site = addressArr.length > 1 ? addressArr[1] : "";
             } else if (isCity) {
                 String[] addressArr = addressStr.split("市");
                 address = addressArr[0] + "市";
-                site = addressArr[1];
+                site = addressArr.length > 1 ? addressArr[1] : "";
             } else if (isProvince) {
                 String[] addressArr = addressStr.split("省");
                 address = addressArr[0] + "省";
-                site = addressArr[1];
+                site = addressArr.length > 1 ? addressArr[1] : "";
             }
             txtHosterArea.setText(address);
             mHosterAddress.setText(site);
