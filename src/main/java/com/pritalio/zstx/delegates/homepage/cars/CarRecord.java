@@ -442,10 +442,10 @@ public class CarRecord extends ToolBarDelegate implements IView {
      */
     private void showDigImg(String imgName, File fileImg) {
         File downloadDir;
-        // A non-empty name refers to an uploaded picture, loaded from the image server. Otherwise
+        // A non-empty name other than "0" refers to an uploaded picture, loaded from the image server. Otherwise
         // the local file is previewed. Saved previews go into the qxjkb folder on external
         // storage.
-        if (!TextUtils.isEmpty(imgName)) {
+        if (!TextUtils.isEmpty(imgName) && !imgName.equals("0")) {
             downloadDir = new File(Environment.getExternalStorageDirectory(), "qxjkb");
             BGAPhotoPreviewActivity.IntentBuilder photoPreviewIntentBuilder = (new BGAPhotoPreviewActivity.IntentBuilder(this.getProxyActivity())).saveImgDir(downloadDir);
             photoPreviewIntentBuilder.previewPhoto(BaseUrlUtils.imgUrl + imgName);
@@ -567,6 +567,8 @@ public class CarRecord extends ToolBarDelegate implements IView {
             } else {
                 map = new HashMap();
                 List files = new ArrayList();
+                this.imgtype = 0;
+                this.imgtype2 = 0;
                 if (this.mFile != null) {
                     param = RequestBody.create(MediaType.parse("multipart/form-data"), this.mFile);
                     // Part names "0" and "1" mark the front and back sides, and ".jpg" is appended
@@ -761,9 +763,9 @@ public class CarRecord extends ToolBarDelegate implements IView {
         this.mParam.setPlateNo(this.plateNo.getText().toString().toUpperCase());
         this.mParam.setModelId(this.mModelid);
         if (!this.car_km.getText().toString().trim().equals("")) {
-            // Mileage is sent only when the field is non-empty, and the text must be a whole
-            // number for Integer.valueOf.
-            this.mParam.setMileage(Integer.valueOf(this.car_km.getText().toString().trim()));
+            // Mileage is sent only when the field is non-empty, and any decimal part of the
+            // text is dropped.
+            this.mParam.setMileage(Integer.valueOf(new BigDecimal(this.car_km.getText().toString().trim()).intValue()));
         }
 
         this.mParam.setOwnerId(SPUtils.getInstance().getInt("ownerid"));
@@ -774,8 +776,8 @@ public class CarRecord extends ToolBarDelegate implements IView {
 
         if (!this.car_newprice.getText().toString().trim().equals("")) {
             // The price is typed in units of ten thousand yuan and sent in yuan, so "12.5" becomes
-            // 125000. The value passes through float on the way.
-            this.mParam.setPrice(new BigDecimal((new BigDecimal(this.car_newprice.getText().toString().trim())).floatValue() * 10000.0F));
+            // 125000.
+            this.mParam.setPrice(new BigDecimal(this.car_newprice.getText().toString().trim()).movePointRight(4));
         }
 
         this.mParam.setRegisterDate(this.firsttimelong);
@@ -838,12 +840,12 @@ public class CarRecord extends ToolBarDelegate implements IView {
 
                     this.mDlPic = ((CarRecordBean.Data) ((CarRecordBean) oBean).getData().get(0)).getVlPic();
                     this.mDlPicBak = ((CarRecordBean.Data) ((CarRecordBean) oBean).getData().get(0)).getVlPicBak();
-                    // A null picture name leaves the upload placeholder image in place.
-                    if (this.mDlPic != null) {
+                    // A null or "0" picture name leaves the upload placeholder image in place.
+                    if (this.mDlPic != null && !this.mDlPic.equals("0")) {
                         Glide.with(this.getContext()).load(BaseUrlUtils.getBaseUrl() + BaseUrlUtils.getImg() + this.mDlPic).into(this.xsz_true);
                     }
 
-                    if (this.mDlPicBak != null) {
+                    if (this.mDlPicBak != null && !this.mDlPicBak.equals("0")) {
                         Glide.with(this.getContext()).load(BaseUrlUtils.getBaseUrl() + BaseUrlUtils.getImg() + this.mDlPicBak).into(this.xsz_false);
                     }
 
@@ -893,6 +895,7 @@ public class CarRecord extends ToolBarDelegate implements IView {
                 // The returned uuid is stored as caruuid, so later loads of this page fetch the
                 // saved record.
                 SPUtils.getInstance().put("caruuid", (String) ((CarBean) oBean).getData().get(0));
+                this.uuid = (String) ((CarBean) oBean).getData().get(0);
                 this.setStatus();
             } else if (((CarBean) oBean).getStatus() == 400) {
                 ToastUtils.showShort(((CarBean) oBean).getMessage());
