@@ -35,6 +35,16 @@ public class MapView extends View {
         return map;
     }
 
+    /** Lifecycle calls of the SDK's map view: no tiles or native map here, so nothing to pause or free. */
+    public void onResume() {
+    }
+
+    public void onPause() {
+    }
+
+    public void onDestroy() {
+    }
+
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         switch (event.getActionMasked()) {

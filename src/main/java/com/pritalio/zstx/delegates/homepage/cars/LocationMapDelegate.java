@@ -235,8 +235,35 @@ public class LocationMapDelegate extends ToolBarDelegate implements OnGetGeoCode
 
     @Override
     public void onDestroyView() {
+        if (locationClient != null) {
+            locationClient.unRegisterLocationListener(myListener);
+            locationClient.stop();
+        }
+        bitmapDescriptor.recycle();
+        mMapView.onDestroy();
         super.onDestroyView();
         unbinder.unbind();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        mMapView.onResume();
+    }
+
+    @Override
+    public void onPause() {
+        mMapView.onPause();
+        super.onPause();
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == BAIDU_ACCESS_COARSE_LOCATION && grantResults.length > 0
+                && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            myLocationClient();
+        }
     }
 
     @OnClick(R.id.txt_search)
