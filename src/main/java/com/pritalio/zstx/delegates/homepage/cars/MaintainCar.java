@@ -224,7 +224,10 @@ public class MaintainCar extends ToolBarDelegate implements IView {
                     .into(imgCarLogo);
             // Status 7 labels the price as receivable and 9 as received. Status 10 hides the
             // price, shows the reason and puts the cancel time in the out-time row. Other statuses
-            // set no price or tag here.
+            // show no price, tag or reason.
+            txtOrderPrice.setText("");
+            txtCarType.setImageDrawable(null);
+            txtCancel.setVisibility(View.GONE);
             if (status == 7) {
                 txtOrderPrice.setText("工单应收:¥" + MobileUtil.set2num(item.getRealPrice()));
                 txtCarType.setImageResource(R.drawable.tag_daishouyin);
