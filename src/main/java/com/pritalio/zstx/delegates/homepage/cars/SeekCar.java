@@ -76,6 +76,10 @@ public class SeekCar extends ToolBarDelegate implements IView {
      * the response is appended to the list.
      */
     private boolean flage = true;
+    /**
+     * Number of search requests sent and not yet answered.
+     */
+    private int pending;
     private List<SeekCarBean.Data> mData=new ArrayList<>();
 
     @Override
@@ -158,6 +162,7 @@ public class SeekCar extends ToolBarDelegate implements IView {
     private void initView() {
         //设置RecyclerView为线性布局
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        mRecyclerView.addItemDecoration(new RecyclerViewDivider(getContext(), LinearLayoutManager.HORIZONTAL));
         mRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
@@ -230,6 +235,7 @@ public class SeekCar extends ToolBarDelegate implements IView {
     @Override
     public <T> void OnSuccess(T oBean) {
         if (oBean instanceof SeekCarBean) {
+            pending--;
             // Only status 200 changes the list; any other status shows the empty panel.
             if (((SeekCarBean) oBean).getStatus() == 200) {
                 // A reply that arrives after the views are unbound is dropped.
@@ -239,11 +245,13 @@ public class SeekCar extends ToolBarDelegate implements IView {
                 // The empty panel appears only when both the reply and the current rows are empty.
                 // An empty later page leaves the existing rows showing.
                 if (((SeekCarBean) oBean).getData().size() <= 0 && mData.size() <= 0) {
+                    swi.setRefreshing(false);
                     setStatus(false);
                 } else {
                     setStatus(true);
                     // For a first page, this stops the refresh spinner and rebuilds the adapter on
-                    // mData. It then clears flage so later replies append.
+                    // mData. It then clears flage, once no other request is pending, so later
+                    // replies append.
                     if (flage) {
                         if (swi.isRefreshing()) {
                             swi.setRefreshing(false);
@@ -252,7 +260,6 @@ public class SeekCar extends ToolBarDelegate implements IView {
                         mData.addAll(((SeekCarBean) oBean).getData());
                         mAdapter = new Adapter(R.layout.seekcar_item, mData);
                         mRecyclerView.setAdapter(mAdapter);
-                        mRecyclerView.addItemDecoration(new RecyclerViewDivider(getContext(), LinearLayoutManager.HORIZONTAL));
                         mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                             @Override
                             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -276,13 +283,16 @@ public class SeekCar extends ToolBarDelegate implements IView {
                                 }
                             }
                         });
-                        flage = false;
+                        flage = pending > 0;
                     } else {
                         mData.addAll(((SeekCarBean) oBean).getData());
-                        mAdapter.addData(((SeekCarBean) oBean).getData());
+                        mAdapter.notifyDataSetChanged();
                     }
                 }
             } else {
+                if (swi != null) {
+                    swi.setRefreshing(false);
+                }
                 setStatus(false);
             }
         }
@@ -291,7 +301,11 @@ public class SeekCar extends ToolBarDelegate implements IView {
 
     @Override
     public void OnFaild(Throwable throwable) {
-
+        pending--;
+        if (swi != null) {
+            swi.setRefreshing(false);
+        }
+        setStatus(false);
     }
 
     /**
@@ -302,6 +316,7 @@ public class SeekCar extends ToolBarDelegate implements IView {
         map.put("mobile", phone);
         map.put("pageIndex", page);
         map.put("pageSize", 20);
+        pending++;
         mPresenter.toModel("seekcar", map, getProxyActivity());
     }
 
@@ -350,6 +365,8 @@ public class SeekCar extends ToolBarDelegate implements IView {
             // song_img is hidden when both the sender name and the sender mobile are empty.
             if (TextUtils.isEmpty(item.getSendRepaireName()) && TextUtils.isEmpty(item.getSendRepaireMobile())) {
                 helper.getView(R.id.song_img).setVisibility(View.GONE);
+            } else {
+                helper.getView(R.id.song_img).setVisibility(View.VISIBLE);
             }
         }
     }
