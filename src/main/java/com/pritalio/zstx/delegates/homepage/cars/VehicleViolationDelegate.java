@@ -141,6 +141,31 @@ public class VehicleViolationDelegate extends ToolBarDelegate {
         shareWeChatDialog.show(getChildFragmentManager());
     }
 
+    @Override
+    public void onPause() {
+        if (agentWeb != null) {
+            agentWeb.getWebLifeCycle().onPause();
+        }
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        if (agentWeb != null) {
+            agentWeb.getWebLifeCycle().onResume();
+        }
+        super.onResume();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (agentWeb != null) {
+            agentWeb.getWebLifeCycle().onDestroy();
+            agentWeb = null;
+        }
+        super.onDestroyView();
+    }
+
 
     //分享监听器
     ShareListener shareListener = new ShareListener() {
