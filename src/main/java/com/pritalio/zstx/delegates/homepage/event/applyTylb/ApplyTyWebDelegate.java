@@ -48,7 +48,7 @@ public class ApplyTyWebDelegate extends ToolBarDelegate {
             @Override
             public void onClick(View v) {
                 if (mAgentWeb.back()) {
-                    onBackPressedSupport();
+                    return;
                 } else getProxyActivity().onBackPressedSupport();
             }
         });
