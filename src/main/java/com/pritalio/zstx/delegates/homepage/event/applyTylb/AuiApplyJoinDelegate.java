@@ -535,9 +535,13 @@ public class AuiApplyJoinDelegate extends ToolBarDelegate implements IView {
                 startForResult(shopMapDelegate, 0);
                 break;
             case R.id.llc_shop_location:
-                // This is started without a result request, so it never updates longitude or
-                // latitude.
-                start(new ShopMapDelegate());
+                // This is started with the same result request as the location text, so it
+                // updates longitude and latitude.
+                ShopMapDelegate locationDelegate = new ShopMapDelegate();
+                Bundle locationBundle = new Bundle();
+                locationBundle.putInt("isAui", 1);
+                locationDelegate.setArguments(locationBundle);
+                startForResult(locationDelegate, 0);
                 break;
         }
     }
