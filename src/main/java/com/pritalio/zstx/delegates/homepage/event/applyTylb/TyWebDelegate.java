@@ -50,7 +50,7 @@ public class TyWebDelegate extends ToolBarDelegate {
             @Override
             public void onClick(View v) {
                 if (mAgentWeb.back()) {
-                    onBackPressedSupport();
+                    return;
                 } else getProxyActivity().onBackPressedSupport();
             }
         });
