@@ -125,7 +125,7 @@ public class ExtendRecordDelegate extends ToolBarDelegate implements IView, Swip
                     recordData.addAll(records);
                     recordAdapter.notifyDataSetChanged();
                     recordAdapter.loadMoreComplete();
-                } else {
+                } else if (recyclerview != null) {
                     recyclerview.post(new Runnable() {
                         @Override
                         public void run() {
@@ -133,13 +133,25 @@ public class ExtendRecordDelegate extends ToolBarDelegate implements IView, Swip
                         }
                     });
                 }
+            } else {
+                onLoadFailed();
             }
         }
     }
 
     @Override
     public void OnFaild(Throwable e) {
+        if (swipeRefreshLayout != null) {
+            swipeRefreshLayout.setRefreshing(false);
+        }
+        onLoadFailed();
+    }
 
+    private void onLoadFailed() {
+        if (pageIndex > 1) {
+            pageIndex = pageIndex - 1;
+            recordAdapter.loadMoreFail();
+        }
     }
 
     /**
