@@ -7,6 +7,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
@@ -1032,10 +1033,16 @@ public class HomeDelegate extends BottomItemDelegate implements View.OnClickList
                     .setText(R.id.home_num_menu_item_unit, item.getUnit())
                     .setText(R.id.home_num_menu_item_name, item.getMenuName());
             int position = helper.getLayoutPosition();
+            TextView numTv = helper.getView(R.id.home_num_menu_item_num);
+            if (numTv.getTag() == null) {
+                numTv.setTag(numTv.getTextColors());
+            }
             // Positions index the four-entry list built in OnSuccess. 1 and 3 are the new-customer
             // and cancelled pick-up counters.
             if (position == 1 || position == 3) {
                 helper.setTextColor(R.id.home_num_menu_item_num, Color.parseColor("#ff5544"));
+            } else {
+                numTv.setTextColor((ColorStateList) numTv.getTag());
             }
         }
     }
