@@ -320,13 +320,22 @@ public class JikeDataClientDelegate extends ClientDelegate implements IView, Bas
                 }
 
                 mAdapter.notifyDataSetChanged();
+            } else {
+                if (pageIndex > 1) {
+                    pageIndex--;
+                }
+                mAdapter.loadMoreFail();
             }
         }
     }
 
     @Override
     public void OnFaild(Throwable e) {
-        // Stops both the load-more footer and the refresh spinner. pageIndex is left as it was.
+        // Stops both the load-more footer and the refresh spinner. A failed load-more page is
+        // stepped back so the retry requests it again.
+        if (pageIndex > 1) {
+            pageIndex--;
+        }
         mAdapter.loadMoreFail();
         mSwipeRefreshLayout.setRefreshing(false);
     }
