@@ -110,7 +110,7 @@ public class ReportFormDelegate extends ToolBarDelegate implements IView {
             List<ReportFormBean.DataBean> data = ((ReportFormBean) oBean).getData();
             // An empty data list leaves the text views as they are. Only the first element is ever
             // shown.
-            if (data.size() > 0) {
+            if (data.size() > 0 && txtCancelNumber != null) {
                 ReportFormBean.DataBean dataBean = data.get(0);
 
                 ReportFormBean.DataBean.CancelOrderDataResultBean cancelOrderResult = dataBean.getCancelOrderDataResult();
