@@ -70,7 +70,7 @@ public class WeChatFansDelegate extends ToolBarDelegate {
         getHeader_bar().getBack().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (mAgentWeb.back())
+                if (mAgentWeb.getWebCreator().getWebView().canGoBack())
                     WeChatFansDelegate.this.onBackPressedSupport();
                 else
                     getProxyActivity().onBackPressedSupport();
