@@ -40,10 +40,10 @@ public class FlockUserBean {
     }
 
     /**
-     * An inner (non-static) class, so an instance can only be created through an enclosing
-     * FlockUserBean instance.
+     * A static nested class, so an instance can be created without an enclosing FlockUserBean
+     * instance.
      */
-    public class FlockUser implements Parcelable {
+    public static class FlockUser implements Parcelable {
 
         private String openid;
 
@@ -110,9 +110,10 @@ public class FlockUserBean {
             } else {
                 latestTime = in.readLong();
             }
+            openid = in.readString();
         }
 
-        public final Parcelable.Creator<FlockUser> CREATOR = new Parcelable.Creator<FlockUser>() {
+        public static final Parcelable.Creator<FlockUser> CREATOR = new Parcelable.Creator<FlockUser>() {
 
             @Override
             public FlockUser createFromParcel(Parcel source) {
@@ -245,6 +246,7 @@ public class FlockUserBean {
                 dest.writeByte((byte) 1);
                 dest.writeLong(latestTime);
             }
+            dest.writeString(openid);
         }
     }
 }
