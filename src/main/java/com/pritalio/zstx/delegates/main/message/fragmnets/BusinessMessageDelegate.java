@@ -127,6 +127,8 @@ public class BusinessMessageDelegate extends ClientDelegate implements BaseQuick
             @Override
             public void getDataError(String msg) {
                 ToastUtils.showShort(msg);
+                pageNo--;
+                businessAdapter.loadMoreFail();
             }
         });
     }
