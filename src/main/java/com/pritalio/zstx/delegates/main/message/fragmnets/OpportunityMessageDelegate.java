@@ -82,8 +82,8 @@ public class OpportunityMessageDelegate extends ClientDelegate implements BaseQu
 
     @Override
     public void onBindView(@Nullable Bundle savedInstanceState, View rootView) {
-        EventBus.getDefault().register(this);
         initView();
+        EventBus.getDefault().register(this);
     }
 
     private void initView() {
@@ -128,6 +128,8 @@ public class OpportunityMessageDelegate extends ClientDelegate implements BaseQu
             @Override
             public void getDataError(String msg) {
                 ToastUtils.showShort(msg);
+                pageNo--;
+                opportunityAdapter.loadMoreFail();
             }
         }, false);
     }
