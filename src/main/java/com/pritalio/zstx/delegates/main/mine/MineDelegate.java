@@ -422,6 +422,9 @@ public class MineDelegate extends BottomItemDelegate implements IView {
                     }
                     // Stage 0 hides the partner row. Stages 1 to 3 choose the badge, and any other
                     // value leaves the layout's image.
+                    if (llcPartner == null || imgPartnerType == null) {
+                        return;
+                    }
                     if (stage == 0) {
                         llcPartner.setVisibility(View.GONE);
                     } else if (stage == 1) {
