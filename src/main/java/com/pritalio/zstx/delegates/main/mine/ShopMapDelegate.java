@@ -340,6 +340,16 @@ public class ShopMapDelegate extends ToolBarDelegate implements IView {
         return true;
     }
 
+    @Override
+    public void onDestroyView() {
+        if (locationClient != null) {
+            locationClient.unRegisterLocationListener(myListener);
+            locationClient.stop();
+            locationClient = null;
+        }
+        super.onDestroyView();
+    }
+
     /**
      * Receives fixes from locationClient and feeds them to the map's location layer.
      */
