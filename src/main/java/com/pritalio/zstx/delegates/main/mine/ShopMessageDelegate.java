@@ -834,29 +834,31 @@ public class ShopMessageDelegate extends ToolBarDelegate implements IView {
         }
         String square = data.getSquare();
         String areaSize = shopAreaEt.getText().toString();
-        boolean equals = TextUtils.equals(square, areaSize);
+        boolean equals = TextUtils.equals(square == null ? "" : square, areaSize);
         if (!equals) {
             return false;
         }
         String startTime = data.getStartTime();
         String endTime = data.getEndTime();
         String openTime = openTimeTv.getText().toString();
-        // The displayed opening time is compared against the loaded start and end joined by "--",
-        // the same format the time popup writes.
-        boolean equals1 = TextUtils.equals(startTime + "--" + endTime, openTime);
+        // The displayed opening time is compared against the time text shown on load, or against
+        // the loaded start and end joined by "--", the same format the time popup writes.
+        String loadedTime = TextUtils.isEmpty(data.getTime()) ? "" : data.getTime();
+        boolean equals1 = TextUtils.equals(loadedTime, openTime)
+                || (startTime != null && endTime != null && TextUtils.equals(startTime + "--" + endTime, openTime));
         if (!equals1) {
             return false;
         }
         String area = data.getArea();
         String place = shopPlaceTv.getText().toString();
-        boolean equals2 = TextUtils.equals(area, place);
+        boolean equals2 = TextUtils.equals(area == null ? "" : area, place);
         if (!equals2) {
             return false;
         }
 
         String address = data.getAddress();
         String detailedPlace = shopDetailedPlaceEt.getText().toString();
-        boolean equals3 = TextUtils.equals(address, detailedPlace);
+        boolean equals3 = TextUtils.equals(address == null ? "" : address, detailedPlace);
         if (!equals3) {
             return false;
         }
@@ -876,7 +878,7 @@ public class ShopMessageDelegate extends ToolBarDelegate implements IView {
         }
         String phone = data.getPhone();
         String shopPhone = shopPhoneEt.getText().toString();
-        boolean equals6 = TextUtils.equals(phone, shopPhone);
+        boolean equals6 = TextUtils.equals(phone == null ? "" : phone, shopPhone);
         if (!equals6) {
             return false;
         }
