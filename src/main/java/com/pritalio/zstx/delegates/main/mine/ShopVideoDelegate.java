@@ -272,6 +272,9 @@ public class ShopVideoDelegate extends ToolBarDelegate implements IView {
                             SPUtils.getInstance().remove("productView");
                             isHaveVideo();
 
+                        }else if(videoType==3){
+                            SPUtils.getInstance().remove("eventVideo");
+                            isHaveVideo();
                         }
                     }
                 });
@@ -356,6 +359,12 @@ public class ShopVideoDelegate extends ToolBarDelegate implements IView {
         JZVideoPlayer.releaseAllVideos();
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        getProxyActivity().unbindService(mConnection);
+    }
+
 
     /*************
      * 说明：视频压缩
@@ -390,6 +399,11 @@ public class ShopVideoDelegate extends ToolBarDelegate implements IView {
         @Override
         protected void onPostExecute(String compressedFilePath) {
             super.onPostExecute(compressedFilePath);
+
+            if (compressedFilePath == null) {
+                SPUtils.getInstance().put("isUploadVideo",0);
+                return;
+            }
 
             File imageFile = new File(compressedFilePath);
 
