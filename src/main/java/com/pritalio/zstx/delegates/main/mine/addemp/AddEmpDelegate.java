@@ -38,6 +38,7 @@ import com.pritalio.zstx.core.util.NoDoubleItemClickListener;
 import com.pritalio.zstx.core.util.popup.CommonPopupWindow;
 
 import java.io.UnsupportedEncodingException;
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -264,21 +265,21 @@ public class AddEmpDelegate extends ToolBarDelegate implements TextWatcher, IVie
 
     @Override
     public <T> void OnSuccess(T oBean) {
-        // Only status 200 is acted on. Other statuses are ignored, and failures do nothing because
-        // OnFaild is empty.
+        // Only status 200 is acted on. Other statuses are ignored, and failures are reported by
+        // OnFaild.
         if (oBean instanceof HttpResult) {
             if (((HttpResult) oBean).getStatus() == 200) {
                 if(delegateType == 0) {
                     // In add mode the first number in data is passed on as empId. Numbers arrive
-                    // as Double: 12.0 becomes "12.0", splits on the dot to "12", and is passed as
-                    // 12.
+                    // as Double and are read back through BigDecimal, so both "12.0" and "1.0E7"
+                    // keep their whole value.
                     List<Double> data = (List<Double>) ((HttpResult) oBean).getData();
                     if (data != null && data.size() > 0) {
 
                         AppendEmpDelegate appendEmpDelegate = new AppendEmpDelegate();
                         Bundle bundle = new Bundle();
-                        String[] split = String.valueOf(data.get(0)).split("\\.");
-                        bundle.putInt("empId", Integer.valueOf(split[0]));
+                        String first = String.valueOf(data.get(0));
+                        bundle.putInt("empId", new BigDecimal(first).intValue());
 
                         appendEmpDelegate.setArguments(bundle);
                         start(appendEmpDelegate);
