@@ -255,18 +255,18 @@ public class EmpListDelegate extends ToolBarDelegate implements IView {
 
     @Override
     public <T> void OnSuccess(T oBean) {
-        // Only the first DataBean's results are shown. A null or empty result keeps the rows
-        // already on screen.
+        // Only the first DataBean's results are shown. A null or empty result clears the rows
+        // on screen.
         if (oBean instanceof EmpListBean) {
             if (((EmpListBean) oBean).getStatus() == 200) {
                 List<EmpListBean.DataBean> data = ((EmpListBean) oBean).getData();
                 if (data.size() > 0) {
                     List<EmpListBean.DataBean.ResultsBean> results = data.get(0).getResults();
-                    if (results != null && results.size() > 0) {
-                        datas.clear();
+                    datas.clear();
+                    if (results != null) {
                         datas.addAll(results);
-                        mAdapter.notifyDataSetChanged();
                     }
+                    mAdapter.notifyDataSetChanged();
                 }
             }
         } else if (oBean instanceof HttpResult) {
