@@ -218,6 +218,8 @@ public class DividendAlreadyDelegate extends ToolBarDelegate implements IView, B
                     }
                     mGoodsAuditedAdapter.notifyDataSetChanged();
                 }
+            } else {
+                mGoodsAuditedAdapter.loadMoreFail();
             }
         } else if (oBean instanceof GoodsBean) {
             if (((GoodsBean) oBean).getStatus() == 200) {
@@ -328,6 +330,7 @@ public class DividendAlreadyDelegate extends ToolBarDelegate implements IView, B
                     txtStayTime.setText("时间筛选");
                 } else if (DividendAlreadyDelegate.this.timeflag == 5 || DividendAlreadyDelegate.this.timeflag == 6) {
                     getTime(DividendAlreadyDelegate.this.timeflag);
+                    return;
                 } else if (DividendAlreadyDelegate.this.timeflag == 0) {
                     txtStayTime.setText("本日");
                 } else if (DividendAlreadyDelegate.this.timeflag == 1) {
@@ -474,8 +477,9 @@ public class DividendAlreadyDelegate extends ToolBarDelegate implements IView, B
         UIUtils.postDelayed(new Runnable() {
             @Override
             public void run() {
-                // Advances to the next page, and OnSuccess then appends its rows.
-                pageIndex++;
+                // Asks for the page after the rows shown, so a failed page is asked for again, and
+                // OnSuccess then appends its rows.
+                pageIndex = mGoodsAuditedData.size() / pageSize + 1;
                 getGoodsAudited();
             }
         }, 0);
