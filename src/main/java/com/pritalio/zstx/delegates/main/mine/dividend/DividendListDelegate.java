@@ -152,6 +152,8 @@ public class DividendListDelegate extends ToolBarDelegate implements IView, Base
     public void OnFaild(Throwable e) {
         if (mSwipeRefreshLayout.isRefreshing())
             mSwipeRefreshLayout.setRefreshing(false);
+        if (pageIndex > 1)
+            pageIndex--;
         mAdapter.loadMoreFail();
     }
 
