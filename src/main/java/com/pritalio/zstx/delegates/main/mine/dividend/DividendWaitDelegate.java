@@ -244,6 +244,8 @@ public class DividendWaitDelegate extends ToolBarDelegate implements IView, Base
                         }
                     }
                 }
+                isAllCheck();
+                isCheck();
             }
         }
     }
@@ -255,6 +257,9 @@ public class DividendWaitDelegate extends ToolBarDelegate implements IView, Base
         }
         // Called on any failure, including the shop, product and audit requests, so the adapter
         // always leaves its loading state.
+        if (mGoodsAuditingAdapter.isLoading() && pageIndex > 1) {
+            pageIndex--;
+        }
         mGoodsAuditingAdapter.loadMoreFail();
     }
 
@@ -341,6 +346,7 @@ public class DividendWaitDelegate extends ToolBarDelegate implements IView, Base
                     txtStayTime.setText("时间筛选");
                 } else if (timeflag == 5 || timeflag == 6) {
                     getTime(timeflag);
+                    return;
                 } else if (timeflag == 0) {
                     txtStayTime.setText("本日");
                 } else if (timeflag == 1) {
