@@ -7,6 +7,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.pritalio.zstx.R;
 import com.pritalio.zstx.delegates.main.mine.dividend.bean.GoodsResult;
 
+import java.math.RoundingMode;
 import java.util.List;
 
 /**
@@ -23,7 +24,7 @@ public class DividendListAdapter extends BaseQuickAdapter<GoodsResult, BaseViewH
         helper
                 .setText(R.id.txt_name, "红包："+item.getGoodsName())
                 .setText(R.id.txt_brand, "品牌："+item.getGoodsBrand())
-                .setText(R.id.txt_red_manage, "红包：" + item.getRewardPrice().setScale(2 )+ "元/" + item.getGoodsUnit())
+                .setText(R.id.txt_red_manage, "红包：" + item.getRewardPrice().setScale(2, RoundingMode.HALF_UP)+ "元/" + item.getGoodsUnit())
                 .addOnClickListener(R.id.txt_to_edit)
         ;
     }
