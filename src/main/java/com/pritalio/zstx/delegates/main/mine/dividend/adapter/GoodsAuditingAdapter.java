@@ -8,6 +8,7 @@ import com.pritalio.zstx.R;
 import com.pritalio.zstx.core.util.DateUtil;
 import com.pritalio.zstx.delegates.main.mine.dividend.bean.GoodsAuditingResult;
 
+import java.math.RoundingMode;
 import java.util.List;
 
 public class GoodsAuditingAdapter extends BaseQuickAdapter<GoodsAuditingResult, BaseViewHolder> {
@@ -54,7 +55,7 @@ public class GoodsAuditingAdapter extends BaseQuickAdapter<GoodsAuditingResult, 
                 .setText(R.id.txt_report_time, DateUtil.getDateTime(item.getCreateTime(),"yyyy.MM.dd HH:mm"))
                 .setText(R.id.txt_emp_type, item.getRewardPosition() == 1 ? "前台销售" : "车间施工")
                 .setText(R.id.txt_report_emp, item.getEmpName())
-                .setText(R.id.txt_performance, String.valueOf(item.getRewardMoney().setScale(2)))
+                .setText(R.id.txt_performance, String.valueOf(item.getRewardMoney().setScale(2, RoundingMode.HALF_UP)))
                 .addOnClickListener(R.id.txt_details)
                 .addOnClickListener(R.id.btn_reject)
                 .addOnClickListener(R.id.btn_grant)
