@@ -252,6 +252,8 @@ public class PartnerDelegate extends ToolBarDelegate implements IView {
             // Entries marked not open (dispark false) show the btn_is_dredge marker.
             if (!dispark) {
                 helper.getView(R.id.btn_is_dredge).setVisibility(View.VISIBLE);
+            } else {
+                helper.getView(R.id.btn_is_dredge).setVisibility(View.GONE);
             }
         }
     }
