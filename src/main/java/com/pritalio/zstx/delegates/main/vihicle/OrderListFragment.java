@@ -190,8 +190,8 @@ public class OrderListFragment extends ClientDelegate implements IView {
     @Override
     public <T> void OnSuccess(T oBean) {
         if (oBean instanceof CarInAndOutListBean) {
-            // Responses with any status other than 200 are ignored, and the refresh spinner is
-            // left as it is.
+            // Responses with any status other than 200 leave the list as it is, but stop the
+            // refresh spinner and the load-more footer.
             if ((((CarInAndOutListBean) oBean).getStatus() == 200)) {
                 // Only the first data entry is read; an empty data list would throw here.
                 List<CarInAndOutListBean.DataBean.ResultsBean> results = ((CarInAndOutListBean) oBean).getData().get(0).getResults();
@@ -266,6 +266,8 @@ public class OrderListFragment extends ClientDelegate implements IView {
                                }
                            }
                        });
+                       } else {
+                           stopLoading();
                        }
             }
     }
@@ -277,10 +279,26 @@ public class OrderListFragment extends ClientDelegate implements IView {
         // appending to it.
         page = 1;
         flage = true;
+        if (!hidden && mPresenter != null) {
+            getParam(types, selectKey);
+        }
     }
 
     @Override
     public void OnFaild(Throwable e) {
+        stopLoading();
+    }
+
+    private void stopLoading() {
+        if (swi != null && swi.isRefreshing()) {
+            swi.setRefreshing(false);
+        }
+        if (!flage && carListAdapter != null) {
+            if (page > 1) {
+                page = page - 1;
+            }
+            carListAdapter.loadMoreFail();
+        }
     }
 
     //获取参数
@@ -350,8 +368,8 @@ public class OrderListFragment extends ClientDelegate implements IView {
             ImageView statuss= (ImageView) helper.getView(R.id.car_status);
             RelativeLayout message_ll=(RelativeLayout)helper.getView(R.id.shangji_ll);
             RequestOptions options=new RequestOptions();
-            options.error(R.drawable.wode_shangchuanzhaopian);
-            options=RequestOptions.bitmapTransform(new CircleCrop());
+            options=options.error(R.drawable.wode_shangchuanzhaopian);
+            options=options.transform(new CircleCrop());
             // Loading through the fragment ties the image request to this fragment's lifecycle.
             Glide.with(OrderListFragment.this).load(BaseUrlUtils.getBaseUrl()+"mobile/image/car/icon?brandId="+brandId).apply(options).into(carImg);
             if(status==10){
