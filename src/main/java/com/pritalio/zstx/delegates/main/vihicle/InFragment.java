@@ -81,6 +81,7 @@ public class InFragment extends ClientDelegate {
         listFragment.get(i).selectKeyString(s, isFactory,i);
     }
     private void initView() {
+        vp.clearOnPageChangeListeners();
         vp.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {

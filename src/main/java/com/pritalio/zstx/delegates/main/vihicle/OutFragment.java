@@ -61,10 +61,14 @@ public class OutFragment extends ClientDelegate {
      */
     public void changeType(String s, Integer isFactory) {
         int i = vp.getCurrentItem();
+        if (i >= listFragment.size()) {
+            return;
+        }
         listFragment.get(i).selectKeyString(s, isFactory,i);
     }
 
     private void initView() {
+        vp.clearOnPageChangeListeners();
         vp.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
