@@ -76,6 +76,7 @@ public class WaitOrderDelegate extends ToolBarDelegate implements IView, BaseQui
     private int pageIndex = 1;
     private static final int pageSize = 10;
     private int pageType = 0;
+    private boolean loadingMore = false;
 
     public WaitOrderDelegate(int pageType) {
         this.pageType = pageType;
@@ -154,6 +155,7 @@ public class WaitOrderDelegate extends ToolBarDelegate implements IView, BaseQui
     @Override
     public <T> void OnSuccess(T oBean) {
         if (oBean instanceof WaitOrderBean) {
+            loadingMore = false;
             if (swipeRefreshLayout.isRefreshing()) {
                 swipeRefreshLayout.setRefreshing(false);
             }
@@ -182,6 +184,10 @@ public class WaitOrderDelegate extends ToolBarDelegate implements IView, BaseQui
         if (swipeRefreshLayout.isRefreshing()) {
             swipeRefreshLayout.setRefreshing(false);
         }
+        if (loadingMore && pageIndex > 1) {
+            pageIndex--;
+        }
+        loadingMore = false;
         mAdapter.loadMoreFail();
     }
 
@@ -250,6 +256,7 @@ public class WaitOrderDelegate extends ToolBarDelegate implements IView, BaseQui
         UIUtils.postDelayed(new Runnable() {
             @Override
             public void run() {
+                loadingMore = true;
                 pageIndex++;
                 getWaitList();
 
