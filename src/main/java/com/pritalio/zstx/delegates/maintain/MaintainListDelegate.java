@@ -157,6 +157,9 @@ public class MaintainListDelegate extends ClientDelegate implements IView,
         }
 
         // Load-more is marked failed, which lets the user retry it from the footer.
+        if (pageIndex > 1) {
+            pageIndex--;
+        }
         mAdapter.loadMoreFail();
 
     }
