@@ -188,8 +188,8 @@ public class MaintainOrderDelegate extends ToolBarDelegate implements IView, Bas
             @Override
             public void afterTextChanged(Editable s) {
                 // Fires on every edit, and also when OnSuccess fills the field from the server, so
-                // each change sends the full remark. An empty remark is left out of the request by
-                // postOrdersBase.
+                // each change sends the full remark. An empty remark is sent too, so clearing the
+                // field clears it.
                 postOrdersBase(mEdtRemark.getText().toString(), null);
             }
         });
@@ -263,6 +263,8 @@ public class MaintainOrderDelegate extends ToolBarDelegate implements IView, Bas
                 }
                 itemAdapter.notifyDataSetChanged();
                 partAdapter.notifyDataSetChanged();
+                itemAllChecked = false;
+                mImgCheck.setImageResource(R.drawable.weixuanzhong);
             }
         } else if (oBean instanceof ImageBean) {
             ImageBean imageBean = (ImageBean) oBean;
@@ -500,7 +502,7 @@ public class MaintainOrderDelegate extends ToolBarDelegate implements IView, Bas
         RequestBody body;
         WeakHashMap<String, Object> param = new WeakHashMap<>();
         param.put("uuid", orderUuid);
-        if (!TextUtils.isEmpty(remark)) {
+        if (remark != null) {
             param.put("remark", remark);
         }
         if (!TextUtils.isEmpty(trouble)) {
@@ -521,10 +523,10 @@ public class MaintainOrderDelegate extends ToolBarDelegate implements IView, Bas
         WeakHashMap<String, Object> param = new WeakHashMap<>();
         param.put("orderUuid", orderUuid);
         param.put("orderItemId", orderItemId);
-        if (!TextUtils.isEmpty(postItemPic)) {
+        if (postItemPic != null) {
             param.put("beforePics", postItemPic);
         }
-        if (!TextUtils.isEmpty(afterPics)) {
+        if (afterPics != null) {
             param.put("afterPics", afterPics);
         }
         body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
@@ -702,7 +704,8 @@ public class MaintainOrderDelegate extends ToolBarDelegate implements IView, Bas
                             // The photo is removed from the view, then the list from models is
                             // sent as relative names.
                             picBefore.removeItem(position);
-                            postItemPic(getPicData(models), null);
+                            item.setBeforePics(getPicData(models));
+                            postItemPic(item.getBeforePics(), null);
                         }
                     });
                 }
@@ -760,7 +763,8 @@ public class MaintainOrderDelegate extends ToolBarDelegate implements IView, Bas
                             // The photo is removed from the view, then the list from models is
                             // sent as relative names.
                             picAfter.removeItem(position);
-                            postItemPic(null, getPicData(models));
+                            item.setAfterPics(getPicData(models));
+                            postItemPic(null, item.getAfterPics());
                         }
                     });
                 }
