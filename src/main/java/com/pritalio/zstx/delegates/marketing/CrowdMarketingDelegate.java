@@ -176,8 +176,8 @@ public class CrowdMarketingDelegate extends ClientDelegate implements IView, Swi
                     .setText(R.id.txt_percent_left, item.getSubRate())
                     .setText(R.id.txt_bottom_left, item.getSubDescription())
                     .setText(R.id.txt_bottom_message, item.getDescription());
-            // The layout decides the right column's hidden state; this branch only sets it and the
-            // divider to visible.
+            // Row views are recycled, so the right column and divider are shown or hidden on every
+            // bind.
             if (!TextUtils.isEmpty(extraSubTitle)) {
                 //如果有值 需要显示
                 helper.getView(R.id.llc_right).setVisibility(View.VISIBLE);
@@ -185,6 +185,9 @@ public class CrowdMarketingDelegate extends ClientDelegate implements IView, Swi
                 helper.setText(R.id.txt_top_right, item.getExtraSubTitle())
                         .setText(R.id.txt_percent_right, item.getExtraSubRate())
                         .setText(R.id.txt_bottom_right, item.getExtraSubDescription());
+            } else {
+                helper.getView(R.id.llc_right).setVisibility(View.GONE);
+                helper.getView(R.id.view_line).setVisibility(View.GONE);
             }
         }
     }
