@@ -137,6 +137,7 @@ public class MarketingDetailsDelegate extends ToolBarDelegate implements IView, 
             public void run() {
                 // The old rows are dropped before the first page is requested again.
                 resultsData.clear();
+                mAdapter.notifyDataSetChanged();
                 pageIndex = 1;
                 getData();
             }
@@ -171,8 +172,10 @@ public class MarketingDetailsDelegate extends ToolBarDelegate implements IView, 
             if (mSwipeRefreshLayout != null) {
                 mSwipeRefreshLayout.setRefreshing(false);
             }
-            // Any other status leaves the list and the load-more state as they are.
-            if (((ClientDetailsDelegate) oBean).getStatus() == 200) {
+            // Any other status leaves the list as it is and marks a pending load-more as failed.
+            if (((ClientDetailsDelegate) oBean).getStatus() != 200) {
+                onLoadMoreFailed();
+            } else {
                 List<ClientDetailsDelegate.DataBean> data = ((ClientDetailsDelegate) oBean).getData();
                 if (data.size() > 0) {
                     // New rows are appended, so a refresh depends on onRefresh having cleared the
@@ -183,12 +186,14 @@ public class MarketingDetailsDelegate extends ToolBarDelegate implements IView, 
                 } else {
                     // An empty page ends load-more, so no further pages are requested until a
                     // refresh.
-                    mRecyclerview.post(new Runnable() {
-                        @Override
-                        public void run() {
-                            mAdapter.loadMoreEnd();
-                        }
-                    });
+                    if (mRecyclerview != null) {
+                        mRecyclerview.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                mAdapter.loadMoreEnd();
+                            }
+                        });
+                    }
                 }
             }
         }
@@ -198,6 +203,14 @@ public class MarketingDetailsDelegate extends ToolBarDelegate implements IView, 
     public void OnFaild(Throwable e) {
         if (mSwipeRefreshLayout != null) {
             mSwipeRefreshLayout.setRefreshing(false);
+        }
+        onLoadMoreFailed();
+    }
+
+    private void onLoadMoreFailed() {
+        if (pageIndex > 1) {
+            pageIndex--;
+            mAdapter.loadMoreFail();
         }
     }
 
@@ -234,6 +247,8 @@ public class MarketingDetailsDelegate extends ToolBarDelegate implements IView, 
             }
             if (TextUtils.isEmpty(item.getSendRepaireName()) && TextUtils.isEmpty(item.getSendRepaireMobile())){
                 helper.getView(R.id.song_img).setVisibility(View.GONE);
+            } else {
+                helper.getView(R.id.song_img).setVisibility(View.VISIBLE);
             }
         }
     }
