@@ -251,7 +251,7 @@ public class EditMaterialsDelegate extends ToolBarDelegate implements IView {
         return false;
     }
 
-    @OnClick({R.id.save_materials_btn, R.id.materials_type_rl, R.id.materials_attribute_rl, R.id.delete_materials_btn})
+    @OnClick({R.id.save_materials_btn, R.id.materials_type_rl, R.id.material_attribute_rl, R.id.delete_materials_btn})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             // Checks run in on-screen order and only the first empty field is reported. Nothing is
@@ -319,7 +319,7 @@ public class EditMaterialsDelegate extends ToolBarDelegate implements IView {
                 // reply arrives.
                 mPresenter.toModel("findParentItem", null);
                 break;
-            case R.id.materials_attribute_rl:
+            case R.id.material_attribute_rl:
                 CommonPopupWindow.Builder personageBuilder = new CommonPopupWindow.Builder(getContext());
                 personageBuilder.setView(R.layout.popup_customer_source);
                 personageBuilder.setBackGroundLevel(0.5f);

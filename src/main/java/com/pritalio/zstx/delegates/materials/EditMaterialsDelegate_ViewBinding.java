@@ -46,8 +46,8 @@ public class EditMaterialsDelegate_ViewBinding<T extends EditMaterialsDelegate> 
         target.materialsUnitEt = Utils.findRequiredViewAsType(source, R.id.materials_unit_et, "field 'materialsUnitEt'", EditText.class);
         target.materialsPriceEt = Utils.findRequiredViewAsType(source, R.id.materials_price_et, "field 'materialsPriceEt'", EditText.class);
         target.materialsBrandEt = Utils.findRequiredViewAsType(source, R.id.materials_brand_et, "field 'materialsBrandEt'", EditText.class);
-        // The field comes from material_attribute_rl. The attribute click listener below is
-        // attached to a different id, materials_attribute_rl, which gets no field.
+        // The field comes from material_attribute_rl; the attribute click listener below is
+        // attached to the same row.
         target.materialsAttributeRl = Utils.findRequiredViewAsType(source, R.id.material_attribute_rl, "field 'materialsAttributeRl'", RelativeLayout.class);
         target.materialsAttributeTv = Utils.findRequiredViewAsType(source, R.id.material_attribute_go, "field 'materialsAttributeTv'", TextView.class);
         target.materialsModelEt = Utils.findRequiredViewAsType(source, R.id.materials_model_et, "field 'materialsModelEt'", EditText.class);
@@ -73,7 +73,7 @@ public class EditMaterialsDelegate_ViewBinding<T extends EditMaterialsDelegate> 
         target.unitPriceVipEt = Utils.findRequiredViewAsType(source, R.id.unit_price_vip_et, "field 'unitPriceVipEt'", EditText.class);
         target.materialsOEEt = Utils.findRequiredViewAsType(source, R.id.materials_OE_et, "field 'materialsOEEt'", EditText.class);
         // Listener-only binding: the view is stored just so unbind can remove its listener.
-        view = Utils.findRequiredView(source, R.id.materials_attribute_rl, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.material_attribute_rl, "method 'onViewClicked'");
         materialsAttributeRlView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View clickedView) {
