@@ -247,17 +247,18 @@ public class MaterialsDelegate extends ToolBarDelegate implements IView, BaseQui
                 if (swipeMaterials != null)
                     swipeMaterials.setRefreshing(false);
                 if (noMaterialRl != null) {
-                    // With no rows the empty-state layout shows and the adapter is not notified.
+                    // With no rows the empty-state layout shows.
                     if (datas.size() == 0)
                         noMaterialRl.setVisibility(View.VISIBLE);
                     else {
                         noMaterialRl.setVisibility(View.GONE);
-                        materialsAdapter.loadMoreComplete();
-                        materialsAdapter.notifyDataSetChanged();
                     }
+                    materialsAdapter.loadMoreComplete();
+                    materialsAdapter.notifyDataSetChanged();
                 }
             } else {
                 ToastUtils.showShort(((QueryMaterialsResult) oBean).getMessage());
+                if (pageIndex > 1) pageIndex--;
                 materialsAdapter.loadMoreFail();
             }
         }
@@ -326,8 +327,13 @@ public class MaterialsDelegate extends ToolBarDelegate implements IView, BaseQui
 
     @Override
     public void OnFaild(Throwable e) {
-        // Failures are only logged; the refresh spinner and load-more state are left unchanged.
+        // Failures are logged, the refresh spinner stops and load-more is marked failed, with
+        // pageIndex rolled back so a retry asks for the failed page again.
         Log.e("zzz", e.toString());
+        if (swipeMaterials != null)
+            swipeMaterials.setRefreshing(false);
+        if (pageIndex > 1) pageIndex--;
+        materialsAdapter.loadMoreFail();
     }
 
     @Override
