@@ -390,11 +390,9 @@ public class MoneyGeneralizeDelegate extends ToolBarDelegate implements IView {
         String temp = edt.toString();
         int posDot = temp.indexOf(".");
         int index = editText.getSelectionStart();
-        // A lone "0" or "." is removed by deleting the character before the cursor.
+        // A lone "0" or "." is removed.
         if (TextUtils.equals(temp, "0") || TextUtils.equals(temp, ".")) {
-            if (index > 0) {
-                edt.delete(index - 1, index);
-            }
+            edt.clear();
         } else {
             if (TextUtils.isEmpty(temp)) {
                 return;
@@ -407,8 +405,8 @@ public class MoneyGeneralizeDelegate extends ToolBarDelegate implements IView {
                         }
                     }
                 } else {
-                    // More than four digits before the dot are trimmed.
-                    if (posDot > 4) {
+                    // More than four digits before the dot, or a value above 1000, are trimmed.
+                    if (posDot > 4 || (posDot == 4 && temp.compareTo("1000.") > 0)) {
                         if (index > 0) {
                             edt.delete(index - 1, index);
                         }
