@@ -207,10 +207,10 @@ public class MoneyRecordDelegate extends ToolBarDelegate implements IView,BaseQu
      */
     private void setDataToView(MoneyRecordListBean.RecordBean recordBean) {
         if (mPage == 1) {
-            moneyRecordTotalNum.setText(TextUtils.isEmpty(recordBean.getTotalPacketAmount()) ? "0" : recordBean.getTotalPacketNum());
+            moneyRecordTotalNum.setText(TextUtils.isEmpty(recordBean.getTotalPacketNum()) ? "0" : recordBean.getTotalPacketNum());
             moneyRecordTotalMoney.setText(TextUtils.isEmpty(recordBean.getTotalPacketAmount()) ? "0.00" : MobileUtil.set2num(recordBean.getTotalPacketAmount()));
             moneyRecordBackMoney.setText(TextUtils.isEmpty(recordBean.getBackAmount()) ? "0.00" : MobileUtil.set2num(recordBean.getBackAmount()));
-            moneyRecordBackNum.setText(TextUtils.isEmpty(recordBean.getBackAmount()) ? "0" : recordBean.getBackNum());
+            moneyRecordBackNum.setText(TextUtils.isEmpty(recordBean.getBackNum()) ? "0" : recordBean.getBackNum());
             moneyRecordGetMoney.setText(TextUtils.isEmpty(recordBean.getTotalGainAmount()) ? "0.00" : MobileUtil.set2num(recordBean.getTotalGainAmount()));
             moneyRecordGetNum.setText(TextUtils.isEmpty(recordBean.getTotalGainNum()) ? "0" : recordBean.getTotalGainNum());
 
@@ -277,7 +277,10 @@ public class MoneyRecordDelegate extends ToolBarDelegate implements IView,BaseQu
 
     @Override
     public void OnFaild(Throwable iOException) {
-
+        if (mPage > 1) {
+            mPage--;
+            mListAdapter.loadMoreFail();
+        }
     }
 
     @Nullable
