@@ -148,7 +148,9 @@ public class OrderDetailDelegate extends ToolBarDelegate implements IView {
     public void onBindView(@Nullable Bundle savedInstanceState, View rootView) throws UnsupportedEncodingException {
         initPresenter();
         getArgument();
-        initView();
+        if (mOrderProductAdapter == null) {
+            initView();
+        }
     }
 
 
