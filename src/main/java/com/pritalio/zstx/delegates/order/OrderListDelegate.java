@@ -70,6 +70,7 @@ public class OrderListDelegate extends LazyLoadDelegate implements IView,SwipeRe
     private int currentPosition = -1;
     private String detailId;
     private String identifyCode;
+    private static String sOpenedOrderUuid;
 
     OrderLabelBean.OrderLabel.TabLabel titles;
     RecInterface mInterface;
@@ -147,6 +148,9 @@ public class OrderListDelegate extends LazyLoadDelegate implements IView,SwipeRe
                 if (ListUtils.isNotEmpty(mList)){
                     OrderBean.OrderList orderList = mList.get(position);
                     String orderUuid = orderList.getOrderUuid();
+                    sOpenedOrderUuid = orderUuid;
+                    detailId=null;
+                    identifyCode=null;
                     if (ListUtils.isNotEmpty(orderList.getOrderDetls())){
                         // Only the first detail line supplies detailId and identifyCode.
                         detailId=((OrderBean.OrderList.OrderProduct) orderList.getOrderDetls().get(0)).getDetailId();
@@ -212,6 +216,9 @@ public class OrderListDelegate extends LazyLoadDelegate implements IView,SwipeRe
                     isLoadMore=false;
                     mOrderListAdapter.loadMoreEnd();
                 }
+            }else {
+                if (mPage>1) mPage--;
+                mOrderListAdapter.loadMoreFail();
             }
         }else if (oBean instanceof OrderLabelBean){
             OrderLabelBean labelBean = (OrderLabelBean) oBean;
@@ -244,6 +251,8 @@ public class OrderListDelegate extends LazyLoadDelegate implements IView,SwipeRe
     @Override
     public void OnFaild(Throwable e) {
         LoggerUtils.e("==========================");
+        if (mPage>1) mPage--;
+        mOrderListAdapter.loadMoreFail();
     }
 
     @Override
@@ -287,7 +296,7 @@ public class OrderListDelegate extends LazyLoadDelegate implements IView,SwipeRe
         this.currentPosition=backBean.getCurrentPosition();
         if (mOrderListAdapter!=null&&currentPosition!=-1){
             if (code==3){
-                if (titles.getSelectType()!=4&&!parentText.equals("全部")){//selectType为4或"全部"标签下不移除条目
+                if (titles.getSelectType()!=4&&!parentText.equals("全部")&&isOpenedOrderAt(currentPosition)){//selectType为4或"全部"标签下不移除条目
                     mList.remove(currentPosition);
                     mOrderListAdapter.notifyItemRangeRemoved(currentPosition,mList.size()-1);
                     mOrderListAdapter.notifyDataSetChanged();
@@ -300,6 +309,11 @@ public class OrderListDelegate extends LazyLoadDelegate implements IView,SwipeRe
             mPage=1;
             initData();
         }
+    }
+
+    private boolean isOpenedOrderAt(int position) {
+        return position >= 0 && position < mList.size()
+                && sOpenedOrderUuid != null && sOpenedOrderUuid.equals(mList.get(position).getOrderUuid());
     }
 
     private void initTitle() {
