@@ -174,6 +174,11 @@ public class SendGoodsDelegate extends ToolBarDelegate implements IView, TextWat
      * Typing in the company field leaves them unchanged.
      */
     private void sendGoods() {
+        String company = sendGoodsCompany.getText().toString();
+        if (TextUtils.isEmpty(tradeCode) || !company.equals(tradeCompany)) {
+            ToastUtils.showShort("请从列表中选择快递公司");
+            return;
+        }
         HashMap<String, Object> param = new HashMap<>();
         param.put("operaterType", 1);
         param.put("orderUuid", orderUuid);
