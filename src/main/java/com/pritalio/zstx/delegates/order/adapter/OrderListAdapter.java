@@ -62,7 +62,7 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderBean.OrderList, Base
         // "--" stands in for an empty order number. The two status strings are joined by two tabs,
         // and each is blank when empty.
         helper.setText(R.id.order_list_no, "订单号："+no).
-                setText(R.id.order_list_total, TextUtils.isEmpty(item.getPayPrice()) ? "\u00A50.00" : "\u00A5" + MobileUtil.set2num(item.getActualPrice()))
+                setText(R.id.order_list_total, TextUtils.isEmpty(item.getActualPrice()) ? "\u00A50.00" : "\u00A5" + MobileUtil.set2num(item.getActualPrice()))
                 .setText(R.id.order_list_type, (TextUtils.isEmpty(item.getOrderStatusStr()) ? "" : item.getOrderStatusStr()) + "\t\t" + (TextUtils.isEmpty(item.getGroupOrBackOrderStatusStr()) ? "" : item.getGroupOrBackOrderStatusStr()) + "");
         TextView btnFirst = helper.getView(R.id.order_list_button1);
         TextView btnSecond = helper.getView(R.id.order_list_button2);
@@ -189,9 +189,9 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderBean.OrderList, Base
                 helper.setText(R.id.order_list_current, TextUtils.isEmpty(item.getCourentPrice()) ? "\u00A50.00" : "\u00A5" + MobileUtil.set2num(item.getCourentPrice()));
                 helper.setText(R.id.order_list_original, "\u00A5" + MobileUtil.set2num(item.getOriginalPrice()));
             }
-            // This runs after the sale-price branch, so it alone decides whether the original
-            // price shows, even when the row reads 面议.
-            if (item.getReducedPrice().equals(item.getSalePrice())) {
+            // This runs after the sale-price branch and keeps the original price hidden when the
+            // row reads 面议.
+            if (item.getSalePrice().equals("0") || item.getReducedPrice().equals(item.getSalePrice())) {
                 helper.setVisible(R.id.order_list_original, false);
             } else {
                 helper.setVisible(R.id.order_list_original, true);
