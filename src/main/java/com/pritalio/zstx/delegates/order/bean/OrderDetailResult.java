@@ -91,8 +91,8 @@ public class OrderDetailResult  implements Parcelable {
         deliveryType = in.readInt();
         groupActivityOrderUuid = in.readString();
         groupOrderExpireTime = in.readLong();
-        groupOrderStatus = in.readInt();
-        backOrderStatus = in.readInt();
+        groupOrderStatus = (Integer) in.readValue(Integer.class.getClassLoader());
+        backOrderStatus = (Integer) in.readValue(Integer.class.getClassLoader());
         orderStatusStr = in.readString();
         payTime = in.readString();
         createTime = in.readString();
@@ -437,8 +437,7 @@ public class OrderDetailResult  implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(orderUuid);
         dest.writeString(orderNo);
-        // Unboxing here means orderStatus, groupOrderStatus and backOrderStatus must all be
-        // non-null before parceling.
+        // Unboxing here means orderStatus must be non-null before parceling.
         dest.writeInt(orderStatus);
         dest.writeString(actualPrice);
         dest.writeString(payPrice);
@@ -446,8 +445,8 @@ public class OrderDetailResult  implements Parcelable {
         dest.writeInt(deliveryType);
         dest.writeString(groupActivityOrderUuid);
         dest.writeLong(groupOrderExpireTime);
-        dest.writeInt(groupOrderStatus);
-        dest.writeInt(backOrderStatus);
+        dest.writeValue(groupOrderStatus);
+        dest.writeValue(backOrderStatus);
         dest.writeString(orderStatusStr);
         dest.writeString(payTime);
         dest.writeString(createTime);
