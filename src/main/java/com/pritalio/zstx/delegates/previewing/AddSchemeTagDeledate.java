@@ -95,6 +95,7 @@ public class AddSchemeTagDeledate extends ToolBarDelegate implements IView,View.
             @Override
             public void onRefresh() {
                 mDataBeanList.clear();
+                mQuickAdapter.notifyDataSetChanged();
                 page=1;
                 initData();
                 if (mSwi.isRefreshing()){
@@ -131,15 +132,17 @@ public class AddSchemeTagDeledate extends ToolBarDelegate implements IView,View.
                             getSystemService(Context.INPUT_METHOD_SERVICE);
                     imm.hideSoftInputFromWindow(getProxyActivity().getCurrentFocus().getWindowToken(),
                             InputMethodManager.HIDE_NOT_ALWAYS);
-                    // A search clears the list and asks for page 1 with 10 rows. It does not
-                    // change page, and it does not send orderUuid.
+                    // A search clears the list, resets page and asks for page 1 with 20 rows. It
+                    // does not send orderUuid.
                     mDataBeanList.clear();
+                    mQuickAdapter.notifyDataSetChanged();
+                    page=1;
                     HashMap<String, Object> map=new HashMap<>();
                     map.put("name",mSeekedit.getText().toString());
                     String s = mSeekedit.getText().toString();
                     Log.d(TAG, "onEditorAction: "+s);
                     map.put("pageIndex",1);
-                    map.put("pageSize", 10);
+                    map.put("pageSize", 20);
                     mPresenter.toModel("queryProject",map);
                     handled = true;
                 }
@@ -247,7 +250,10 @@ public class AddSchemeTagDeledate extends ToolBarDelegate implements IView,View.
 
     @Override
     public void OnFaild(Throwable e) {
-
+        if (page>1){
+            page=page-1;
+            mQuickAdapter.loadMoreFail();
+        }
     }
 
     @Override
