@@ -234,12 +234,15 @@ public class CancelOrderPage extends ToolBarDelegate implements IView {
         }
 
         /**
-         * Only the reason text is bound. The tick state is drawn by the item click handler.
+         * Binds the reason text and draws the tick from the item's flag.
          */
         @Override
         protected void convert(BaseViewHolder helper, CancelOrderBean.DataBean item) {
             helper.setText(R.id.cancel_item_text_view, item.getReason());
             ImageView cancel_item_image_view = helper.getView(R.id.cancel_item_image_view);
+            Boolean aFlag = item.getIsflag();
+            cancel_item_image_view.setImageResource(aFlag != null && aFlag
+                    ? R.drawable.xuanzhong : R.drawable.weixuanzhong);
         }
     }
 }
