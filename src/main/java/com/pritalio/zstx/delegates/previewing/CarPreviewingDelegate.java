@@ -88,6 +88,7 @@ public class CarPreviewingDelegate extends ClientDelegate implements IView, Text
     Presenter mPresenter;
     private int cancelCodes ;
     private  int layoutPosition;
+    private MonadPreviewingBean.DataBean.ReportsBean cancelItem;
     @Override
     public Object setLayout() {
         return R.layout.car_previewing_layout;
@@ -166,6 +167,7 @@ public class CarPreviewingDelegate extends ClientDelegate implements IView, Text
                             .getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                     // 按关键字重新请求列表数据
                     mReportsBeanList.clear();
+                    page=1;
                    initData();
                     return true;
                 }
@@ -279,17 +281,19 @@ public class CarPreviewingDelegate extends ClientDelegate implements IView, Text
             int status = monadPreviewingBean.getStatus();
             if (status == 200) {
                 List<MonadPreviewingBean.DataBean> data = monadPreviewingBean.getData();
+                int pageCount = 0;
                 for (int i = 0; i < data.size(); i++) {
-                        List<MonadPreviewingBean.DataBean.ReportsBean> mReports = data.get(0).getReports();
+                        List<MonadPreviewingBean.DataBean.ReportsBean> mReports = data.get(i).getReports();
                         // Page 1 replaces the list and later pages append to it. A page with fewer
-                        // than 10 reports stops further load-more requests.
-                        if (page==1){
+                        // than 10 reports in all its groups stops further load-more requests.
+                        if (page==1 && i==0){
                             mReportsBeanList.clear();
                         }
                         mReportsBeanList.addAll(mReports);
+                        pageCount += mReports.size();
                         mQuickAdapter.loadMoreComplete();
                         mQuickAdapter.notifyDataSetChanged();
-                        if (mReports.size()<10){
+                        if (i == data.size() - 1 && pageCount<10){
                             mQuickAdapter.loadMoreEnd();
                         }
                 }
@@ -326,11 +330,14 @@ public class CarPreviewingDelegate extends ClientDelegate implements IView, Text
                        }
                    }else {
                           // Codes 5 and 6 remove the row, while the other codes keep it and set
-                          // its status to 2. layoutPosition was captured when the cancel action
-                          // was tapped, so the list must not change between that tap and this
-                          // reply.
+                          // its status to 2. The row is the item captured when the cancel action
+                          // was tapped; nothing changes if it is no longer in the list.
+                          int index = mReportsBeanList.indexOf(cancelItem);
+                          if (index < 0) {
+                              return;
+                          }
                           if (cancelCodes==5 || cancelCodes==6){
-                              mReportsBeanList.remove(layoutPosition);
+                              mReportsBeanList.remove(index);
                               // After the removal, a header row directly followed by another
                               // header has lost all its reports, so it is dropped. For example,
                               // [昨天, A, 更早, B] minus A gives [昨天, 更早, B], and then 昨天 is removed,
@@ -347,8 +354,8 @@ public class CarPreviewingDelegate extends ClientDelegate implements IView, Text
                               }
                               mQuickAdapter.notifyDataSetChanged();
                          }else {
-                              mReportsBeanList.get(layoutPosition).setStatus(2);
-                              mQuickAdapter.notifyItemChanged(layoutPosition);
+                              mReportsBeanList.get(index).setStatus(2);
+                              mQuickAdapter.notifyItemChanged(index);
                           }
                    }
                }
@@ -358,7 +365,10 @@ public class CarPreviewingDelegate extends ClientDelegate implements IView, Text
 
     @Override
     public void OnFaild(Throwable e) {
-
+        if (mQuickAdapter != null && mQuickAdapter.isLoading()) {
+            page=page-1;
+            mQuickAdapter.loadMoreFail();
+        }
     }
 
     @Override
@@ -382,9 +392,8 @@ public class CarPreviewingDelegate extends ClientDelegate implements IView, Text
             if (TextUtils.isEmpty(title)) {
                 txt_report_title.setVisibility(View.GONE);
                 es.setVisibility(View.VISIBLE);
-                new RequestOptions()
+                RequestOptions options1 = RequestOptions.bitmapTransform(new CircleCrop())
                         .error(R.drawable.tijian_waiguan);
-                RequestOptions options1 = RequestOptions.bitmapTransform(new CircleCrop());
                 AppCompatImageView img_brand = helper.getView(R.id.img_brand);
                 GlideUtil.getInstance().showImg(img_brand, BaseUrlUtils.getBaseUrl() + "mobile/image/car/icon?brandId="+item.getBrandId(), options1);
                 Integer inShopNum = item.getInShopNum();
@@ -472,12 +481,13 @@ public class CarPreviewingDelegate extends ClientDelegate implements IView, Text
                 es.setVisibility(View.GONE);
                 txt_report_title.setText(item.getTitle());
             }
-            // Records the row position before the dialog so the cancel reply in OnSuccess knows
+            // Records the row before the dialog so the cancel reply in OnSuccess knows
             // which row to change. The swipe menu is closed first.
             helper.getView(R.id.llc_cancel).setOnClickListener(new NoDoubleClickListener() {
                 @Override
                 protected void onNoDoubleClick(View view) {
                     layoutPosition = helper.getLayoutPosition();
+                    cancelItem = item;
                     EasySwipeMenuLayout easySwipeMenuLayout = helper.getView(R.id.es);
                     easySwipeMenuLayout.resetStatus();
                     showCancelDialog(item.getReportId());
@@ -575,7 +585,7 @@ public class CarPreviewingDelegate extends ClientDelegate implements IView, Text
     }
     /**
      * Timestamps are shortened by age. A year gap above 1 shows the full date. Otherwise an
-     * earlier month or day shows "MM-dd HH:mm", and the same month and day shows only "HH:mm". For
+     * earlier year, month or day shows "MM-dd HH:mm", and the same month and day shows only "HH:mm". For
      * example, a detection in month 3 viewed in month 5 gives "MM-dd HH:mm".
      */
     public String getTimestamp(long detectTime){
@@ -588,7 +598,7 @@ public class CarPreviewingDelegate extends ClientDelegate implements IView, Text
         }else{
             Integer  detectTimeM = Integer.parseInt(DateUtil.getDateTime(detectTime, "MM"));
             Integer   currentLongtimeM = Integer.parseInt(DateUtil.getDateTime(DateUtil.getCurrentLongtime(), "MM"));
-            if ((currentLongtimeM-detectTimeM)>0){
+            if ((currentLongtimeM-detectTimeM)>0 || currentYear>detectYear){
                 detectTimeStr  =   DateUtil.getDateTime(detectTime,"MM-dd HH:mm");
             }else {
                 Integer  detectTimeD = Integer.parseInt(DateUtil.getDateTime(detectTime, "dd"));
