@@ -463,7 +463,7 @@ public class CustomReportDelegate extends ToolBarDelegate implements IView, Radi
             ToastUtils.showShort("请输入检测项名称");
         } else if (TextUtils.isEmpty(describeStr)) {
             ToastUtils.showShort("请输入现象描述");
-        } else {
+        } else if (mReportResult != null) {
             // Name and description are required; the remaining fields may be empty.
             mReportResult.setCode(isCode);
             // Missing argument keys read as 0 for these ids.
@@ -477,13 +477,15 @@ public class CustomReportDelegate extends ToolBarDelegate implements IView, Radi
             mReportResult.setPhenomenonDescription(describeStr);
             mReportResult.setRemark(edtRemark.getText().toString());
             // Walks backwards so a removal doesn't shift entries not yet checked. Unselected
-            // solutions (code 0) are dropped from the list the adapter shows as well, before it is
-            // sent.
+            // solutions (code 0 or null) are dropped from the list the adapter shows as well,
+            // before it is sent.
             for (int i = mDetectSolvesResult.size() - 1; i >= 0; i--) {
-                if (mDetectSolvesResult.get(i).getCode() == 0) {
+                Integer code = mDetectSolvesResult.get(i).getCode();
+                if (code == null || code == 0) {
                     mDetectSolvesResult.remove(i);
                 }
             }
+            solvesAdapter.notifyDataSetChanged();
             mReportResult.setDetectSolves(mDetectSolvesResult);
             RequestBody param = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                     JSON.toJSONString(mReportResult));
@@ -504,17 +506,19 @@ public class CustomReportDelegate extends ToolBarDelegate implements IView, Radi
                 count += 1;
             }
         }
-        // With more than 10 selected, a tap can only deselect. Otherwise it toggles between 0 and
+        // With 10 or more selected, a tap can only deselect. Otherwise it toggles between 0 and
         // 1.
-        if (count > 10) {
-            if (data.getCode() == 1) {
+        int dataCode = data.getCode() == null ? 0 : data.getCode();
+        if (count >= 10) {
+            if (dataCode == 1) {
                 data.setCode(0);
                 count--;
+                solvesAdapter.notifyDataSetChanged();
             } else {
                 ToastUtils.showShort("解决方案页不可超出10项");
             }
         } else {
-            if (data.getCode() == 0) {
+            if (dataCode == 0) {
                 data.setCode(1);
             } else {
                 data.setCode(0);
@@ -622,6 +626,12 @@ public class CustomReportDelegate extends ToolBarDelegate implements IView, Radi
             if (requestCode == 1) {
                 upImgType = 1;
                 upLoad(BGAPhotoPickerActivity.getSelectedPhotos(data));
+            }
+            if (requestCode == RC_PHOTO_PREVIEW) {
+                ArrayList<String> selected = BGAPhotoPickerActivity.getSelectedPhotos(data);
+                imageList.clear();
+                imageList.addAll(selected);
+                mPhotosSnpl.setData(imageList);
             }
         }
 
