@@ -241,8 +241,8 @@ public class DetailBagDelegate extends ToolBarDelegate implements IView, View.On
 
     @Override
     public <T> void OnSuccess(T oBean) {
-        // unbinder is set in onCreateView. Without it, the bound views used below are not
-        // available yet.
+        // unbinder is set in onCreateView and cleared in onDestroyView. Without it, the bound
+        // views used below are not available.
         if (unbinder == null) return;
         if (oBean instanceof DetectionTagBean) {
             if (((DetectionTagBean) oBean).getStatus() != 200) return;
@@ -344,15 +344,18 @@ public class DetailBagDelegate extends ToolBarDelegate implements IView, View.On
 
     //获取解决方案
     private void showSolve() {
+        // Solutions added from the add page are not in the full list and are kept.
+        ArrayList<DetectSolvesBean> addedSolves = new ArrayList<>(mDetectSolvesResult);
+        addedSolves.removeAll(mDetectSolvesResults);
         //清空解决方案
         mDetectSolvesResult.clear();
+        mDetectSolvesResult.addAll(addedSolves);
         //所有checked为true的id集合
         ArrayList<Integer> detectPhenomenonIdArr = new ArrayList<>();
         // Rebuilds the visible solutions from the full list. A solution is shown when its
         // phenomenon id matches a checked phenomenon. A solution with no phenomenon id is shown as
-        // soon as any phenomenon is checked. isCoincide keeps one entry per service number. Only
-        // entries from mDetectSolvesResults come back after a rebuild, since the visible list is
-        // cleared first.
+        // soon as any phenomenon is checked. isCoincide keeps one entry per service number.
+        // Entries added from the add page are kept across a rebuild.
         for (DetectionTagBean.DataBean.ChildDetectItemsBean item : mChildDetectItems) {
             List<DetectionTagBean.DataBean.ChildDetectItemsBean.ChildPhenomenonsBean> childPhenomenons = item.getChildPhenomenons();
             for (DetectionTagBean.DataBean.ChildDetectItemsBean.ChildPhenomenonsBean childItem : childPhenomenons) {
@@ -539,7 +542,7 @@ public class DetailBagDelegate extends ToolBarDelegate implements IView, View.On
                         txtDetectType.setText("异常");
                         Drawable drawable3 = getContext().getResources().getDrawable(R.drawable.yujian_guzhang);
                         drawable3.setBounds(0, 0, drawable3.getMinimumWidth(), drawable3.getMinimumHeight());
-                        txtDetectType.setCompoundDrawables(null, null, null, null);
+                        txtDetectType.setCompoundDrawables(null, null, drawable3, null);
                         txtDetectType.setCompoundDrawablePadding(5);
                         break;
                     case 3:
@@ -1038,6 +1041,7 @@ public class DetailBagDelegate extends ToolBarDelegate implements IView, View.On
     public void onDestroyView() {
         super.onDestroyView();
         unbinder.unbind();
+        unbinder = null;
     }
 
 }
