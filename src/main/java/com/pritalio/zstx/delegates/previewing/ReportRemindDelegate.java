@@ -102,7 +102,7 @@ public class ReportRemindDelegate extends ToolBarDelegate implements TextWatcher
                 pvTime.show();
                 break;
             case R.id.btn_commit:
-                if (remindTimeLong==null){
+                if (remindTimeLong==null || remindTimeLong == 0){
                     ToastUtils.showShort("请填写相关信息！");
                     break;
                 }
