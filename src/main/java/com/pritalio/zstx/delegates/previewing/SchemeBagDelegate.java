@@ -423,11 +423,11 @@ public class SchemeBagDelegate extends ToolBarDelegate implements View.OnClickLi
 
                         stage = dataBean.getStage();
                         final int remindCode = dataBean.getRemindCode();
-                        // With remindCode 1, the click listener goes on the whole header bar, not
-                        // only on the icon. Any other value just hides the icon.
+                        // With remindCode 1, the click listener goes on the reminder icon only.
+                        // Any other value just hides the icon.
                         if (remindCode == 1) {
                             getHeader_bar().getRight_icon2().setImageResource(R.drawable.icon_tixing2);
-                            getHeader_bar().setOnClickListener(new View.OnClickListener() {
+                            getHeader_bar().getRight_icon2().setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
 
