@@ -62,6 +62,7 @@ import com.pritalio.zstx.ui.util.PopUtils;
 import com.pritalio.zstx.ui.util.WXShareUtils;
 import com.pritalio.zstx.wxapi.ShareListener;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -224,9 +225,8 @@ public class SchemeReport extends ToolBarDelegate implements IView, BaseQuickAda
         getHeader_bar().getBack().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (mAgentWeb.back()) {
-                    onBackPressedSupport();
-                } else {
+                // back() goes back one web page when there is one; otherwise the screen is left.
+                if (!mAgentWeb.back()) {
                     getProxyActivity().onBackPressedSupport();
                 }
             }
@@ -592,6 +592,11 @@ public class SchemeReport extends ToolBarDelegate implements IView, BaseQuickAda
         InputStream is = this.getResources().openRawResource(R.drawable.jianchebaogao);
         // 把图片变成Bitmap
         Bitmap mBitmap = BitmapFactory.decodeStream(is);
+        try {
+            is.close();
+        } catch (IOException e) {
+            Log.e(TAG, "share: ", e);
+        }
 
         ShareData shareData = new ShareData();
         shareData.setImgBitmap(mBitmap);
