@@ -552,6 +552,7 @@ public class SolutionDonisposeDelegate extends ToolBarDelegate implements IView,
                 // The price is cut to two decimals without rounding up, so 12.349 shows as 12.34.
                 txtPrice.setText("施工价格：¥" + workPrice.setScale(2, BigDecimal.ROUND_DOWN));
                 if (roadWork == 3 && remindTime != null) {
+                    txtRemindTime.setVisibility(View.VISIBLE);
                     String remindTimeStr = DateUtil.getDateTime(remindTime);
                     txtRemindTime.setText("提醒时间：" + remindTimeStr);
                 } else {
@@ -568,9 +569,11 @@ public class SolutionDonisposeDelegate extends ToolBarDelegate implements IView,
                     txtPrice.setText("施工价格：¥" + workPrice.setScale(2, BigDecimal.ROUND_DOWN));
                 } else if (roadWork == 2) {
                     txtPrice.setText("项目价格：¥" + orderPrice.setScale(2, BigDecimal.ROUND_DOWN));
+                } else {
+                    txtPrice.setText("项目价格：¥" + workPrice.setScale(2, BigDecimal.ROUND_DOWN));
                 }
-                txtPrice.setText("项目价格：¥" + workPrice.setScale(2, BigDecimal.ROUND_DOWN));
                 if (roadWork == 3 && remindTime != null) {
+                    txtRemindTime.setVisibility(View.VISIBLE);
                     String remindTimeStr = DateUtil.getDateTime(remindTime);
                     txtRemindTime.setText("提醒时间：" + remindTimeStr);
                 } else {
@@ -578,6 +581,8 @@ public class SolutionDonisposeDelegate extends ToolBarDelegate implements IView,
                 }
                 if (roadWork == 2) {
                     imgSelect.setVisibility(View.GONE);
+                } else {
+                    imgSelect.setVisibility(View.VISIBLE);
                 }
             } else {
                 txtRemindTime.setVisibility(View.GONE);
