@@ -306,10 +306,14 @@ public class SolveTagDelegate extends ClientDelegate implements IView, View.OnCl
             }
 
             @Override
+            public int getItemPosition(Object object) {
+                return POSITION_NONE;
+            }
+
+            @Override
             public void setPrimaryItem(ViewGroup container, int position, Object object) {
                 super.setPrimaryItem(container, position, object);
-                // Remembers the visible page. onClick and getPresenter use it as an index into
-                // mDataBeanList, so an empty list throws there.
+                // Remembers the visible page.
                 adapterPosition = position;
             }
 
@@ -327,11 +331,14 @@ public class SolveTagDelegate extends ClientDelegate implements IView, View.OnCl
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.btn_custom_report://自定义报告
+                if (mDataBeanList.isEmpty()) {
+                    break;
+                }
                 CustomReportDelegate customReportDelegate = new CustomReportDelegate();
                 Bundle bundle = new Bundle();
                 bundle.putInt("detectReportId", mReportId);
                 bundle.putInt("programId", mBussId);
-                bundle.putInt("classifyId", mDataBeanList.get(adapterPosition).getDetectClassifyId());
+                bundle.putInt("classifyId", mDataBeanList.get(mSolveTagViewPager.getCurrentItem()).getDetectClassifyId());
                 customReportDelegate.setArguments(bundle);
                 getProxyActivity().start(customReportDelegate);
                 break;
@@ -351,10 +358,13 @@ public class SolveTagDelegate extends ClientDelegate implements IView, View.OnCl
      * and code, e.g. {"reportId":5,"programId":3,"classifyId":12,"code":0} (key order may vary).
      */
     public void getPresenter(int code) {
+        if (mDataBeanList.isEmpty()) {
+            return;
+        }
         HashMap<String, Object> stringObjectMap = new HashMap<>();
         stringObjectMap.put("reportId", mReportId);
         stringObjectMap.put("programId", mBussId);
-        stringObjectMap.put("classifyId", mDataBeanList.get(adapterPosition).getDetectClassifyId());
+        stringObjectMap.put("classifyId", mDataBeanList.get(mSolveTagViewPager.getCurrentItem()).getDetectClassifyId());
         stringObjectMap.put("code", code);
         String s = JSON.toJSONString(stringObjectMap);
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), s);
