@@ -5,11 +5,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.pritalio.zstx.AppRun;
 import com.pritalio.zstx.MainActivity;
 import com.pritalio.zstx.R;
@@ -120,6 +122,27 @@ public class ApplyCardTest {
         // the order list is not on the stack: back leaves for the member's detail
         activity.onBackPressed();
         waitTop(activity, VipDetailsDelegate.class);
+    }
+
+    @Test
+    public void orderListShowsEachOrderOnceAfterReturningFromItsDetail() throws Exception {
+        final MainActivity activity = openNewApplyCard();
+        ((EditText) activity.findViewById(R.id.client_phone)).getText().append("13900000077");
+        ((TextView) activity.findViewById(R.id.client_name)).setText("王五");
+        waitText(activity, "金卡");
+        tap(activity, "优惠券");
+        plus(activity, "洗车券");
+        activity.findViewById(R.id.jiesuan).performClick();
+        waitTop(activity, OrderDetailDelegate.class);
+        activity.onBackPressed();
+        waitTop(activity, ApplyCardDelegate.class);
+        tap(activity, ShopServer.store().rows("cardOrders").get(0).getString("orderNo"));
+        waitTop(activity, OrderDetailDelegate.class);
+        activity.onBackPressed();
+        waitTop(activity, ApplyCardDelegate.class);
+        AppRun.idle(1000);
+        RecyclerView list = activity.findViewById(R.id.apply_card_recycleview);
+        assertEquals(1, ((BaseQuickAdapter) list.getAdapter()).getData().size());
     }
 
     static MainActivity openNewApplyCard() throws Exception {
