@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
@@ -143,6 +144,33 @@ public class ApplyCardTest {
         AppRun.idle(1000);
         RecyclerView list = activity.findViewById(R.id.apply_card_recycleview);
         assertEquals(1, ((BaseQuickAdapter) list.getAdapter()).getData().size());
+    }
+
+    @Test
+    public void ownerPickerClosedWithoutAChoiceSellsToTheOwnerShown() throws Exception {
+        final MainActivity activity = openNewApplyCard();
+        // a second owner of the shop with the same mobile: the lookup offers both in a picker
+        JSONObject other = new JSONObject();
+        other.put("shopId", 1);
+        other.put("name", "张三丰");
+        other.put("mobile", "13900000001");
+        ShopServer.store().insert("customers", other);
+        ((EditText) activity.findViewById(R.id.client_phone)).getText().append("13900000001");
+        final PopupWindow picker = AppRun.waitFor(new Callable<PopupWindow>() {
+            @Override
+            public PopupWindow call() {
+                PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+                return popup != null && popup.isShowing() ? popup : null;
+            }
+        });
+        picker.dismiss();
+        assertEquals("张三", ((TextView) activity.findViewById(R.id.client_name)).getText().toString());
+        waitText(activity, "金卡");
+        tap(activity, "优惠券");
+        plus(activity, "洗车券");
+        activity.findViewById(R.id.jiesuan).performClick();
+        waitTop(activity, OrderDetailDelegate.class);
+        assertEquals(1, ShopServer.store().rows("cardOrders").get(0).getIntValue("ownerId"));
     }
 
     static MainActivity openNewApplyCard() throws Exception {
