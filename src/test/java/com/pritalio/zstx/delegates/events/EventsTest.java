@@ -125,6 +125,39 @@ public class EventsTest {
     }
 
     @Test
+    public void aNewEventStartsOnTheDayShown() throws Exception {
+        final MainActivity activity = jike(AppRun.signIn(), "活动管理");
+        shown(activity, R.id.group_create_button).performClick();
+        waitText(activity, "创建活动");
+        ((TextView) shown(activity, R.id.edt_event_name)).setText("周末洗车节");
+        shown(activity, R.id.txt_event_end).performClick();
+        AppRun.idle(300);
+        tapAnywhere("确定");
+        shown(activity, R.id.btn_commit).performClick();
+        AppRun.waitFor(() -> ShopServer.store().first("activities", "activityName", "周末洗车节") != null);
+    }
+
+    @Test
+    public void photosAndCoverDeletedInTheEditorStayDeleted() throws Exception {
+        final MainActivity activity = AppRun.signIn();
+        activity.start(new EditEventDelegate(1, null));
+        waitText(activity, "编辑活动");
+        final ViewGroup photos = shown(activity, R.id.photo_layout);
+        AppRun.waitFor(() -> ((cn.bingoogolapple.photopicker.widget.BGASortableNinePhotoLayout) photos).getItemCount() == 2);
+        for (int i = 0; i < 2; i++) {
+            AppRun.waitFor(() -> find(photos, "×")).performClick();
+            AppRun.idle(300);
+            tapAnywhere("删除");
+        }
+        AppRun.waitFor(() -> find(shown(activity, R.id.pic_layout), "×")).performClick();
+        AppRun.idle(300);
+        tapAnywhere("删除");
+        shown(activity, R.id.btn_commit).performClick();
+        AppRun.waitFor(() -> "".equals(activityRow(1).getString("morePic")));
+        assertEquals("", activityRow(1).getString("pic"));
+    }
+
+    @Test
     public void statisticsFollowUpGiftAndEditFromDetails() throws Exception {
         final MainActivity activity = jike(AppRun.signIn(), "活动管理");
         tap(activity, "进行中");
