@@ -15,6 +15,7 @@ import com.pritalio.zstx.R;
 import com.pritalio.zstx.delegates.main.home.HomeDelegateTest;
 import com.pritalio.zstx.delegates.main.mine.MineDelegateTest;
 
+import java.math.BigDecimal;
 import java.util.concurrent.Callable;
 
 import org.junit.Test;
@@ -30,6 +31,8 @@ public class DividendManageDelegateTest {
     @Test
     public void grantPendingRewardThenItIsAudited() throws Exception {
         final MainActivity activity = AppRun.signIn();
+        // a reward with three decimals is shown rounded to cents
+        ShopServer.store().byId("goodsRewards", 1).put("rewardMoney", new BigDecimal("10.125"));
         MineDelegateTest.mineTab(activity);
         activity.findViewById(R.id.llc_profit).performClick();
         AppRun.waitFor(new Callable<Boolean>() {
@@ -50,6 +53,7 @@ public class DividendManageDelegateTest {
         while (!(row.getParent() instanceof RecyclerView)) {
             row = (View) row.getParent();
         }
+        assertTrue(AppRun.texts(top(activity)).contains("10.13"));
         row.findViewById(R.id.btn_grant).performClick();
         AppRun.waitFor(new Callable<Boolean>() {
             @Override
