@@ -145,6 +145,19 @@ public class ShopMessageDelegateTest {
         });
     }
 
+    @Test
+    public void backWithoutEditingLeavesWithoutAskingToDiscard() throws Exception {
+        // The seeded shop has no area size, opening time, address or phone
+        final MainActivity activity = shopProfile("");
+        activity.onBackPressed();
+        AppRun.waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return !(activity.getTopFragment() instanceof ShopMessageDelegate);
+            }
+        });
+    }
+
     /** The profile opened from the mine tab, the shop having the given logo. */
     static MainActivity shopProfile(String logo) throws Exception {
         final MainActivity activity = AppRun.signIn();
