@@ -99,6 +99,28 @@ public class MaintainTest {
     }
 
     @Test
+    public void clearedRemarkIsSavedEmpty() throws Exception {
+        final MainActivity activity = AppRun.signIn();
+        tap(activity, "车间维修");
+        tap(activity, "京A12345");
+        waitText(activity, "更换机油机滤");
+        ((TextView) activity.findViewById(R.id.edt_remark)).setText("客户自带机油");
+        AppRun.waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return "客户自带机油".equals(order().getString("remark"));
+            }
+        });
+        ((TextView) activity.findViewById(R.id.edt_remark)).setText("");
+        AppRun.waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return "".equals(order().getString("remark"));
+            }
+        });
+    }
+
+    @Test
     public void mineListsOnlyOrdersDispatchedToMeAndFinishNeedsATick() throws Exception {
         final MainActivity activity = AppRun.signIn();
         tap(activity, "车间维修");
