@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -25,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
 
 /**
  * The AUI purchase tile: binding the purchase account (refused with a wrong password or a
@@ -65,6 +67,44 @@ public class AuiEmpowerDelegateTest {
         home(activity);
         tap(activity, "AUI采购");
         waitForTop(activity, PostAgentWebDelegate.class);
+    }
+
+    @Test
+    public void backArrowStepsBackOnePageOfThePurchasePage() throws Exception {
+        MainActivity activity = AppRun.signIn();
+        tap(activity, "AUI采购");
+        waitForTop(activity, AuiEmpowerDelegate.class);
+        ((TextView) view(activity, R.id.edt_phone)).setText("13800000001");
+        ((TextView) view(activity, R.id.edt_password)).setText("aui123456");
+        view(activity, R.id.btn_login).performClick();
+        waitForTop(activity, PostAgentWebDelegate.class);
+
+        // the purchase page went on to a second and a third page: the arrow goes back one page
+        WebView page = webView(((android.support.v4.app.Fragment) activity.getTopFragment()).getView());
+        ShadowWebView web = Shadows.shadowOf(page);
+        web.pushEntryToHistory("http://aui.example.invalid/purchase");
+        web.pushEntryToHistory("http://aui.example.invalid/purchase/list");
+        web.pushEntryToHistory("http://aui.example.invalid/purchase/cart");
+        ((PostAgentWebDelegate) activity.getTopFragment()).getHeader_bar().getBack().performClick();
+        AppRun.idle(300);
+        assertTrue(activity.getTopFragment() instanceof PostAgentWebDelegate);
+        assertEquals(1, web.getGoBackInvocations());
+        assertTrue(page.canGoBack());
+    }
+
+    private static WebView webView(View view) {
+        if (view instanceof WebView) {
+            return (WebView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                WebView found = webView(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     public static void waitForTop(final MainActivity activity, final Class<?> delegate) throws Exception {
