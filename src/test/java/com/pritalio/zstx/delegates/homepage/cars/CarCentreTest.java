@@ -25,6 +25,7 @@ import com.pritalio.zstx.delegates.settleAccounts.toTheCashier.ToTheCashierDeleg
 import com.pritalio.zstx.delegates.vip.vipCardDelay.VipCardDelayDelegate;
 
 import java.io.File;
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
@@ -97,6 +98,35 @@ public class CarCentreTest {
         assertEquals(42000, car.getIntValue("mileage"));
         assertEquals("EA211-778899", car.getString("engineNo"));
         assertEquals("2015款 1.6L 自动舒适版", car.getString("modelName"));
+    }
+
+    @Test
+    public void vehicleRecordWithDecimalMileageAndPriceIsSaved() throws Exception {
+        MainActivity activity = openCarCentre();
+        tap(activity, "车辆档案");
+        waitText(activity, "LSVAB4180F2000001");
+        tap(activity, "编辑");
+        ((TextView) activity.findViewById(R.id.car_km)).setText("42000.5");
+        ((TextView) activity.findViewById(R.id.car_newprice)).setText("45.67");
+        tap(activity, "保存");
+        waitText(activity, "编辑");
+        JSONObject car = ShopServer.store().byId("cars", 1);
+        assertEquals(42000, car.getIntValue("mileage"));
+        assertEquals(car.getString("price"), 0, new BigDecimal("456700").compareTo(car.getBigDecimal("price")));
+    }
+
+    @Test
+    public void ownerWithoutMobileGetsTheNoNumberToast() throws Exception {
+        MainActivity activity = openCarCentre();
+        ShopServer.store().byId("customers", 1).put("mobile", null);
+        // back on the centre it fetches the car again
+        activity.start(new CarRecord());
+        waitTop(activity, CarRecord.class);
+        activity.pop();
+        waitTop(activity, CarDetails.class);
+        AppRun.idle(1500);
+        activity.findViewById(R.id.img_phone_number).performClick();
+        assertTrue(toasts(), toasts().contains("暂无手机号"));
     }
 
     @Test
