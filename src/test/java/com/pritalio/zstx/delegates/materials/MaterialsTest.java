@@ -116,6 +116,19 @@ public class MaterialsTest {
 
     }
 
+    @Test
+    public void theAttributeRowPicksAnAttribute() throws Exception {
+        final MainActivity activity = openArchive();
+        tap(activity, "机油滤芯");
+        waitTop(activity, EditMaterialsDelegate.class);
+        view(activity, R.id.material_attribute_rl).performClick();
+        tap(activity, "3.副厂件");
+        assertEquals("副厂件", ((TextView) view(activity, R.id.material_attribute_go)).getText().toString());
+        view(activity, R.id.save_materials_btn).performClick();
+        waitTop(activity, MaterialsDelegate.class);
+        assertEquals(3, part("机油滤芯").getIntValue("property"));
+    }
+
     private static MainActivity openArchive() throws Exception {
         MainActivity activity = AppRun.signIn();
         tap(activity, "商品档案");
