@@ -89,6 +89,21 @@ public class MoneyPacketTest {
     }
 
     @Test
+    public void aLoneZeroLeftByDeletingTheFirstDigitIsRemoved() throws Exception {
+        MainActivity activity = AppRun.signIn();
+        activity.start(new MoneyGeneralizeDelegate(5, 1));
+        waitTop(activity, MoneyGeneralizeDelegate.class);
+        ((TextView) view(activity, R.id.edt_money)).setText("2");
+        android.widget.EditText count = (android.widget.EditText) view(activity, R.id.edt_packet_number);
+        count.setText("10");
+        // the first digit deleted with the cursor after it leaves "0" and the cursor at the start
+        count.setSelection(1);
+        count.getText().delete(0, 1);
+        assertEquals("", count.getText().toString());
+        assertFalse(view(activity, R.id.btn_packet).isEnabled());
+    }
+
+    @Test
     public void recordsOfPaidPacketsFromMine() throws Exception {
         final MainActivity activity = AppRun.signIn();
         // a packet paid earlier (WeChat pay can't complete here)
