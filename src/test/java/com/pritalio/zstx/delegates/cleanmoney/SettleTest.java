@@ -124,7 +124,32 @@ public class SettleTest {
         AppRun.idle(300);
         assertEquals("请输入税率", toast());
         assertEquals("0.00", ((TextView) view(activity, R.id.txt_taxes_price)).getText().toString());
+        // and one too long for an int is refused the same way
+        ((TextView) dialogView(R.id.edt_tax_rate)).setText("12345678901");
+        dialogView(R.id.txt_commit).performClick();
+        AppRun.idle(300);
+        assertEquals("请输入税率", toast());
+        assertEquals("0.00", ((TextView) view(activity, R.id.txt_taxes_price)).getText().toString());
         assertEquals(0, order().getIntValue("status"));
+    }
+
+    @Test
+    public void paymentsSplitOverTwoMethodsWithCentsAreTakenWhole() throws Exception {
+        final MainActivity activity = openSettlement();
+        view(activity, R.id.isjiesuan).performClick();
+        tap(activity, "去结算");
+        waitTop(activity, ToTheCashierDelegate.class);
+        AppRun.idle(500);
+        view(activity, R.id.collection).performClick();
+        waitTop(activity, ClearOrderDalegate.class);
+        waitText(activity, R.id.title_price_sum, "￥700.00");
+        // 482.83 + 29.38 + 187.79 is 700.00, though not in float sums
+        ((TextView) view(activity, R.id.shouyin_xianjin)).setText("482.83");
+        ((TextView) view(activity, R.id.shouyin_shuaka)).setText("29.38");
+        assertEquals("187.79", ((TextView) view(activity, R.id.shouyin_guazhang)).getText().toString());
+        view(activity, R.id.rel_btn_shouyin).performClick();
+        waitTop(activity, ComeFactoryDelegate.class);
+        assertEquals(0, new BigDecimal("187.79").compareTo(order().getBigDecimal("accountAmount")));
     }
 
     private static MainActivity openSettlement() throws Exception {
