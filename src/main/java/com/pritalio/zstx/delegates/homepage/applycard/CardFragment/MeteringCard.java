@@ -97,7 +97,7 @@ public class MeteringCard extends ClientDelegate {
                 @Override
                 public void onClick(View v) {
                     // Tag 2 marks metering cards. The other lists pass 1, 3 and 4.
-                    bankaDialogInterface.changeCount(2, jianjian.getNumber(), item.getName(), item.getId(), new BigDecimal(item.getPrice()));
+                    bankaDialogInterface.changeCount(2, jianjian.getNumber(), item.getName(), item.getId(), BigDecimal.valueOf(item.getPrice()));
                 }
             });
 
@@ -110,6 +110,9 @@ public class MeteringCard extends ClientDelegate {
                 viewById.setVisibility(View.VISIBLE);
                 nameTv.setText(item.getName());
             } else {
+                View viewById = helper.getView(R.id.tongyong_text);
+
+                viewById.setVisibility(View.GONE);
                 nameTv.setText(item.getName());
             }
             // The price is cast to float before set2num, and the colour and the 16 sp size are set

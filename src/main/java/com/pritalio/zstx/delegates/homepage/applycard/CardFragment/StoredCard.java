@@ -92,7 +92,7 @@ public class StoredCard extends ClientDelegate {
                 @Override
                 public void onClick(View v) {
                     // Tag 1 marks stored-value cards. The other lists pass 2, 3 and 4.
-                    bankaDialogInterface.changeCount(1, jianjian.getNumber(), item.getName(), item.getId(), new BigDecimal(item.getPrice()));
+                    bankaDialogInterface.changeCount(1, jianjian.getNumber(), item.getName(), item.getId(), BigDecimal.valueOf(item.getPrice()));
                 }
             });
 
@@ -105,6 +105,7 @@ public class StoredCard extends ClientDelegate {
                 viewById.setVisibility(View.VISIBLE);
                 nameTv.setText(item.getName());
             } else {
+                helper.getView(R.id.tongyong_text).setVisibility(View.GONE);
                 nameTv.setText(item.getName());
             }
             priceTv.setText("￥" + MobileUtil.set2num((float) item.getPrice()));
