@@ -15,6 +15,7 @@ import com.pritalio.zstx.MainActivity;
 import com.pritalio.zstx.R;
 import com.pritalio.zstx.core.delegate.bottom.BaseBottomDelegate;
 import com.pritalio.zstx.core.util.webview.PostAgentWebDelegate;
+import com.pritalio.zstx.delegates.vip.VipTest;
 
 import java.util.concurrent.Callable;
 
@@ -80,7 +81,7 @@ public class AuiEmpowerDelegateTest {
         waitForTop(activity, PostAgentWebDelegate.class);
 
         // the purchase page went on to a second and a third page: the arrow goes back one page
-        WebView page = webView(((android.support.v4.app.Fragment) activity.getTopFragment()).getView());
+        WebView page = VipTest.firstWebView(((android.support.v4.app.Fragment) activity.getTopFragment()).getView());
         ShadowWebView web = Shadows.shadowOf(page);
         web.pushEntryToHistory("http://aui.example.invalid/purchase");
         web.pushEntryToHistory("http://aui.example.invalid/purchase/list");
@@ -90,21 +91,6 @@ public class AuiEmpowerDelegateTest {
         assertTrue(activity.getTopFragment() instanceof PostAgentWebDelegate);
         assertEquals(1, web.getGoBackInvocations());
         assertTrue(page.canGoBack());
-    }
-
-    private static WebView webView(View view) {
-        if (view instanceof WebView) {
-            return (WebView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                WebView found = webView(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     public static void waitForTop(final MainActivity activity, final Class<?> delegate) throws Exception {
