@@ -57,10 +57,10 @@ public class QuickAdapter1 extends RecyclerView.Adapter<QuickAdapter1.MyViewHold
        boolean flag= item.contains("storage");
         Log.d(TAG, "onBindViewHolder: "+item);
         if (flag){
-            // With four or more entries, binding the last position removes that entry from the
-            // list and hides mItemImageView2.
+            // With four or more entries, a trailing empty tile slot is left out of the item count,
+            // so only an empty last entry is removed here and hides mItemImageView2.
             if (list.size()>=4){
-                if (list.size()-1==position){
+                if (list.size()-1==position && item.isEmpty()){
                     holder.mItemImageView2.setVisibility(View.GONE);
                     list.remove(position);
                 }else {
@@ -86,7 +86,7 @@ public class QuickAdapter1 extends RecyclerView.Adapter<QuickAdapter1.MyViewHold
             }
         }else {
             if (list.size()>=4){
-                if (list.size()-1==position){
+                if (list.size()-1==position && item.isEmpty()){
                     holder.mItemImageView2.setVisibility(View.GONE);
                     list.remove(position);
                 }else {
@@ -128,7 +128,7 @@ public class QuickAdapter1 extends RecyclerView.Adapter<QuickAdapter1.MyViewHold
 
     @Override
     public int getItemCount() {
-        return list.size();
+        return list.size()>=4 && list.get(list.size()-1).equals("") ? list.size()-1 : list.size();
     }
 
     class  MyViewHolder extends RecyclerView.ViewHolder{
