@@ -217,6 +217,7 @@ public class PartOneDelegate extends ClientDelegate implements IView, View.OnCli
         super.onDestroy();
         // Pairs with the registration in onBindView.
         EventBus.getDefault().unregister(this);
+        getActivity().unregisterReceiver(broadcastReceiver);
     }
     private void initData() {
         liebiao();
