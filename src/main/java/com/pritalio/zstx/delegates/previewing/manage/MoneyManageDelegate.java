@@ -305,8 +305,9 @@ public class MoneyManageDelegate extends ToolBarDelegate implements TextWatcher,
                         return;
                     }
                     // compareTo returns 1 only when money is greater, so withdrawing exactly the
-                    // balance is allowed, e.g. 50.00 against 50.
-                    if (new BigDecimal(money).compareTo(balance) == 1) {//money > balance
+                    // balance is allowed, e.g. 50.00 against 50. With no balance loaded, the
+                    // server's withdraw check decides.
+                    if (balance != null && new BigDecimal(money).compareTo(balance) == 1) {//money > balance
                         ToastUtils.showShort("余额不足");
                         return;
                     }
