@@ -350,10 +350,10 @@ public class PerformanceDelegate extends ToolBarDelegate implements View.OnClick
                 }
             }
         } else if (oBean instanceof HttpResult) {
-            // After a successful grant or reassignment, the list is reloaded with the current
-            // pageIndex.
+            // After a successful grant or reassignment, the list is reloaded from page 1.
             if (((HttpResult) oBean).getStatus() == 200) {
                 ToastUtils.showShort("操作成功");
+                pageIndex = 1;
                 getData();
             } else if (((HttpResult) oBean).getStatus() == 412) {
                 goTopUpPop();
@@ -798,8 +798,9 @@ public class PerformanceDelegate extends ToolBarDelegate implements View.OnClick
     @Override
     public void onSupportVisible() {
         super.onSupportVisible();
-        // Reloads with the current filters and pageIndex each time this page becomes visible, for
+        // Reloads from page 1 with the current filters each time this page becomes visible, for
         // example on return from a detail or reject page.
+        pageIndex = 1;
         getData();
     }
 }
