@@ -214,7 +214,9 @@ public class WechatAccountDelegate extends ToolBarDelegate implements IView, Swi
 
     @Override
     public void OnFaild(Throwable e) {
-
+        if (swipeRefreshLayout.isRefreshing()) {
+            swipeRefreshLayout.setRefreshing(false);
+        }
     }
 
     @OnClick(R.id.btn_account)
