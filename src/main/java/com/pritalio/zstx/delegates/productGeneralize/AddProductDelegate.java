@@ -409,14 +409,15 @@ public class AddProductDelegate extends ToolBarDelegate implements IView, View.O
                 addPriceValue.setEnabled(true);
             }
         }
-        // AddProductInfoDelegate hands edited detail images back through SPUtil. initView is rerun
-        // because mList is replaced by a new list that the old adapter does not hold.
+        // AddProductInfoDelegate hands edited detail images back through SPUtil. The images are
+        // copied into mList, which the adapter already holds.
         String json = SPUtil.getDataList("productInfoData");
         List<ProductInfoBean> dataList = JSONObject.parseArray(json, ProductInfoBean.class);
         if (ListUtils.isNotEmpty(dataList)) {
             mList.clear();
-            mList = (ArrayList<ProductInfoBean>) dataList;
-            initView();
+            mList.addAll(dataList);
+            gvAdapter.notifyDataSetChanged();
+            infoDetailHit.setVisibility(View.GONE);
         }
     }
 
@@ -1304,6 +1305,7 @@ public class AddProductDelegate extends ToolBarDelegate implements IView, View.O
                         saveFile = FileUtil.getRealFilePath(getProxyActivity(), resultUri);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        return;
                     }
                     // logo takes the local path so isEdit sees the cover as changed before the
                     // upload finishes; coverPic only changes when the server answers.
