@@ -92,7 +92,7 @@ public class AddProductInfoDelegate extends ToolBarDelegate implements View.OnCl
     Unbinder unbinder;
     /**
      * Baseline for the unsaved-changes check in checkBack. When saved data exists, getArgument
-     * points this at the same list object as mInfoList.
+     * fills this with a copy of mInfoList.
      */
     List<ProductInfoBean> images = new ArrayList<>();
 
@@ -106,6 +106,7 @@ public class AddProductInfoDelegate extends ToolBarDelegate implements View.OnCl
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        EventBus.getDefault().unregister(this);
         unbinder.unbind();
     }
 
@@ -130,7 +131,7 @@ public class AddProductInfoDelegate extends ToolBarDelegate implements View.OnCl
         List<ProductInfoBean> beans = JSONObject.parseArray(dataList, ProductInfoBean.class);
         if (ListUtils.isNotEmpty(beans)) {
             mInfoList = beans;
-            images = mInfoList;
+            images = new ArrayList<>(mInfoList);
         }
         // Missing, unparsable-to-empty or empty saved data all end up as a fresh empty list.
         if (!ListUtils.isNotEmpty(mInfoList)) {
@@ -241,6 +242,7 @@ public class AddProductInfoDelegate extends ToolBarDelegate implements View.OnCl
     private void initHeader() {
         HeaderUitls.setInit(getHeader_bar(), getProxyActivity());
         setMiddleTitle("产品详情");
+        getHeader_bar().getBack().setOnClickListener(this);
         getHeader_bar().getRight_text12().setText("保存");
         getHeader_bar().getRight_text12().setOnClickListener(this);
     }
