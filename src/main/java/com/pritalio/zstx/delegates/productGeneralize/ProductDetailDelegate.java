@@ -277,7 +277,7 @@ public class ProductDetailDelegate extends ToolBarDelegate implements IView {
         // This runs after the zero-price branch and sets the old price's final visibility. For
         // example, sale 100 and reduced 80 show both, with the sale price struck through; equal
         // prices hide the old one.
-        if (mDetailProduct.getReducedPrice() == mDetailProduct.getSalePrice()){
+        if (mDetailProduct.getSalePrice() == 0 || mDetailProduct.getReducedPrice() == mDetailProduct.getSalePrice()){
             productDetailOldPrice.setVisibility(View.GONE);
         }else {
             productDetailOldPrice.setVisibility(View.VISIBLE);
@@ -380,10 +380,10 @@ public class ProductDetailDelegate extends ToolBarDelegate implements IView {
         } else {
             productComboOldPrice.setVisibility(View.VISIBLE);
             productComboOldPrice.setText("原价：" + "¥" + MobileUtil.set2num(mDetailProduct.getSalePrice()));
+            productComboNewPrice.setText("¥" + MobileUtil.set2num(mDetailProduct.getReducedPrice()));
         }
         TextViewUtils.setFlags(productComboOldPrice, 2);
-        productComboNewPrice.setText("¥" + MobileUtil.set2num(mDetailProduct.getReducedPrice()));
-        if (mDetailProduct.getSalePrice() == mDetailProduct.getReducedPrice()) {
+        if (mDetailProduct.getSalePrice() == 0 || mDetailProduct.getSalePrice() == mDetailProduct.getReducedPrice()) {
             productComboOldPrice.setVisibility(View.GONE);
         } else {
             productComboOldPrice.setVisibility(View.VISIBLE);
@@ -463,8 +463,12 @@ public class ProductDetailDelegate extends ToolBarDelegate implements IView {
                 ToastUtils.showShort("没有具体的产品");
             }
         }else {
-            // This path has no null check, so goToNext expects the product to have loaded already.
-            goToNext();
+            // goToNext needs the product to have loaded already.
+            if (mDetailProduct != null) {
+                goToNext();
+            } else {
+                ToastUtils.showShort("没有具体的产品");
+            }
         }
     }
 
