@@ -66,8 +66,8 @@ public class ProductGeneralizeAdapter extends BaseQuickAdapter<Product, BaseView
         TextView oldPriceText = helper.getView(R.id.product_item_old_price);
         oldPriceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
         // This check runs after the sale-price branch, so it makes the final decision on old-price
-        // visibility. The old price is hidden when there is no reduction.
-        if (item.getSalePrice() == item.getReducedPrice()) {
+        // visibility. The old price is hidden when there is no sale price or no reduction.
+        if (item.getSalePrice() == 0 || item.getSalePrice() == item.getReducedPrice()) {
             helper.setVisible(R.id.product_item_old_price, false);
         } else {
             helper.setVisible(R.id.product_item_old_price, true);
