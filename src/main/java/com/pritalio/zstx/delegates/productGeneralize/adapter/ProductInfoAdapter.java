@@ -1,5 +1,6 @@
 package com.pritalio.zstx.delegates.productGeneralize.adapter;
 
+import android.net.Uri;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
@@ -47,13 +48,14 @@ public class ProductInfoAdapter extends BaseItemDraggableAdapter<ProductInfoBean
                     .override(UIUtils.dip2px(77), UIUtils.dip2px(70));
 
             // Prefixes "file:", "content:" and "/storage" mark an image on the device, which is
-            // loaded as a File. Everything else is treated as a server path.
+            // loaded as a Uri, or as a File for a plain path. Everything else is treated as a server path.
             if (item.getImage().startsWith("file:") || item.getImage().startsWith("content:") || item.getImage().startsWith("/storage")) {
                 //这里加入设备中的图片处理
+                Object source = item.getImage().startsWith("/storage") ? new File(item.getImage()) : Uri.parse(item.getImage());
                 if (mType == 2) {
-                    Glide.with(mContext).load(new File(item.getImage())).into((ImageView) helper.getView(R.id.info_item_image));
+                    Glide.with(mContext).load(source).into((ImageView) helper.getView(R.id.info_item_image));
                 }else if (mType == 1){
-                    Glide.with(mContext).load(new File(item.getImage())).apply(options).into((ImageView) helper.getView(R.id.info_item_image));
+                    Glide.with(mContext).load(source).apply(options).into((ImageView) helper.getView(R.id.info_item_image));
                 }
                 //载入本地图片
             } else {
