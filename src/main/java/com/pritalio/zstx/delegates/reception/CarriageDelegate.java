@@ -75,11 +75,11 @@ public class CarriageDelegate extends ToolBarDelegate {
                     InputMethodManager imm = (InputMethodManager) mCarriageEdit.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                     imm.hideSoftInputFromWindow(getActivity().getCurrentFocus().getWindowToken(),
                             InputMethodManager.HIDE_NOT_ALWAYS);
-                    // The check uses the cleaned text from getEdit, while "VINCode" carries the
-                    // field text as it stands.
+                    // The check uses the cleaned text from getEdit, and "VINCode" carries the
+                    // same cleaned text.
                     if (CheckInfos.isVin(getEdit())) {
                         Bundle bundle = new Bundle();
-                        bundle.putString("VINCode", mCarriageEdit.getText().toString());
+                        bundle.putString("VINCode", getEdit());
                         // Hands the VIN back to the delegate that started this one, then pops this
                         // delegate.
                         setFragmentResult(RESULT_OK, bundle);
@@ -121,7 +121,7 @@ public class CarriageDelegate extends ToolBarDelegate {
             case R.id.lconfirm_tv:
                 if (CheckInfos.isVin(getEdit())) {
                     Bundle bundle = new Bundle();
-                    bundle.putString("VINCode", mCarriageEdit.getText().toString());
+                    bundle.putString("VINCode", getEdit());
                     setFragmentResult(RESULT_OK, bundle);
                     getProxyActivity().onBackPressedSupport();
                 } else {
