@@ -868,10 +868,11 @@ public class ReCingDelegate extends ToolBarDelegate implements View.OnClickListe
                     // received.
                     getOwnerMeals();
                     //是否有项目编号为 2018 的项目
+                    itemNoType = -1;
                     if (mOrderItemInfoResults != null) {
                         Iterator<IsXiangcaiBean.Xiangcaidata.Xiangdata> iterator = mOrderItemInfoResults.iterator();
                         // Stops at the first project numbered 2018. Each non-matching project sets
-                        // -1 first. An empty list leaves the previous value.
+                        // -1 first. An empty list leaves -1.
                         while (iterator.hasNext()) {
                             int itemno = iterator.next().getItemNo();
                             if (itemno == 2018) {
