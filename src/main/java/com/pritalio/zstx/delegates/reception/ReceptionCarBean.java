@@ -110,8 +110,8 @@ public class ReceptionCarBean {
     public String getVin() {
         // Normalizes on every read: only the space character is removed (not tabs), then the text
         // is upper-cased in the default locale. For example "lsv ab12" becomes "LSVAB12". A null
-        // vin throws here.
-        return vin.replace(" ", "").toUpperCase();
+        // vin is returned as null.
+        return vin == null ? null : vin.replace(" ", "").toUpperCase();
     }
 
     public void setVin(String vin) {
@@ -272,7 +272,7 @@ public class ReceptionCarBean {
     }
 
     /**
-     * All strings start null, so getVin() throws until setVin receives a non-null value.
+     * All strings start null, so getVin() returns null until setVin receives a non-null value.
      */
     public ReceptionCarBean() {
     }
