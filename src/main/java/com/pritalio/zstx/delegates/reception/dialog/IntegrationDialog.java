@@ -158,4 +158,10 @@ public class IntegrationDialog extends CommonDialog {
         return rootView;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
+    }
+
 }
