@@ -906,7 +906,7 @@ public class ReCingDelegate extends ToolBarDelegate implements View.OnClickListe
                 getOrderItems();
             } else if (oBean instanceof QueryMaterialsResult) {
                 if (((QueryMaterialsResult) oBean).getStatus() == 200) {
-                    if (mData.size() == ((QueryMaterialsResult) oBean).getData().size()) {
+                    if (mData != null && ((QueryMaterialsResult) oBean).getData() != null && mData.size() == ((QueryMaterialsResult) oBean).getData().size()) {
                         mData = ((QueryMaterialsResult) oBean).getData();
                         mReccaiDategate.setViewCai(mData);
                     } else {

@@ -88,7 +88,9 @@ public class Reccai extends ClientDelegate  implements View.OnClickListener,IVie
             seekMaterialsAdapter.setEmptyView(view);
             flage= false;
         }else{
-            seekMaterialsAdapter.addData(data);
+            if (data != null) {
+                seekMaterialsAdapter.addData(data);
+            }
         }
 
         // A non-empty page reopens load-more. An empty one marks the end and stops further
@@ -227,7 +229,7 @@ public class Reccai extends ClientDelegate  implements View.OnClickListener,IVie
         List<UpPart> list = new ArrayList<>();
         list.add(new UpPart(new Long(bean.getPartId()),
                 bean.getOrderAmount().doubleValue(),
-                new BigDecimal(bean.getPrice()),0));
+                BigDecimal.valueOf(bean.getPrice()),0));
         seekIntert.getPart(list);
     }
 
