@@ -301,6 +301,9 @@ public class Recting extends ClientDelegate implements IView {
         if (oBean instanceof SeekTxhBean) {
             //如果参数成功
             if (((SeekTxhBean) oBean).getStatus()==200) {
+                if (((SeekTxhBean) oBean).getData() == null || ((SeekTxhBean) oBean).getData().size() == 0) {
+                    return;
+                }
                 //预约列表从不可见变成可见效果呈现出来
                 mOrderRel.setVisibility(View.VISIBLE);
                 // Only the first entry of the result list is shown and kept for the commit; any
