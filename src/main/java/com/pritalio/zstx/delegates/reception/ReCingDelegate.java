@@ -889,7 +889,7 @@ public class ReCingDelegate extends ToolBarDelegate implements View.OnClickListe
 
                 }
             } else if (oBean instanceof QueryProjectResult) {
-                if (((QueryProjectResult) oBean).getData().size() == mObjectdata.size()) {
+                if (((QueryProjectResult) oBean).getData() != null && mObjectdata != null && ((QueryProjectResult) oBean).getData().size() == mObjectdata.size()) {
 
                     mObjectdata = ((QueryProjectResult) oBean).getData();
                     mRecxiangDategate.setView(mObjectdata);

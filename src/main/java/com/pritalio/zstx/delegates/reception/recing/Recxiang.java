@@ -137,7 +137,9 @@ public class Recxiang extends ClientDelegate implements View.OnClickListener {
             flage = false;
         } else {
             // Appending assumes an adapter already exists from an earlier first load.
-            seekProjectAdapter.addData(data);
+            if (data != null) {
+                seekProjectAdapter.addData(data);
+            }
         }
         //当数据请求回来如果为空布局
         if (data != null && data.size() > 0) {
