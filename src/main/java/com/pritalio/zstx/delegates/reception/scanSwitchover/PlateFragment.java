@@ -85,7 +85,9 @@ public class PlateFragment extends Fragment {
                     ToastUtils.showShort("拍照失败");
                     return;
                 }
-                EventBus.getDefault().postSticky(new ScanPlateNoBean(Recognizer.fields(getContext(), Uri.fromFile(file), 1)[0]));
+                String plate = Recognizer.fields(getContext(), Uri.fromFile(file), 1)[0];
+                file.delete();
+                EventBus.getDefault().postSticky(new ScanPlateNoBean(plate));
             }
         });
     }
