@@ -73,6 +73,7 @@ public class WorkScheduleDelegate extends ToolBarDelegate
     private Map<String, Calendar> map;
     private long timeInMillis;//选择日期时间戳
     private int disposePosition;//点击处理按钮的position
+    private ScheduleBean disposeBean;//点击处理按钮的日程
     private int selectYear;
     private int selectMonth;
 
@@ -288,8 +289,8 @@ public class WorkScheduleDelegate extends ToolBarDelegate
             }
         } else if (oBean instanceof HttpResult) {
             if (((HttpResult) oBean).getStatus() == 200) {
-                // Marks the row recorded in disposePosition when the dispose request was sent.
-                list.get(disposePosition).setIsDispose(1);
+                // Marks the schedule recorded in disposeBean when the dispose request was sent.
+                disposeBean.setIsDispose(1);
                 mAdapter.notifyDataSetChanged();
             }
         }
@@ -307,6 +308,7 @@ public class WorkScheduleDelegate extends ToolBarDelegate
             case R.id.btn_dispose://处理
                 // Stored so the success callback knows which row to update.
                 disposePosition = position;
+                disposeBean = data;
                 HashMap<String, Object> map = new HashMap<>();
                 map.put("messageUuid", data.getUuid());
                 mPresenter.toModel("getScheduleDispose", map);
