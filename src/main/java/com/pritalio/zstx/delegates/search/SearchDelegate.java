@@ -94,6 +94,8 @@ public class SearchDelegate extends ClientDelegate implements IView, TextWatcher
                 // adapter was built with.
                 OrderBean.OrderList orderTemp = mList.get(position);
                 String orderUuid1 = orderTemp.getOrderUuid();
+                detailId = null;
+                identifyCode = null;
                 if (ListUtils.isNotEmpty(orderTemp.getOrderDetls())) {
 
                     detailId = orderTemp.getOrderDetls().get(0).getDetailId();
@@ -174,8 +176,8 @@ public class SearchDelegate extends ClientDelegate implements IView, TextWatcher
                 if (ListUtils.isNotEmpty(data)) {
                     setDataToView(data);
                 } else {
-                    // An empty result installs the empty-state view but does not clear mList, so
-                    // earlier results stay in the list.
+                    // An empty result clears mList and installs the empty-state view.
+                    mList.clear();
                     View view = View.inflate(getProxyActivity(), R.layout.share_null_layout, null);
                     ImageView null_image = view.findViewById(R.id.null_image);
                     null_image.setImageResource(R.drawable.tuwen_wushuju);
@@ -184,6 +186,7 @@ public class SearchDelegate extends ClientDelegate implements IView, TextWatcher
                     viewText.setVisibility(View.GONE);
                     viewById.setText("您还没有相关的订单");
                     mOrderListAdapter.setEmptyView(view);
+                    mOrderListAdapter.notifyDataSetChanged();
                 }
             }
         }
