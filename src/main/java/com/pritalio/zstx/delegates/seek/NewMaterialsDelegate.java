@@ -90,6 +90,7 @@ public class NewMaterialsDelegate extends ToolBarDelegate implements IView {
     ShopPart shopPart = new ShopPart();
     private int mType;
     private Integer property;
+    private String mProductCode = "";
 
     @Override
     public Object setLayout() {
@@ -325,6 +326,7 @@ public class NewMaterialsDelegate extends ToolBarDelegate implements IView {
             // name. With no data, the field is left as typed.
             if (ListUtils.isNotEmpty(data)) {
                 String code = data.get(0);
+                mProductCode = code;
                 materialsOEMEt.setText(code);
             }
         }
@@ -486,9 +488,9 @@ public class NewMaterialsDelegate extends ToolBarDelegate implements IView {
 
         // Despite its name, this returns true only when nothing has been entered: every checked
         // field is empty and neither picker was used. The code field is prefilled by
-        // getProductCode, so after a code arrives this returns false. The old-code field is not
-        // checked.
-        return codeEts.isEmpty() &&
+        // getProductCode, so a code equal to that prefilled value counts as untouched. The
+        // old-code field is not checked.
+        return (codeEts.isEmpty() || codeEts.equals(mProductCode)) &&
                 nameEts.isEmpty() &&
                 parentNo == null &&
                 unitEts.isEmpty() &&
