@@ -472,7 +472,7 @@ public class ClearOrderDalegate extends ToolBarDelegate implements View.OnClickL
                         // Example: mZong 100, cash 60, then card 50 gives 110 > 100. Card is
                         // rejected, its slot is reset to 0, and the on-account field shows 100 -
                         // 60 = 40.
-                        if(sum>mZong)
+                        if(sum>mZong && !sameMoney(sum, mZong))
                         {
                             ToastUtils.showShort("您的输入金额有误，付款金额超出应付金额。");
                             moneylist.set(index,0.0f);

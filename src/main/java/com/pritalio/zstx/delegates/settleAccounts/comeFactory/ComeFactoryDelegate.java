@@ -779,7 +779,7 @@ public class ComeFactoryDelegate extends ToolBarDelegate implements View.OnClick
             }
         }
         shishou.setText("实收金额：¥" + MobileUtil.set2num(pricetotal));
-        // The received total is compared to mSum with exact float equality. In APK_MODE 3 the
+        // The received total is compared to mSum (to the cent outside APK_MODE 3). In APK_MODE 3 the
         // label is always "已结清", and the button is hidden only when the two differ. Otherwise,
         // equality means settled and hides the button, and a difference shows "未结清".
         if (HttpServerConfigTmp.APK_MODE == 3) {
@@ -790,7 +790,7 @@ public class ComeFactoryDelegate extends ToolBarDelegate implements View.OnClick
                 shouyin_finish.setVisibility(View.GONE);
             }
         } else {
-            if (pricetotal == mSum) {
+            if (Math.round(pricetotal * 100) == Math.round(mSum * 100)) {
                 gathering_way.setText("已结清");
                 shouyin_finish.setVisibility(View.GONE);
 
