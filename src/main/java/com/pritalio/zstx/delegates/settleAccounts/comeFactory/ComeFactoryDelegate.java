@@ -174,6 +174,7 @@ public class ComeFactoryDelegate extends ToolBarDelegate implements View.OnClick
     private Boolean isEvaluate = true;//评价内容展开
     private Boolean isUnit = false;//单位信息展开
     private OrdersMessageBean.DataBean orders;
+    private CloseBean.Data mCloseData;
 
     /**
      * Only filled from arguments in APK_MODE 3. Zero hides the cashier button, and the value is
@@ -460,6 +461,9 @@ public class ComeFactoryDelegate extends ToolBarDelegate implements View.OnClick
                 // Runs only after the totals are summed, so headers and lists come from the same
                 // reply.
                 setData();
+                if (mCloseData != null) {
+                    setData2(mCloseData);
+                }
             }
 
 
@@ -495,7 +499,8 @@ public class ComeFactoryDelegate extends ToolBarDelegate implements View.OnClick
         } else if (oBean instanceof CloseBean) {
             if (((CloseBean) oBean).getStatus() == 200) {
                 // Only the first settlement record is shown.
-                setData2(((CloseBean) oBean).getData().get(0));
+                mCloseData = ((CloseBean) oBean).getData().get(0);
+                setData2(mCloseData);
             }
         } else if (oBean instanceof NewOrderStatusBean) {
             if (((NewOrderStatusBean) oBean).getStatus() == 200) {
@@ -521,10 +526,13 @@ public class ComeFactoryDelegate extends ToolBarDelegate implements View.OnClick
 
     /**
      * Fills the settlement block. Null amounts count as 0. The item and part rows use the totals
-     * from the IsXiangcaiBean branch. Those rows appear only if that reply's lists are already
-     * non-empty when this runs, because the lists start out empty.
+     * from the IsXiangcaiBean branch, which runs this again once its lists are in.
      */
     private void setData2(CloseBean.Data data) {
+        listname.clear();
+        listprice.clear();
+        listtypename.clear();
+        listtypeprice.clear();
 
         mSum = data.getRealBalancePrice() == null ? 0 : data.getRealBalancePrice().floatValue();
         mYouhui = data.getDiscountPrice() == null ? 0 : data.getDiscountPrice().floatValue();
@@ -643,7 +651,7 @@ public class ComeFactoryDelegate extends ToolBarDelegate implements View.OnClick
         ownerEvaluateBeans.add(new OwnerEvaluateBean("维修质量", ownerEvaluateResult.getRepairScore()));
         ownerEvaluateBeans.add(new OwnerEvaluateBean("方便快捷", ownerEvaluateResult.getConvenientScore()));
         ownerEvaluateBeans.add(new OwnerEvaluateBean("综合评分", ownerEvaluateResult.getEvaluate()));
-        // The description row goes fifth, with score -1. The adapter hides its rating bar by
+        // The description row goes fifth, with score -1. The adapter hides its rating bar and score by
         // layout position 4.
         if (ownerEvaluateResult.getDescription() != null) {
             ownerEvaluateBeans.add(new OwnerEvaluateBean("评价内容:" + ownerEvaluateResult.getDescription(), -1D));
@@ -852,7 +860,7 @@ public class ComeFactoryDelegate extends ToolBarDelegate implements View.OnClick
             @Override
             public void onClick(View v) {
                 // Without the permission the tap does nothing.
-                if (ErpPermissionUtil.getInstance().isPermission(ErpPermissionKeys.StatementPer)) {
+                if (orders != null && ErpPermissionUtil.getInstance().isPermission(ErpPermissionKeys.StatementPer)) {
                     start(new CloseMoneyDelegate(orders.getPlateNo(), orders.getCarModel()));
                 }
             }
@@ -1266,7 +1274,7 @@ public class ComeFactoryDelegate extends ToolBarDelegate implements View.OnClick
         @Override
         protected void convert(BaseViewHolder helper, OwnerEvaluateBean item) {
             helper.setText(R.id.txt_evaluate_name, item.getEvaluateName())
-                    .setText(R.id.txt_evaluate_score, (item.getEvaluateScore() == null ? 0 : item.getEvaluateScore()) + "分");
+                    .setText(R.id.txt_evaluate_score, helper.getLayoutPosition() == 4 ? "" : (item.getEvaluateScore() == null ? 0 : item.getEvaluateScore()) + "分");
             AppCompatRatingBar ratingBar = helper.getView(R.id.ratingBar);
             // Position 4 is the description row added by initEvaluateData, so it shows no rating
             // bar.

@@ -128,6 +128,7 @@ public class ToTheCashierDelegate extends ToolBarDelegate implements View.OnClic
     TextView theSettlement;
 
     private OrdersMessageBean.DataBean orders;
+    private CloseBean.Data mCloseData;
     private Boolean isRemark = true;
     private Boolean isEvaluate = true;
     private Boolean isUnit = false;
@@ -271,7 +272,7 @@ public class ToTheCashierDelegate extends ToolBarDelegate implements View.OnClic
         getHeader_bar().getRight_text14().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (ErpPermissionUtil.getInstance().isPermission(ErpPermissionKeys.StatementPer)) {
+                if (orders != null && ErpPermissionUtil.getInstance().isPermission(ErpPermissionKeys.StatementPer)) {
                     CloseMoneyDelegate delegate = new CloseMoneyDelegate(orders.getPlateNo(),
                             orders.getCarModel());
                     start(delegate);
@@ -559,7 +560,8 @@ public class ToTheCashierDelegate extends ToolBarDelegate implements View.OnClic
 
     @Override
     public <T> void OnSuccess(T t) {
-        // Responses are told apart by bean type, and every branch acts only on status 200. Except
+        // Responses are told apart by bean type, and every branch except the upload result acts
+        // only on status 200. Except
         // for NewOrderStatusBean, each branch takes the first element of its data list, so it
         // expects that list to be non-empty.
         if (t instanceof OrdersMessageBean) {
@@ -684,20 +686,22 @@ public class ToTheCashierDelegate extends ToolBarDelegate implements View.OnClic
                 part_num.setText("商品：" +partnum);
                 part_allprice.setText("¥" + MobileUtil.set2num(pricepartall));
                 part_realprice.setText("¥" + MobileUtil.set2num(pricepartreal));
-                // mSum holds the argument value until the dzjsd response runs getData2, so the
-                // order in which the two responses arrive decides the total shown here. getData2
-                // does not rewrite this text.
+                // mSum holds the argument value until the dzjsd response runs getData2, which
+                // rewrites this text with the settlement total.
                 sum_price.setText("¥"+MobileUtil.set2num(mSum));
 
                 setData();
+                if (mCloseData != null) {
+                    getData2(mCloseData);
+                }
             }
 
         } else if (t instanceof HttpResult) {
-            if (((HttpResult) t).getStatus() == 200) {
+            if (isHealthRecord || ((HttpResult) t).getStatus() == 200) {
 
-                // A 200 HttpResult is read through the isHealthRecord flag. False means the
+                // An HttpResult is read through the isHealthRecord flag. False means the
                 // reverse settlement succeeded, and the screen is replaced by ReCingDelegate with
-                // type 1. True means the health record upload succeeded.
+                // type 1. True means it answers the health record upload.
                 if (!isHealthRecord){
                     ReCingDelegate delegate = new ReCingDelegate();
                     Bundle bundle = new Bundle();
@@ -712,7 +716,7 @@ public class ToTheCashierDelegate extends ToolBarDelegate implements View.OnClic
                     }
 
                 }
-                // The flag is cleared only after a 200 response. After that, the next HttpResult
+                // The flag is cleared after any upload response. After that, the next HttpResult
                 // is treated as a reverse settlement unless another upload sets the flag again.
                 isHealthRecord=false;
             }
@@ -720,6 +724,7 @@ public class ToTheCashierDelegate extends ToolBarDelegate implements View.OnClic
         }else if(t instanceof CloseBean){
             if (((CloseBean) t).getStatus() == 200) {
                 CloseBean.Data data = ((CloseBean) t).getData().get(0);
+                mCloseData = data;
                 getData2(data);
             }
         }else if(t instanceof WeixinBean){
@@ -770,14 +775,15 @@ public class ToTheCashierDelegate extends ToolBarDelegate implements View.OnClic
         mChuzhika=data.getMealsOffsetPrice()==null?0f:data.getMealsOffsetPrice().floatValue();
         tingxihuan=data.getTxhDeductPrice()==null?0f:data.getTxhDeductPrice().floatValue();
         mShuijin=data.getTax()==null?0f:data.getTax().floatValue();
-        // Item and part rows depend on the xiangcai response having been handled first. Before it,
-        // both lists are still empty, so these rows are left out, and priceObjecall and
-        // pricepartall are still zero.
+        sum_price.setText("¥"+MobileUtil.set2num(mSum));
+        listname.clear();
+        listprice.clear();
+        // Item and part rows depend on the xiangcai response. Before it, both lists are still
+        // empty, so these rows are left out until the xiangcai response runs this again.
         if (mOrderItemInfoResults != null && mOrderItemInfoResults.size() > 0) {
             // listname and listprice are parallel lists that CashierServeAdapter reads by
             // position, so every add to one needs a matching add to the other at the same point.
-            // Both lists are appended to and never cleared here, so a second dzjsd response adds a
-            // second set of rows.
+            // Both lists are cleared above and rebuilt on each call.
             listname.add("项目金额：");
             listprice.add("¥"+MobileUtil.set2num(priceObjecall));
         }
@@ -1036,7 +1042,7 @@ public class ToTheCashierDelegate extends ToolBarDelegate implements View.OnClic
         protected void convert(BaseViewHolder helper, OwnerEvaluateBean item) {
 
             helper.setText(R.id.txt_evaluate_name, item.getEvaluateName())
-                    .setText(R.id.txt_evaluate_score,item.getEvaluateScore()==null?"":item.getEvaluateScore()+"分");
+                    .setText(R.id.txt_evaluate_score,item.getEvaluateScore()==null||helper.getLayoutPosition()==4?"":item.getEvaluateScore()+"分");
             AppCompatRatingBar viewById = helper.getView(R.id.ratingBar);
             // Position 4 is the description row added last in initEvaluateData, so it gets no
             // rating bar. Other rows show their score, with null treated as 0.
