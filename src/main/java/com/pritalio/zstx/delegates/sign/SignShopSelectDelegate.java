@@ -133,6 +133,7 @@ public class SignShopSelectDelegate extends ToolBarDelegate implements IView {
         // Cleared each time the page becomes visible, so coming back reloads the list instead of
         // appending a second copy.
         shopList.clear();
+        shopListAdapter.notifyDataSetChanged();
         Bundle bundle = getArguments();
         isLogin = bundle.getInt("isLogin");
         if (isLogin == 0) {
