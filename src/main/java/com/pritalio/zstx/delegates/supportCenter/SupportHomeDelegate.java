@@ -131,6 +131,7 @@ public class SupportHomeDelegate extends ToolBarDelegate implements IView {
     }
 
     private void initTab() {
+        mTabs.clear();
         mTabs.add(new HomeTabBean("新手引导", R.drawable.help_xinshouyindao));
         mTabs.add(new HomeTabBean("视频教程", R.drawable.help_shipinjiaocheng));
         mTabs.add(new HomeTabBean("客服热线", R.drawable.help_kefurexian));
@@ -287,11 +288,11 @@ public class SupportHomeDelegate extends ToolBarDelegate implements IView {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        unbinder.unbind();
         mPresenter.onDetach();
         if (supportHomeSearch != null) {
             supportHomeSearch.clearAnimation();
         }
+        unbinder.unbind();
         if (myHandler != null) {
             // Stops the self-re-posting loop; otherwise handleMessage would keep calling showNext
             // after the views are gone.
