@@ -36,8 +36,8 @@ import java.util.List;
 import javax.inject.Inject;
 
 /**
- * The lint check is silenced because the constructor takes arguments. roleType and fromType live
- * only in fields, not in the fragment's arguments Bundle.
+ * The lint check is silenced because the constructor takes arguments. roleType and fromType are
+ * also kept in the fragment's arguments Bundle so they are restored when the fragment is recreated.
  */
 @SuppressLint("ValidFragment")
 public class SupportQuestionTypeDelegate extends ClientDelegate implements IView {
@@ -55,6 +55,9 @@ public class SupportQuestionTypeDelegate extends ClientDelegate implements IView
   String fromType ;
   String roleType;
 
+  public SupportQuestionTypeDelegate(){
+  }
+
   /**
    * Both values are sent unchanged in the request and passed on to every SupportQuestionDelegate
    * opened from this list.
@@ -62,6 +65,10 @@ public class SupportQuestionTypeDelegate extends ClientDelegate implements IView
   public SupportQuestionTypeDelegate(String roleType,String fromType){
     this.fromType = fromType;
     this.roleType = roleType;
+    Bundle args = new Bundle();
+    args.putString("roleType", roleType);
+    args.putString("fromType", fromType);
+    setArguments(args);
   }
 
   @Override
@@ -73,6 +80,11 @@ public class SupportQuestionTypeDelegate extends ClientDelegate implements IView
   public void onBindView(@Nullable Bundle savedInstanceState, View rootView) throws UnsupportedEncodingException {
     // The presenter must be injected and attached before initData sends the request. setDataToView
     // uses mAdapter, which exists only after initView has run.
+    Bundle args = getArguments();
+    if (args != null) {
+      fromType = args.getString("fromType");
+      roleType = args.getString("roleType");
+    }
     initPresenter();
     initData();
     initView();
