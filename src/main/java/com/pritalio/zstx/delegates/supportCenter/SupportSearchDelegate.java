@@ -307,12 +307,12 @@ public class SupportSearchDelegate extends ClientDelegate implements IView, Text
             SpannableStringBuilder style = new SpannableStringBuilder(textView.getText().toString());
             for (int i = 0; i < keys.length; i++) {
                 String text = "";
-                // Each '*', '(' and ')' gets a backslash before the key is compiled as a regex.
-                // For example "a(b)" becomes "a\(b\)".
-                if (keys[i].contains("*") || keys[i].contains("(") || keys[i].contains(")")) {
+                // Each regex metacharacter, such as '*', '(' and ')', gets a backslash before the
+                // key is compiled as a regex. For example "a(b)" becomes "a\(b\)".
+                if (!keys[i].replaceAll("[\\\\^$.|?*+()\\[\\]{}]", "").equals(keys[i])) {
                     char[] charArray = keys[i].toCharArray();
                     for (int j = 0; j < charArray.length; j++) {
-                        if (charArray[j] == '*' || charArray[j] == '(' || charArray[j] == ')') {
+                        if ("\\^$.|?*+()[]{}".indexOf(charArray[j]) >= 0) {
                             text = text + "\\" + String.valueOf(charArray[j]);
                         } else {
                             text = text + String.valueOf(charArray[j]);
@@ -451,7 +451,8 @@ public class SupportSearchDelegate extends ClientDelegate implements IView, Text
         if (searchHistoryDialog != null) {
             searchHistoryDialog.dismiss();
         }
-        // This drops a pending history message, so updateHistory never runs against unbound views.
+        // This drops a pending history message. One posted later is skipped in handleMessage
+        // because the views are unbound.
         myHandler.removeMessages(1);
         if (mPresenter != null) {
             mPresenter.onDetach();
@@ -514,6 +515,9 @@ public class SupportSearchDelegate extends ClientDelegate implements IView, Text
             super.handleMessage(msg);
             switch (msg.what){
                 case 1:
+                    if (supportSearchDelete == null) {
+                        break;
+                    }
                     String shareHistory = (String) msg.obj;
                     updateHistory(shareHistory);
                     // Hot searches are requested only after history is shown. OnSuccess then hides
