@@ -60,6 +60,7 @@ public class SupportHomeQuestionAdapter extends BaseQuickAdapter<SupportQuestion
         });
         // Hides the divider on the last row, e.g. with 4 modules only position 3.
         int position = helper.getPosition();
+        helper.getView(R.id.support_home_line).setVisibility(View.VISIBLE);
         if (ListUtils.isNotEmpty(data)) {
             if (position + 1 == data.size()) {
                 helper.getView(R.id.support_home_line).setVisibility(View.GONE);
