@@ -156,6 +156,7 @@ public class VerificationDelegate extends ToolBarDelegate implements IView, Text
         } else if (oBean instanceof HttpResult) {
             // Reply to the claim request sent by getOrderVerifyCode.
             if (((HttpResult) oBean).getStatus() == 200) {
+                status = 1;
                 ToastUtils.showShort("活动已领取");
                 btnGetType.setText("已领取");
             }
@@ -251,10 +252,10 @@ public class VerificationDelegate extends ToolBarDelegate implements IView, Text
         // longer code.
         if (!TextUtils.isEmpty(s.toString()) && s.toString().length() >= 8 && s.toString().length() <= 10) {
             verificationSure.setEnabled(true);
-            if (s.toString().length() > 10)
-                ToastUtils.showShort("核销码最大为10位");
         } else {
             verificationSure.setEnabled(false);
+            if (s.toString().length() > 10)
+                ToastUtils.showShort("核销码最大为10位");
         }
     }
 
