@@ -140,8 +140,8 @@ public class VipCardDelayDelegate extends ToolBarDelegate implements IView, Swip
             if (((DelayListBean) oBean).getStatus() == 200) {
                 List<DelayListBean.DataBean> data = ((DelayListBean) oBean).getData();
 
-                // New rows are appended to the existing ones. Rows are cleared only in onRefresh,
-                // before its request.
+                // New rows are appended to the existing ones. Rows are cleared in onRefresh and
+                // onSupportVisible, before their requests.
                 datas.addAll(data);
                 if (noCaedRl != null) {
                     // With no rows the empty view is shown and the adapter is not notified.
@@ -162,6 +162,8 @@ public class VipCardDelayDelegate extends ToolBarDelegate implements IView, Swip
             if (((HttpResult) oBean).getStatus() == 200) {
                 ToastUtils.showShort("延期成功");
 
+            } else {
+                vipRecordAdapter.notifyDataSetChanged();
             }
         }
 
@@ -170,7 +172,10 @@ public class VipCardDelayDelegate extends ToolBarDelegate implements IView, Swip
 
     @Override
     public void OnFaild(Throwable e) {
-
+        if (swipeRefreshLayout != null) {
+            swipeRefreshLayout.setRefreshing(false);
+        }
+        vipRecordAdapter.notifyDataSetChanged();
     }
 
     @Override
@@ -181,6 +186,7 @@ public class VipCardDelayDelegate extends ToolBarDelegate implements IView, Swip
             @Override
             public void run() {
                 datas.clear();
+                vipRecordAdapter.notifyDataSetChanged();
                 mPresenter.toModel("vipDelayList", map);
             }
         }, 1200);
@@ -223,6 +229,8 @@ public class VipCardDelayDelegate extends ToolBarDelegate implements IView, Swip
             final TextView delayToTimeTv = helper.getView(R.id.delay_to_time_tv);
             ImageView delayToImg = helper.getView(R.id.delay_to_img);
             final ImageView delayGo = helper.getView(R.id.delay_go_img);
+            delayGo.setVisibility(View.VISIBLE);
+            delayToLl.setVisibility(View.GONE);
 
             long currentLongtime = DateUtil.getCurrentLongtime();
 
@@ -379,8 +387,9 @@ public class VipCardDelayDelegate extends ToolBarDelegate implements IView, Swip
     @Override
     public void onSupportVisible() {
         super.onSupportVisible();
-        // The list is requested on every visibility change, and each response is appended to
-        // datas.
+        // The rows are cleared and the list is requested again on every visibility change.
+        datas.clear();
+        vipRecordAdapter.notifyDataSetChanged();
         mPresenter.toModel("vipDelayList", map);
     }
 }
