@@ -166,6 +166,7 @@ public class AddVisitingCardDelegate extends ToolBarDelegate implements IView, B
                     // Replace the contents in place rather than assigning a new list, so the
                     // adapter keeps seeing the data.
                     datas.clear();
+                    spEmpId=-1;
                     datas.addAll(((UserListBean) oBean).getData());
                     mAdapter.notifyDataSetChanged();
                 }else if (beanType==1){
@@ -228,8 +229,8 @@ public class AddVisitingCardDelegate extends ToolBarDelegate implements IView, B
 
             if (flage){
                 imgCheck.setImageResource(R.drawable.xuanzhong);
-                // spEmpId is updated only here, when a checked row is bound. Unchecked rows never
-                // reset it.
+                // spEmpId is taken from a row only here, when a checked row is bound. Unchecked rows
+                // never reset it; it is reset when the list reloads.
                 spEmpId=item.getSpEmpId();
             }else {
                 imgCheck.setImageResource(R.drawable.weixuanzhong);
