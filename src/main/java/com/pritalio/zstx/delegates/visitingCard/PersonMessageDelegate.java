@@ -327,7 +327,7 @@ public class PersonMessageDelegate extends ToolBarDelegate implements IView {
             String s = Environment.getExternalStorageDirectory() + "/image_&r=" + System.currentTimeMillis() + ".jpg";
             crop(Uri.fromFile(new File(path)), 1, 1, 1000, 1000);
         } else if (requestCode == 69 && resultCode == Activity.RESULT_OK) {
-            if (data == null) {
+            if (mCutUri == null) {
                 return;
             }
             // mCutUri was set by the last crop() call. A second crop started before this result
@@ -340,6 +340,7 @@ public class PersonMessageDelegate extends ToolBarDelegate implements IView {
                 realFilePath = FileUtil.getRealFilePath(getProxyActivity(), resultUri);
             } catch (IOException e) {
                 e.printStackTrace();
+                return;
             }
             imgPhoto.setImageBitmap(bitmap);
             upLoad(realFilePath);
