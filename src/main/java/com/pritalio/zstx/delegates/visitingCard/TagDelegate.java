@@ -132,6 +132,7 @@ public class TagDelegate extends ToolBarDelegate implements TextView.OnEditorAct
                     mEditText.setText(all_label_List.get(position));
                     addLabel(mEditText);
                 }else{
+                    tagNormal();
                     List<String> list = new ArrayList<>();
                     for (int i = 0; i < labels.size(); i++) {
                         list.add(labels.get(i).getText().toString());
