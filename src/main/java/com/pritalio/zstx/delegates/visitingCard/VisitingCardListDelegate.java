@@ -486,8 +486,10 @@ public class VisitingCardListDelegate extends ToolBarDelegate implements IView,B
                         .setText(R.id.txt_emp_intro, "个人简介：--")
                         .setImageResource(R.id.img_isLink, R.drawable.mingpian_tag_weiguanlian)
                         .setImageResource(R.id.img_error, R.drawable.mingpian_add);
+                Glide.with(getProxyActivity()).clear(imgEmpVia);
                 if (status == 2) {
                     helper.setImageResource(R.id.img_error, R.drawable.mingpian_yidaoqi);
+                    imgEmpVia.setImageResource(R.drawable.mingpian_touxiang);
                 } else {
                     imgEmpVia.setImageResource(R.drawable.mingpian_touxiang);
                 }
