@@ -87,6 +87,9 @@ public class AuthCodeDialog extends CommonDialog {
 
     @Override
     public void onDestroyView() {
+        if (code != null) {
+            code.cancel();
+        }
         super.onDestroyView();
         // Must follow super so the views are released only after the fragment's own teardown.
         unbinder.unbind();
