@@ -329,11 +329,17 @@ public void  setManager(FragmentManager manager){
      * Shows the typed quantity in the widget and sends it with the part's unit price.
      */
     private void uploadNum(BaseViewHolder helper, AddandDelete jiajian, String inputText) {
-        jiajian.setNum(Double.parseDouble(inputText));
+        double num;
+        try {
+            num = Double.parseDouble(inputText);
+        } catch (NumberFormatException e) {
+            return;
+        }
+        jiajian.setNum(num);
         jiajian.setFlage(false);
         List<UpPart> list = new ArrayList<UpPart>();
         UpPart upPart = new UpPart(orderPartInfoResults.get(helper.getAdapterPosition()).getPartId(),
-                Double.parseDouble(inputText), orderPartInfoResults.get(helper.getAdapterPosition()).getSinglePrice(), 0);
+                num, orderPartInfoResults.get(helper.getAdapterPosition()).getSinglePrice(), 0);
         list.add(upPart);
         mIntentface.getPart(list);
     }
@@ -379,6 +385,11 @@ public void  setManager(FragmentManager manager){
             }else {
                 price3.setVisibility(View.VISIBLE);
             }
+            helper.setImageDrawable(R.id.icon_1, null);
+            helper.setImageDrawable(R.id.icon_2, null);
+            price3.setPaintFlags(price3.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
+            jiajian.setEnabled(true);
+            edit.setEnabled(true);
             // Later checks win for icon_1: a meals id overrides a coupon id, and both override the
             // meals type 5/6 tag.
             if (item.getMealsType() == 5 || item.getMealsType() == 6) {
@@ -494,6 +505,11 @@ public void  setManager(FragmentManager manager){
             }
             // Meals type 5/6 and a nonzero meals id hide the edit icon. A coupon id alone only
             // changes the tag and strike-through.
+            edit.setVisibility(View.VISIBLE);
+            edit.setEnabled(true);
+            helper.setImageDrawable(R.id.icon_1, null);
+            helper.setImageDrawable(R.id.icon_2, null);
+            price2.setPaintFlags(price2.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
             if (item.getMealsType() == 5 || item.getMealsType() == 6) {
                 helper.getView(R.id.edit).setVisibility(View.GONE);
                 price2.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
