@@ -209,6 +209,9 @@ public class InsuranceDialog extends BaseDialog implements View.OnClickListener,
             if (mDialog.isShowing()) {
                 mDialog.dismiss();
             }
+            if (mRecyclerView == null) {
+                return;
+            }
             if (((InsuranceComBean) oBean).getStatus() == 200) {
                 // On status 200, getData() is read without a null check.
                 if (((InsuranceComBean) oBean).getData().size() > 0) {
@@ -277,6 +280,9 @@ public class InsuranceDialog extends BaseDialog implements View.OnClickListener,
         mSideBar.setOnSelectIndexItemListener(new WaveSideBar.OnSelectIndexItemListener() {
             @Override
             public void onSelectIndexItem(String index) {
+                if (mAdapter == null) {
+                    return;
+                }
 
                 /**
                  * 该字母首次出现的位置
