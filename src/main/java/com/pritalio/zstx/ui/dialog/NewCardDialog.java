@@ -58,7 +58,7 @@ public class NewCardDialog extends BaseDialog implements View.OnClickListener {
             // Back clears every selection flag on the shared beans and reports (null, null).
             case R.id.img_back:
                 for (int i = 0; i < list.size(); i++) {
-                    if (list.get(i).getEmpFlag()) {
+                    if (Boolean.TRUE.equals(list.get(i).getEmpFlag())) {
                         list.get(i).setEmpFlag(false);
                     }
                 }
@@ -72,7 +72,7 @@ public class NewCardDialog extends BaseDialog implements View.OnClickListener {
                 // triggers getData(null, null). For example, with the third item selected, the
                 // listener gets two null calls and then the name and id.
                 for (int i = 0; i < list.size(); i++) {
-                    if (list.get(i).getEmpFlag()) {
+                    if (Boolean.TRUE.equals(list.get(i).getEmpFlag())) {
                         String empName = list.get(i).getEmpName();
                         int empId = list.get(i).getEmpId();
                         dialogInterface.getData(empName, empId);
