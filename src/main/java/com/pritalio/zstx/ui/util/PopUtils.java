@@ -28,6 +28,9 @@ public class PopUtils {
 
     public static View showTips(final Activity activity, int layoutID, int gravity) {
 
+        if (isShowing()) {
+            dismiss(activity);
+        }
         final View contentView = LayoutInflater.from(activity).inflate(layoutID, null, false);
 
         // The last constructor argument makes the popup focusable, so it receives key events such
@@ -51,9 +54,6 @@ public class PopUtils {
         int heightPixels = activity.getResources().getDisplayMetrics().heightPixels;
         int widthPixels = activity.getResources().getDisplayMetrics().widthPixels;
         View windowContentViewRoot = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-        if (isShowing()) {
-            dismiss(activity);
-        }
         // Anchored on the first child of the activity's content frame, so the gravity applies to
         // the whole screen content.
         window.showAtLocation(windowContentViewRoot, gravity, 0, 0);
@@ -119,7 +119,7 @@ public class PopUtils {
 
         int heightPixels = activity.getResources().getDisplayMetrics().heightPixels;
         int widthPixels = activity.getResources().getDisplayMetrics().widthPixels;
-        window.showAtLocation(rootView, gravity, widthPixels, heightPixels);
+        window.showAtLocation(rootView, gravity, 0, 0);
 
         return contentView;
     }
