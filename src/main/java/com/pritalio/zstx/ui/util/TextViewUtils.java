@@ -121,7 +121,10 @@ public class TextViewUtils {
         // Returns "" when the clipboard holds no clip.
         if (data != null) {
             ClipData.Item item = data.getItemAt(0);
-            text = item.getText().toString();
+            CharSequence itemText = item.getText();
+            if (itemText != null) {
+                text = itemText.toString();
+            }
         }
         return text;
     }
