@@ -28,7 +28,7 @@ public class DueView extends LinearLayout implements View.OnClickListener {
 
     public DueView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        View view = View.inflate(context, R.layout.due_layout, null);
+        View view = View.inflate(context, R.layout.due_layout, this);
         initView(view);
         initListener();
     }
