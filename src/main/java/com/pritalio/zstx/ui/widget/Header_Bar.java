@@ -148,11 +148,13 @@ public class Header_Bar extends LinearLayout implements View.OnClickListener{
 
 //type == 2 透明，其余使用传入的颜色
     public void setBackGround(int type,int backGroungColor) {
+        backGroundColor = backGroungColor;
         if (type==1) {
             mHeaderLin.setBackgroundColor(backGroungColor);
         } else if (type==2) {
             // Alpha 00 makes the bar fully transparent, and backGroungColor is ignored for type 2.
-            mHeaderLin.setBackgroundColor(Color.parseColor("#00FFFFFF"));
+            backGroundColor = Color.parseColor("#00FFFFFF");
+            mHeaderLin.setBackgroundColor(backGroundColor);
         }else {
             mHeaderLin.setBackgroundColor(backGroungColor);
         }
