@@ -202,6 +202,15 @@ public class ReceptionItem2Layouts extends LinearLayout {
             mPersonagePhoneEdit.setText(orEmpty(data.getOwnerMobile()));
             mPersonageChejiahao.setText(orEmpty(data.getVin()));
             mPersonageCarType.setText(model);
+            // Only a filled name is cleared: the form searches company names on each change of it.
+            if (mCompanyNameEdit.length() > 0) {
+                mCompanyNameEdit.setText("");
+            }
+            mCompanyPhoneEdit.setText("");
+            mCompanyRepairNameEdit.setText("");
+            mCompanyRepairPhoneEdit.setText("");
+            mCompanyChejiahao.setText("");
+            mCompanyCarType.setText("");
         }
         mCarBean.setCarUuid(data.getCarUuid());
         mCarBean.setOwnerId(orZero(data.getOwnerId()));
