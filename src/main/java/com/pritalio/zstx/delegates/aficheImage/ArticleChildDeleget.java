@@ -560,6 +560,11 @@ public class ArticleChildDeleget extends ClientDelegate implements IView, SwipeR
     public void onRefresh() {
         // The spinner is hidden at once instead of waiting for the response.
         singleRefresh.setRefreshing(false);
+        boolean loading = fromType == 1 || ((fromType == 2|| fromType == 4) && mTitleType == 0)
+                ? mImageArticleAdapter.isLoading() : mArticleListAdapter.isLoading();
+        if (loading) {
+            return;
+        }
         mPage = 1;
         articleBeanList.clear();
         if (fromType == 1 || ((fromType == 2|| fromType == 4) && mTitleType == 0)) {

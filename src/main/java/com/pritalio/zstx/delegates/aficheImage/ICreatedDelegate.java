@@ -377,6 +377,10 @@ public class ICreatedDelegate extends ToolBarDelegate implements IView, View.OnC
 
     @Override
     public void onRefresh() {
+        if (mICreatedAdapter.isLoading()) {
+            iCreatedSwipe.setRefreshing(false);
+            return;
+        }
         refreshData();
     }
 

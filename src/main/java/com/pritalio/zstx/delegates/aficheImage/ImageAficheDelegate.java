@@ -271,6 +271,10 @@ public class ImageAficheDelegate extends ClientDelegate implements
 
     @Override
     public void onRefresh() {
+        if (mImageListAdapter.isLoading()) {
+            imageAficheSwipe.setRefreshing(false);
+            return;
+        }
         // The list is cleared at once, before the new first page arrives; setDataToView clears it
         // again for page 1.
         page = 1;

@@ -119,6 +119,10 @@ public class BussiceSeekCenter extends ToolBarDelegate implements IView, View.On
         swi.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
+                if (mAdapter != null && mAdapter.isLoading()) {
+                    swi.setRefreshing(false);
+                    return;
+                }
                 // After the 1 s delay, reloads from page 1 and sets flage so the reply replaces
                 // the current rows instead of being appended.
                 mRecyclerView.postDelayed(new Runnable() {

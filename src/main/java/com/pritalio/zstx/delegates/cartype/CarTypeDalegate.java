@@ -352,6 +352,10 @@ public class CarTypeDalegate extends ToolBarDelegate implements IView, TextWatch
 
     @Override
     public void onRefresh() {
+        if (mSearchAdapter.isLoading()) {
+            mSwipeRefreshLayout.setRefreshing(false);
+            return;
+        }
         // Refresh always restarts at page 1 after the same 500 ms delay.
         UIUtils.postDelayed(new Runnable() {
             @Override

@@ -252,6 +252,10 @@ public class CustomCarTypesDelegate extends ToolBarDelegate implements IView
 
     @Override
     public void onRefresh() {
+        if (mAdapter.isLoading()) {
+            mSwipeRefreshLayout.setRefreshing(false);
+            return;
+        }
         // Same 500 ms delay as load-more. This always starts again from page 1.
         UIUtils.postDelayed(new Runnable() {
             @Override

@@ -204,6 +204,10 @@ public class EventFeedBackDelegate extends ToolBarDelegate implements IView, Bas
 
     @Override
     public void onRefresh() {
+        if (eventFeedBackAdapter.isLoading()) {
+            mSwipeRefreshLayout.setRefreshing(false);
+            return;
+        }
         // Posted with no delay, so the page reset and the request run after the current callback
         // returns.
         UIUtils.postDelayed(new Runnable() {

@@ -394,6 +394,10 @@ public class EventJoinUserDelegate extends ClientDelegate implements IView, Base
 
     @Override
     public void onRefresh() {
+        if (userAdapter.isLoading()) {
+            swipeRefreshLayout.setRefreshing(false);
+            return;
+        }
         UIUtils.postDelayed(new Runnable() {
             @Override
             public void run() {

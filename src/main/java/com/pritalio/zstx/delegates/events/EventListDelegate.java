@@ -353,6 +353,10 @@ public class EventListDelegate extends ClientDelegate implements IView, BaseQuic
 
     @Override
     public void onRefresh() {
+        if (mAdapter.isLoading()) {
+            mSwipeRefreshLayout.setRefreshing(false);
+            return;
+        }
         UIUtils.postDelayed(new Runnable() {
             @Override
             public void run() {

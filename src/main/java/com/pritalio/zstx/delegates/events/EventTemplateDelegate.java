@@ -162,6 +162,10 @@ public class EventTemplateDelegate extends ClientDelegate implements IView, Swip
 
     @Override
     public void onRefresh() {
+        if (listAdapter.isLoading()) {
+            singleRefresh.setRefreshing(false);
+            return;
+        }
         // A delay of 0 still posts the reload, so it runs after the current callback returns.
         UIUtils.postDelayed(new Runnable() {
 

@@ -334,6 +334,10 @@ public class GainRecordsDelegate extends ToolBarDelegate implements IView, BaseQ
 
     @Override
     public void onRefresh() {
+        if (mAdapter.isLoading()) {
+            mSwipeRefreshLayout.setRefreshing(false);
+            return;
+        }
         UIUtils.postDelayed(new Runnable() {
             @Override
             public void run() {

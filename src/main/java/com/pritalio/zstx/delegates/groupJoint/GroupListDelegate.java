@@ -328,6 +328,9 @@ public class GroupListDelegate extends ClientDelegate implements IView, SwipeRef
         // The spinner is hidden at once rather than when the response arrives. The list is emptied
         // before the reload.
         singleRefresh.setRefreshing(false);
+        if (mAdapter.isLoading()) {
+            return;
+        }
         mList.clear();
         mPage = 1;
         mAdapter.notifyDataSetChanged();

@@ -166,6 +166,10 @@ public class MaintainListDelegate extends ClientDelegate implements IView,
 
     @Override
     public void onRefresh() {
+        if (mAdapter.isLoading()) {
+            mSwipeRefreshLayout.setRefreshing(false);
+            return;
+        }
         // The reset and the request are posted with zero delay, so they run after this callback
         // returns.
         UIUtils.postDelayed(new Runnable() {

@@ -132,6 +132,10 @@ public class MarketingDetailsDelegate extends ToolBarDelegate implements IView, 
 
     @Override
     public void onRefresh() {
+        if (mAdapter.isLoading()) {
+            mSwipeRefreshLayout.setRefreshing(false);
+            return;
+        }
         UIUtils.postDelayed(new Runnable() {
             @Override
             public void run() {

@@ -266,6 +266,10 @@ public class MaterialsDelegate extends ToolBarDelegate implements IView, BaseQui
 
     @Override
     public void onRefresh() {
+        if (materialsAdapter.isLoading()) {
+            swipeMaterials.setRefreshing(false);
+            return;
+        }
         // After 1200 ms, clears the box and reloads page 1 unfiltered. setText("") also fires the
         // text watcher, which sends its own identical page-1 query.
         new Handler().postDelayed(new Runnable() {

@@ -257,6 +257,10 @@ public class OrderListDelegate extends LazyLoadDelegate implements IView,SwipeRe
 
     @Override
     public void onRefresh() {
+        if (mOrderListAdapter.isLoading()) {
+            singleRefresh.setRefreshing(false);
+            return;
+        }
         // The spinner is stopped at once. A refresh reloads the labels and restarts from page 1.
         singleRefresh.setRefreshing(false);
         mPage=1;

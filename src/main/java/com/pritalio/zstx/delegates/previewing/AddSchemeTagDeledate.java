@@ -94,6 +94,10 @@ public class AddSchemeTagDeledate extends ToolBarDelegate implements IView,View.
         mSwi.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
+                if (mQuickAdapter.isLoading()) {
+                    mSwi.setRefreshing(false);
+                    return;
+                }
                 mDataBeanList.clear();
                 mQuickAdapter.notifyDataSetChanged();
                 page=1;

@@ -177,6 +177,10 @@ public class CarPreviewingDelegate extends ClientDelegate implements IView, Text
         mSwi3.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
+                if (mQuickAdapter.isLoading()) {
+                    mSwi3.setRefreshing(false);
+                    return;
+                }
                 mReportsBeanList.clear();
                 page=1;
                 initData();

@@ -483,6 +483,10 @@ public class ProductGeneralizeDelegate extends ToolBarDelegate implements IView,
 
     @Override
     public void onRefresh() {
+        if (mAdapter.isLoading()) {
+            productSwipe.setRefreshing(false);
+            return;
+        }
         refreshData();
     }
 

@@ -236,6 +236,10 @@ public class SeekMaterialsDelegate extends ToolBarDelegate implements IView, Vie
         swi.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
+                if (seekMaterialsAdapter.isLoading()) {
+                    swi.setRefreshing(false);
+                    return;
+                }
                 // A pull-to-refresh restarts at page 1 and replaces the list.
                 flage = true;
                 page = 1;

@@ -195,6 +195,10 @@ public class SeekProjectDelegate extends ToolBarDelegate implements IView, View.
     swi.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
       @Override
       public void onRefresh() {
+        if (seekProjectAdapter.isLoading()) {
+          swi.setRefreshing(false);
+          return;
+        }
         page = 1;
         flage = true;
         getItems();

@@ -263,6 +263,10 @@ public class VipRecordDelegate extends ToolBarDelegate implements IView, BaseQui
 
     @Override
     public void onRefresh() {
+        if (vipRecordAdapter.isLoading()) {
+            swipeRefreshLayout.setRefreshing(false);
+            return;
+        }
         // The 1200 ms delay keeps the refresh spinner visible. Refresh drops the search and
         // reloads page 1.
         new Handler().postDelayed(new Runnable() {

@@ -381,6 +381,10 @@ public class VisitingCardListDelegate extends ToolBarDelegate implements IView,B
 
     @Override
     public void onRefresh() {
+        if (mAdapter.isLoading()) {
+            mSwipeRefreshLayout.setRefreshing(false);
+            return;
+        }
         UIUtils.postDelayed(new Runnable() {
             @Override
             public void run() {

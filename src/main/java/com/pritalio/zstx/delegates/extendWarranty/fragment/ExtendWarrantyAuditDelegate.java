@@ -144,6 +144,10 @@ public class ExtendWarrantyAuditDelegate extends ClientDelegate implements BaseQ
 
     @Override
     public void onRefresh() {
+        if (auditRecordAdapter.isLoading()) {
+            mSwipeRefreshLayout.setRefreshing(false);
+            return;
+        }
         // The old rows stay on screen for the 500 ms delay and are cleared only when the first
         // page is re-requested.
         UIUtils.postDelayed(new Runnable() {

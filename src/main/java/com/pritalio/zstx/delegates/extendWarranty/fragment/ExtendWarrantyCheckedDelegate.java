@@ -132,6 +132,10 @@ public class ExtendWarrantyCheckedDelegate extends ClientDelegate implements Bas
 
     @Override
     public void onRefresh() {
+        if (checkedAdapter.isLoading()) {
+            mSwipeRefreshLayout.setRefreshing(false);
+            return;
+        }
         // After the 500 ms delay, the list is emptied and the page reset before the request. The
         // response then fills an empty list instead of appending to the old rows.
         UIUtils.postDelayed(new Runnable() {

@@ -154,6 +154,10 @@ public class ExtendWarrantyListDelegate extends ClientDelegate implements BaseQu
 
     @Override
     public void onRefresh() {
+        if (auiAllAdapter.isLoading()) {
+            mSwipeRefreshLayout.setRefreshing(false);
+            return;
+        }
         // The list is cleared only inside the delayed task, so old rows stay visible for the 500
         // ms.
         UIUtils.postDelayed(new Runnable() {

@@ -130,6 +130,10 @@ public class ExtendWarrantyPendingDelegate extends ClientDelegate implements Bas
 
     @Override
     public void onRefresh() {
+        if (pendingAdapter.isLoading()) {
+            mSwipeRefreshLayout.setRefreshing(false);
+            return;
+        }
         // The request goes out after 500 ms. The list is cleared inside the delayed task, so old
         // rows stay on screen until then.
         UIUtils.postDelayed(new Runnable() {

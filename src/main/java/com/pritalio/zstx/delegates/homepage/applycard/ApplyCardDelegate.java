@@ -253,6 +253,10 @@ public class ApplyCardDelegate extends ToolBarDelegate implements IView, BaseQui
     /*刷新 第一页 的数据*/
     @Override
     public void onRefresh() {
+        if (orderListAdapter.isLoading()) {
+            swipeRefreshLayout.setRefreshing(false);
+            return;
+        }
         // The request waits 1200 ms, and the spinner keeps turning until a response stops it.
         new Handler().postDelayed(new Runnable() {    //延时1.2s执行请求
             @Override

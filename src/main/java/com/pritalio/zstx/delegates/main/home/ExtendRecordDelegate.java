@@ -159,6 +159,10 @@ public class ExtendRecordDelegate extends ToolBarDelegate implements IView, Swip
      */
     @Override
     public void onRefresh() {
+        if (recordAdapter.isLoading()) {
+            swipeRefreshLayout.setRefreshing(false);
+            return;
+        }
         UIUtils.postDelayed(new Runnable() {
             @Override
             public void run() {

@@ -342,6 +342,10 @@ public class JikeDataClientDelegate extends ClientDelegate implements IView, Bas
 
     @Override
     public void onRefresh() {
+        if (mAdapter.isLoading()) {
+            mSwipeRefreshLayout.setRefreshing(false);
+            return;
+        }
         // Runs the reload on a later message instead of inside the refresh callback.
         UIUtils.postDelayed(new Runnable() {
             @Override

@@ -136,6 +136,10 @@ public class OrderListFragment extends ClientDelegate implements IView {
         swi.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
+                if (carListAdapter != null && carListAdapter.isLoading()) {
+                    swi.setRefreshing(false);
+                    return;
+                }
                 flage = true;
                 page = 1;
                 // Repeats the last status and search key, so a refresh keeps the current filter.

@@ -266,6 +266,10 @@ public class WaitOrderDelegate extends ToolBarDelegate implements IView, BaseQui
 
     @Override
     public void onRefresh() {
+        if (mAdapter.isLoading()) {
+            swipeRefreshLayout.setRefreshing(false);
+            return;
+        }
         UIUtils.postDelayed(new Runnable() {
             @Override
             public void run() {

@@ -118,8 +118,9 @@ public class AuditWithdrawMoneyDelegate extends ToolBarDelegate implements IView
         if (scrollView.isRefreshing()) {
             scrollView.setRefreshing(false);
         }
-        // Any status other than 200 leaves the totals and the list untouched and leaves load-more
-        // pending.
+        scrollView.setEnabled(true);
+        // Any status other than 200 leaves the totals and the list untouched and marks load-more
+        // as failed.
         if (((StatBean) oBean).getStatus() == 200){
             // The totals come from the first data entry only.
             StatBean.StatDataResult dataResult = ((StatBean) oBean).getData().get(0);
@@ -144,6 +145,8 @@ public class AuditWithdrawMoneyDelegate extends ToolBarDelegate implements IView
                 moneyListAdapter.loadMoreEnd();
             }
             moneyListAdapter.notifyDataSetChanged();
+        } else {
+            OnFaild(null);
         }
     }
 
@@ -152,6 +155,7 @@ public class AuditWithdrawMoneyDelegate extends ToolBarDelegate implements IView
         if (scrollView.isRefreshing()) {
             scrollView.setRefreshing(false);
         }
+        scrollView.setEnabled(true);
         // Marks the pending load-more as failed and rolls pageIndex back, so a retry asks for the
         // failed page again.
         if (pageIndex > 1) pageIndex--;
@@ -193,7 +197,9 @@ public class AuditWithdrawMoneyDelegate extends ToolBarDelegate implements IView
             @Override
             public void run() {
                 // Incremented before the request, so pageIndex always names the page being
-                // fetched.
+                // fetched. Pull-to-refresh stays off until its reply, so that reply is not taken
+                // for page 1.
+                scrollView.setEnabled(false);
                 pageIndex++;
                 getData();
             }

@@ -294,6 +294,10 @@ public class MyAuditedListDelegate extends ClientDelegate implements IView, Base
 
     @Override
     public void onRefresh() {
+        if (performanceAdapter.isLoading()) {
+            refreshLayout.setRefreshing(false);
+            return;
+        }
         UIUtils.postDelayed(new Runnable() {
             @Override
             public void run() {

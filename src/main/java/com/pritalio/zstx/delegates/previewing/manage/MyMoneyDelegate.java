@@ -198,6 +198,10 @@ public class MyMoneyDelegate extends ToolBarDelegate implements IView, SwipeRefr
 
     @Override
     public void onRefresh() {
+        if (moneyListAdapter.isLoading()) {
+            scrollView.setRefreshing(false);
+            return;
+        }
         UIUtils.postDelayed(new Runnable() {
             @Override
             public void run() {

@@ -670,6 +670,10 @@ public class PerformanceDelegate extends ToolBarDelegate implements View.OnClick
 
     @Override
     public void onRefresh() {
+        if (performanceAdapter.isLoading()) {
+            refreshLayout.setRefreshing(false);
+            return;
+        }
         UIUtils.postDelayed(new Runnable() {
             @Override
             public void run() {

@@ -131,6 +131,10 @@ public class Reccai extends ClientDelegate  implements View.OnClickListener,IVie
         swi.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
+                if (seekMaterialsAdapter != null && seekMaterialsAdapter.isLoading()) {
+                    swi.setRefreshing(false);
+                    return;
+                }
 
                 // flage is raised so the reply to this request replaces the list rather than
                 // appending to it.

@@ -91,6 +91,10 @@ public class Recxiang extends ClientDelegate implements View.OnClickListener {
         swi.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
+                if (seekProjectAdapter != null && seekProjectAdapter.isLoading()) {
+                    swi.setRefreshing(false);
+                    return;
+                }
                 // Argument 1 asks for a refresh, and 2, in the load-more listener, asks for the
                 // next page. flage is set after the request, which relies on the results reaching
                 // setView later.

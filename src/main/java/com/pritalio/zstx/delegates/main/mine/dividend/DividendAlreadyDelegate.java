@@ -487,6 +487,10 @@ public class DividendAlreadyDelegate extends ToolBarDelegate implements IView, B
 
     @Override
     public void onRefresh() {
+        if (mGoodsAuditedAdapter.isLoading()) {
+            swipeRefreshLayout.setRefreshing(false);
+            return;
+        }
         UIUtils.postDelayed(new Runnable() {
             @Override
             public void run() {

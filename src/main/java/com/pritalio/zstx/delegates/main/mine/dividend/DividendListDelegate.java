@@ -178,6 +178,10 @@ public class DividendListDelegate extends ToolBarDelegate implements IView, Base
 
     @Override
     public void onRefresh() {
+        if (mAdapter.isLoading()) {
+            mSwipeRefreshLayout.setRefreshing(false);
+            return;
+        }
         UIUtils.postDelayed(new Runnable() {
             @Override
             public void run() {

@@ -599,6 +599,10 @@ public class DividendWaitDelegate extends ToolBarDelegate implements IView, Base
 
     @Override
     public void onRefresh() {
+        if (mGoodsAuditingAdapter.isLoading()) {
+            swipeRefreshLayout.setRefreshing(false);
+            return;
+        }
         UIUtils.postDelayed(new Runnable() {
             @Override
             public void run() {
