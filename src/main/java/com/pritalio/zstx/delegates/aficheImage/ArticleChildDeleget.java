@@ -514,7 +514,8 @@ public class ArticleChildDeleget extends ClientDelegate implements IView, SwipeR
 
     @Override
     public <T> void OnSuccess(T oBean) {
-        // Null results and any status other than 200 are ignored without feedback.
+        // Null results are ignored. A list reply with a status other than 200 fails a pending
+        // load-more; other replies with such a status are ignored.
         if (oBean == null) {
             return;
         }
@@ -523,6 +524,8 @@ public class ArticleChildDeleget extends ClientDelegate implements IView, SwipeR
             if (imageAficheBean.getStatus() == 200) {
                 List<Images> data = imageAficheBean.getData();
                 setViewData(data);
+            } else {
+                OnFaild(null);
             }
         } else if (oBean instanceof TitlesBean) {
             TitlesBean titlesBean = (TitlesBean) oBean;

@@ -229,6 +229,8 @@ public class ImageAficheDelegate extends ClientDelegate implements
             ImageAficheBean imageAficheBean = (ImageAficheBean) oBean;
             if (imageAficheBean.getStatus()==200) {
                 setDataToView(imageAficheBean.getData());
+            } else {
+                OnFaild(null);
             }
 
         }

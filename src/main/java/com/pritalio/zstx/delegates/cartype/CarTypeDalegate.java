@@ -296,6 +296,8 @@ public class CarTypeDalegate extends ToolBarDelegate implements IView, TextWatch
                         mSearchAdapter.loadMoreEnd();
                     }
                 }
+            } else if (mSearchAdapter.isLoading()) {
+                OnFaild(null);
             }
         }
     }

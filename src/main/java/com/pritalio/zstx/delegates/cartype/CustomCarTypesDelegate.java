@@ -216,6 +216,8 @@ public class CustomCarTypesDelegate extends ToolBarDelegate implements IView
                 if (data.size() < pageSize) {
                     mAdapter.loadMoreEnd();
                 }
+            } else if (mAdapter.isLoading()) {
+                OnFaild(null);
             }
         }else if(oBean instanceof HttpResult) {
             // A delete response removes the remembered row locally instead of reloading the list.

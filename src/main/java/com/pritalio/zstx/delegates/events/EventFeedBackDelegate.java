@@ -175,6 +175,11 @@ public class EventFeedBackDelegate extends ToolBarDelegate implements IView, Bas
                 if (data.size() < pageSize) {
                     eventFeedBackAdapter.loadMoreEnd();
                 }
+            } else if (eventFeedBackAdapter.isLoading()) {
+                if (pageIndex > 1) {
+                    pageIndex--;
+                }
+                eventFeedBackAdapter.loadMoreFail();
             }
         } else if (oBean instanceof HttpResult) {
             mDeleting = false;

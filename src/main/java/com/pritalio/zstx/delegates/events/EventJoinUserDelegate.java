@@ -319,6 +319,8 @@ public class EventJoinUserDelegate extends ClientDelegate implements IView, Base
                         userAdapter.loadMoreEnd();
                     }
                 }
+            } else if (userAdapter.isLoading()) {
+                OnFaild(null);
             }
 
         } else if (oBean instanceof EventBrowseClientBean) { //访问记录
@@ -333,6 +335,8 @@ public class EventJoinUserDelegate extends ClientDelegate implements IView, Base
                 if (data.size() < pageSize) {
                     userAdapter.loadMoreEnd();
                 }
+            } else if (userAdapter.isLoading()) {
+                OnFaild(null);
             }
         } else if (oBean instanceof HttpResult) { //标记领取成功后返回
             if (((HttpResult) oBean).getStatus() == 200) {

@@ -294,8 +294,8 @@ public class EventListDelegate extends ClientDelegate implements IView, BaseQuic
                 mSwipeRefreshLayout.setRefreshing(false);
             }
             if (oBean instanceof EventListBean) {
-                loadingMore = false;
                 if (((EventListBean) oBean).getStatus() == 200) {
+                    loadingMore = false;
                     List<EventListBean.EventBean> data = ((EventListBean) oBean).getData();
 
                     // Page 1 replaces the list and later pages append. With pageSize 10, a page of
@@ -310,6 +310,8 @@ public class EventListDelegate extends ClientDelegate implements IView, BaseQuic
                     if (data.size() < pageSize) {
                         mAdapter.loadMoreEnd();
                     }
+                } else if (loadingMore) {
+                    OnFaild(null);
                 }
             } else if (oBean instanceof HttpResult) {
                 if (((HttpResult) oBean).getStatus() == 200) {

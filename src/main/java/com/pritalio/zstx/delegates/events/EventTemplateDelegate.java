@@ -220,6 +220,8 @@ public class EventTemplateDelegate extends ClientDelegate implements IView, Swip
                 // further load-more calls.
                 if (data.size() < pageSize) listAdapter.loadMoreEnd();
                 else listAdapter.loadMoreComplete();
+            } else if (listAdapter.isLoading()) {
+                OnFaild(null);
             }
         }
     }

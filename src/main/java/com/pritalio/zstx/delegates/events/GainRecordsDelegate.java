@@ -230,8 +230,8 @@ public class GainRecordsDelegate extends ToolBarDelegate implements IView, BaseQ
             mSwipeRefreshLayout.setRefreshing(false);
         }
         if(oBean instanceof GainRecordsUserBean){
-            loadingMore = false;
             if (((GainRecordsUserBean) oBean).getStatus()== 200) {
+                loadingMore = false;
                 // Only the first element of data is read. It carries both the summary and the page
                 // of records.
                 GainRecordsUserBean.GainRecordsUserResult gainRecordsUserResult = (GainRecordsUserBean.GainRecordsUserResult) ((GainRecordsUserBean) oBean).getData().get(0);
@@ -265,6 +265,8 @@ public class GainRecordsDelegate extends ToolBarDelegate implements IView, BaseQ
                 if (data.size()<pageSize){
                     mAdapter.loadMoreEnd();
                 }
+            } else if (loadingMore) {
+                OnFaild(null);
             }
         } else if(oBean instanceof BussCardMessageBean){
             if(((BussCardMessageBean) oBean).getStatus()== 200){

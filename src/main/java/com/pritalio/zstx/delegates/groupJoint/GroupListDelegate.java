@@ -229,13 +229,15 @@ public class GroupListDelegate extends ClientDelegate implements IView, SwipeRef
 
     @Override
     public <T> void OnSuccess(T oBean) {
-        // Responses that are not status 200 are ignored, and so is any other bean type. The
-        // refresh spinner is cleared only through setDataToView.
+        // Other responses that are not status 200 are ignored, and so is any other bean type. A
+        // list reply that is not 200 fails a pending load-more as OnFaild does.
         if (oBean instanceof GroupActBean) {
             int status = ((GroupActBean) oBean).getStatus();
             if (status == 200) {
                 List<GroupActBean.GroupBean> data = ((GroupActBean) oBean).getData();
                 setDataToView(data);
+            } else {
+                OnFaild(null);
             }
         } else if (oBean instanceof GroupSuccess) {
             GroupSuccess groupSuccess = (GroupSuccess) oBean;

@@ -175,8 +175,8 @@ public class AddSchemeTagDeledate extends ToolBarDelegate implements IView,View.
 
     @Override
     public <T> void OnSuccess(T oBean) {
-        // Only QueryProjectResult is handled, and only with status 200. Other replies leave the
-        // list and the empty view unchanged.
+        // Only QueryProjectResult is handled. A status other than 200 leaves the list and the
+        // empty view unchanged and fails a pending load-more.
         if (oBean instanceof QueryProjectResult){
             QueryProjectResult queryProjectResult= (QueryProjectResult) oBean;
             if (queryProjectResult.getStatus()==200){
@@ -200,6 +200,8 @@ public class AddSchemeTagDeledate extends ToolBarDelegate implements IView,View.
                 }else {
                     mNoProjectRl.setVisibility(View.VISIBLE);
                 }
+            } else {
+                OnFaild(null);
             }
 
         }

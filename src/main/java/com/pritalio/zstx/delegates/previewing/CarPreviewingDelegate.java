@@ -301,6 +301,8 @@ public class CarPreviewingDelegate extends ClientDelegate implements IView, Text
                             mQuickAdapter.loadMoreEnd();
                         }
                 }
+            } else {
+                OnFaild(null);
             }
 
         }else {

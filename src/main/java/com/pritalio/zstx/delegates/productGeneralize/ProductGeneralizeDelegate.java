@@ -430,6 +430,9 @@ public class ProductGeneralizeDelegate extends ToolBarDelegate implements IView,
                         isLoadMore = false;
                         mAdapter.loadMoreEnd();
                     }
+                } else if (mAdapter.isLoading()) {
+                    if (mPage > 1) mPage--;
+                    mAdapter.loadMoreFail();
                 }
             }else  if(oBean instanceof ImageAficheBean){
                 ImageAficheBean bean = (ImageAficheBean) oBean;

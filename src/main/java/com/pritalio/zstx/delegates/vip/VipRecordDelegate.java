@@ -213,6 +213,7 @@ public class VipRecordDelegate extends ToolBarDelegate implements IView, BaseQui
                 }
             } else {
                 ToastUtils.showShort(((QueryVipRecordBean) oBean).getMessage());
+                OnFaild(null);
             }
         }
     }

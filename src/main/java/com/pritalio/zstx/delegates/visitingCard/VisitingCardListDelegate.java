@@ -188,6 +188,8 @@ public class VisitingCardListDelegate extends ToolBarDelegate implements IView,B
                     //全部加载完毕
                     mAdapter.loadMoreEnd();
                 }
+            } else if (mAdapter.isLoading()) {
+                OnFaild(null);
             }
         } else if (oBean instanceof ShareVisitingBean) {
             if (((ShareVisitingBean) oBean).getStatus() == 200) {

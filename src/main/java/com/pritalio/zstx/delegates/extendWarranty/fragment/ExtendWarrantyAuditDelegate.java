@@ -243,9 +243,10 @@ public class ExtendWarrantyAuditDelegate extends ClientDelegate implements BaseQ
                 // pages.
                 initTimer();
             } else {
-                // On any other status only the message is shown; the list and the timer are left
-                // as they were.
+                // On any other status the message is shown and a pending load-more fails; the list
+                // and the timer are left as they were.
                 ToastUtils.showShort(((AuiListBean) oBean).getMessage());
+                OnFaild(null);
             }
         }
     }

@@ -215,9 +215,10 @@ public class ExtendWarrantyCheckedDelegate extends ClientDelegate implements Bas
                     }
                 }
             }else{
-                // For a non-200 status, only the server message is shown; the refresh spinner has
-                // already been stopped above.
+                // For a non-200 status, the server message is shown and a pending load-more fails;
+                // the refresh spinner has already been stopped above.
                 ToastUtils.showShort(((AuiListBean) oBean).getMessage());
+                OnFaild(null);
             }
         }
     }

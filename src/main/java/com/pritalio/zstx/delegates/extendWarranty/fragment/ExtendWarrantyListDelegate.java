@@ -254,6 +254,8 @@ public class ExtendWarrantyListDelegate extends ClientDelegate implements BaseQu
                 // Restarted on every successful response. initTimer cancels the previous timer
                 // first, so only one runs at a time.
                 initTimer();
+            } else {
+                OnFaild(null);
             }
         }
     }

@@ -208,6 +208,8 @@ public class ExtendWarrantyPendingDelegate extends ClientDelegate implements Bas
                     }
                 }
 
+            } else {
+                OnFaild(null);
             }
         }
     }

@@ -232,6 +232,10 @@ public class ApplyCardDelegate extends ToolBarDelegate implements IView, BaseQui
                 });
             } else {
                 swipeRefreshLayout.setRefreshing(false);
+                if (pageIndex > 1) {
+                    pageIndex--;
+                    orderListAdapter.loadMoreFail();
+                }
                 ToastUtils.showShort(((OrdersListBean) oBean).getMessage());
             }
 

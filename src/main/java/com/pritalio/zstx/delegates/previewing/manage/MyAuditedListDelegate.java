@@ -199,6 +199,8 @@ public class MyAuditedListDelegate extends ClientDelegate implements IView, Base
                     performanceAdapter.loadMoreEnd();
                 }
                 performanceAdapter.notifyDataSetChanged();
+            } else {
+                OnFaild(null);
             }
         }
     }

@@ -147,6 +147,8 @@ public class MyMoneyDelegate extends ToolBarDelegate implements IView, SwipeRefr
                     moneyListAdapter.loadMoreEnd();
                 }
                 moneyListAdapter.notifyDataSetChanged();
+            } else {
+                OnFaild(null);
             }
         }
     }

@@ -333,6 +333,8 @@ public class PerformanceDelegate extends ToolBarDelegate implements View.OnClick
                 // action button are recomputed.
                 isAllCheck();
                 isCheck();
+            } else {
+                OnFaild(null);
             }
         } else if (oBean instanceof EmpListBean) {
             if (((EmpListBean) oBean).getStatus() == 200) {

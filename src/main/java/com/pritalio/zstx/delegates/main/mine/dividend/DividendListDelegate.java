@@ -128,8 +128,8 @@ public class DividendListDelegate extends ToolBarDelegate implements IView, Base
         if (mSwipeRefreshLayout.isRefreshing())
             mSwipeRefreshLayout.setRefreshing(false);
 
-        // A reply of another type, or one with a status other than 200, leaves the rows and the
-        // load-more state unchanged.
+        // A reply of another type, or one with a status other than 200, leaves the rows
+        // unchanged; such a list reply to a pending load-more fails it as OnFaild does.
         if (oBean instanceof GoodsBean && ((GoodsBean) oBean).getStatus() == 200) {
             List<GoodsResult> mData = ((GoodsBean) oBean).getData();
             // Clearing on page 1 keeps a refresh, or a reload after an add, from showing rows
@@ -144,6 +144,8 @@ public class DividendListDelegate extends ToolBarDelegate implements IView, Base
             // a short page means there is nothing more to load
             if (mData.size() < pageSize)
                 mAdapter.loadMoreEnd();
+        } else if (oBean instanceof GoodsBean && mAdapter.isLoading()) {
+            OnFaild(null);
         }
 
     }

@@ -202,6 +202,8 @@ public class DividendWaitDelegate extends ToolBarDelegate implements IView, Base
                 // state and whether the confirm button is enabled.
                 isAllCheck();
                 isCheck();
+            } else if (mGoodsAuditingAdapter.isLoading()) {
+                OnFaild(null);
             }
         } else if (oBean instanceof GoodsBean) {
             if (((GoodsBean) oBean).getStatus() == 200) {
