@@ -1,6 +1,7 @@
 package com.pritalio.zstx.delegates.previewing.manage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -13,10 +14,15 @@ import com.pritalio.zstx.R;
 import com.pritalio.zstx.delegates.previewing.CarPreviewingDelegate;
 import com.pritalio.zstx.delegates.previewing.SchemeReport;
 import com.pritalio.zstx.delegates.previewing.TroublePage;
+import com.pritalio.zstx.delegates.previewing.manage.adapter.PerformanceAdapter;
+import com.pritalio.zstx.delegates.previewing.manage.bean.PerformanceResult;
 import com.pritalio.zstx.delegates.reception.Screen;
 import com.pritalio.zstx.ui.widget.SearchBar;
 
 import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
 import java.util.concurrent.Callable;
 
 import org.junit.After;
@@ -74,6 +80,52 @@ public class ReportManageTest {
         Screen.top(activity, MyAuditedMoneyDelegate.class);
         Screen.waitForText("1单已发放");
         Screen.waitForText("1单已驳回");
+    }
+
+    @Test
+    public void pendingListPastPageOneReloadsWithoutRepeats() throws Exception {
+        final MainActivity activity = AppRun.signIn();
+        for (int i = 0; i < 12; i++) {
+            madeReport(String.format("京A%05d", i), "张三");
+        }
+        openPending(activity);
+        final RecyclerView rows = ((PerformanceDelegate) activity.getTopFragment()).getView().findViewById(R.id.recyclerview);
+
+        // Back from a report opened on page 2.
+        scrollToAll(rows, 12);
+        rowView(activity, "京A00011", R.id.txt_details).performClick();
+        Screen.top(activity, SchemeReport.class);
+        activity.onBackPressed();
+        Screen.top(activity, PerformanceDelegate.class);
+        AppRun.idle(1500);
+        assertEquals(new HashSet<>(plates(rows)).size(), plates(rows).size());
+
+        // A row of page 2 granted from the list.
+        scrollToAll(rows, 12);
+        rowView(activity, "京A00011", R.id.btn_grant).performClick();
+        AppRun.idle(1500);
+        assertEquals(2, ShopServer.store().first("detectReports", "plateNo", "京A00011").getIntValue("auditStatus"));
+        assertEquals(new HashSet<>(plates(rows)).size(), plates(rows).size());
+        assertFalse(plates(rows).contains("京A00011"));
+    }
+
+    /** Scrolls the list to its end until it holds all the rows. */
+    private static void scrollToAll(final RecyclerView rows, final int all) throws Exception {
+        AppRun.waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+                return plates(rows).size() == all ? true : null;
+            }
+        });
+    }
+
+    private static List<String> plates(RecyclerView rows) {
+        List<String> plates = new ArrayList<>();
+        for (Object row : ((PerformanceAdapter) rows.getAdapter()).getData()) {
+            plates.add(((PerformanceResult) row).getPlateNo());
+        }
+        return plates;
     }
 
     @Test
