@@ -1,6 +1,8 @@
 package com.pritalio.zstx.delegates.previewing;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.WindowManagerGlobal;
@@ -22,6 +24,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowApplication;
 
 import server.ShopServer;
 
@@ -103,6 +106,30 @@ public class PreCheckTest {
         JSONObject order = ShopServer.store().first("orders", "plateNo", "京D13579");
         assertEquals(0, order.getIntValue("status"));
         assertEquals("更换机油机滤", ShopServer.store().first("orderItems", "orderUuid", order.get("orderUuid")).getString("itemName"));
+    }
+
+    @Test
+    public void leftPackagePageListensNoLonger() throws Exception {
+        final MainActivity activity = AppRun.signIn();
+        Screen.clickWhenShown("车辆预检");
+        Screen.top(activity, CarPreviewingDelegate.class);
+        activity.findViewById(R.id.car_previewing_button_view).performClick();
+        Screen.top(activity, WaitOrderDelegate.class);
+        Screen.clickWhenShown("京D13579");
+        Screen.top(activity, ReceptionCarDelegate.class);
+        activity.findViewById(R.id.reception_jiecheren).performClick();
+        Screen.top(activity, SchemeBagDelegate.class);
+        Screen.clickWhenShown("常规保养检测");
+        Screen.top(activity, SolveTagDelegate.class);
+        Screen.waitForText("机油");
+
+        // Left, its package pages no longer wait for the "all normal" broadcast.
+        activity.onBackPressed();
+        Screen.top(activity, SchemeBagDelegate.class);
+        AppRun.idle(500);
+        for (ShadowApplication.Wrapper receiver : shadowOf(activity.getApplication()).getRegisteredReceivers()) {
+            assertFalse(receiver.intentFilter.hasAction(SolveTagDelegate.action));
+        }
     }
 
     private static void grade(MainActivity activity, String score) throws Exception {
