@@ -427,6 +427,9 @@ public class ProductGeneralizeDelegate extends ToolBarDelegate implements IView,
                             mAdapter.loadMoreEnd();
                         }
                     } else {
+                        if (mPage == 1) {
+                            setDataToView(new ArrayList<Product>());
+                        }
                         isLoadMore = false;
                         mAdapter.loadMoreEnd();
                     }
@@ -478,6 +481,7 @@ public class ProductGeneralizeDelegate extends ToolBarDelegate implements IView,
 
     @Override
     public void OnFaild(Throwable throwable) {
+        isEdit = false;
         if (mAdapter.isLoading()) {
             if (mPage > 1) mPage--;
             mAdapter.loadMoreFail();
@@ -497,9 +501,18 @@ public class ProductGeneralizeDelegate extends ToolBarDelegate implements IView,
         // The spinner stops at once rather than waiting for the reply, and setDataToView stops it
         // again.
         productSwipe.setRefreshing(false);
+        productRecycler.removeCallbacks(loadNextPage);
         mPage = 1;
         initData(mPage);
     }
+
+    private final Runnable loadNextPage = new Runnable() {
+        @Override
+        public void run() {
+            mPage++;
+            initData(mPage);
+        }
+    };
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -620,13 +633,7 @@ public class ProductGeneralizeDelegate extends ToolBarDelegate implements IView,
         // The next page is requested 300 ms later. When no page is left, loadMoreEnd runs on the
         // next message-loop pass instead of inside the adapter's callback.
         if (isLoadMore) {
-            productRecycler.postDelayed(new Runnable() {
-                @Override
-                public void run() {
-                    mPage++;
-                    initData(mPage);
-                }
-            }, 300L);
+            productRecycler.postDelayed(loadNextPage, 300L);
         } else {
             productRecycler.post(new Runnable() {
                 @Override

@@ -204,6 +204,7 @@ public class VipRecordDelegate extends ToolBarDelegate implements IView, BaseQui
                     // runs only when there are rows.
                     if (datas.size() == 0) {
                         noVipRl.setVisibility(View.VISIBLE);
+                        vipRecordAdapter.notifyDataSetChanged();
                     } else {
                         noVipRl.setVisibility(View.GONE);
                         vipRecordAdapter.loadMoreComplete();
