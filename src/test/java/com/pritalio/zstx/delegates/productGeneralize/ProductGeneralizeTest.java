@@ -10,6 +10,8 @@ import android.widget.TextView;
 import com.pritalio.zstx.AppRun;
 import com.pritalio.zstx.MainActivity;
 import com.pritalio.zstx.R;
+import com.pritalio.zstx.delegates.groupJoint.GroupActDelegate;
+import com.pritalio.zstx.delegates.productGeneralize.adapter.ProductGeneralizeAdapter;
 
 
 import org.junit.After;
@@ -78,6 +80,58 @@ public class ProductGeneralizeTest {
         shown(activity, R.id.add_save_but).performClick();
         AppRun.waitFor(() -> "全合成机油 5W-40".equals(ShopServer.store().byId("products", 3).getString("name")));
         assertEquals("4L装，适用多数家用车。", ShopServer.store().byId("products", 3).getString("productInfo"));
+    }
+
+    @Test
+    public void detailEditorWarnsOfUnsavedChanges() throws Exception {
+        final MainActivity activity = jike(AppRun.signIn(), "产品推广");
+        final RecyclerView list = shown(activity, R.id.product_recycler);
+        item(list, 1, "全合成机油 5W-30").findViewById(R.id.product_item_edit).performClick();
+        final TextView name = shown(activity, R.id.add_name_value);
+        AppRun.waitFor(() -> "全合成机油 5W-30".contentEquals(name.getText()));
+
+        // the detail editor holds the product's one picture; it is deleted, then back is tapped
+        tap(activity, "编辑详情");
+        AppRun.waitFor(() -> activity.getTopFragment() instanceof AddProductInfoDelegate);
+        shown(activity, R.id.info_item_delete).performClick();
+        AppRun.idle(300);
+        shown(activity, R.id.view_back).performClick();
+        AppRun.waitFor(() -> anywhere("修改的信息还未保存，确认现在返回吗？"));
+    }
+
+    @Test
+    public void productsGoneFromTheServer() throws Exception {
+        final MainActivity activity = jike(AppRun.signIn(), "产品推广");
+        final RecyclerView list = shown(activity, R.id.product_recycler);
+        item(list, 0, "小保养套餐");
+
+        // every product deleted elsewhere: a pull to refresh empties the list
+        final ProductGeneralizeDelegate products = (ProductGeneralizeDelegate) activity.getTopFragment();
+        ShopServer.store().rows("products").clear();
+        products.onRefresh();
+        AppRun.waitFor(() -> ((ProductGeneralizeAdapter) list.getAdapter()).getData().isEmpty());
+    }
+
+    @Test
+    public void groupDealProductGoneBeforeItsDetailLoads() throws Exception {
+        final MainActivity activity = AppRun.signIn();
+        activity.start(new GroupActDelegate());
+        shown(activity, R.id.group_create_button).performClick();
+        waitText(activity, "创建拼团");
+        shown(activity, R.id.add_group_add).performClick();
+        tap(activity, "服务");
+        waitText(activity, "小保养套餐");
+        tap(activity, "洗车美容");
+        waitText(activity, "精洗车");
+
+        // deleted elsewhere after the list showed it: its detail has nothing to apply
+        ShopServer.store().rows("products").remove(ShopServer.store().byId("products", 2));
+        tap(activity, "精洗车");
+        AppRun.waitFor(() -> activity.getTopFragment() instanceof ProductDetailDelegate);
+        AppRun.idle(500);
+        shown(activity, R.id.share_article).performClick();
+        AppRun.idle(300);
+        assertEquals("没有具体的产品", lastToast());
     }
 
     /** The row at the position once the list has scrolled to it, checked by its text. */
