@@ -101,6 +101,24 @@ public class CarCentreTest {
     }
 
     @Test
+    public void vinTypedOnItsPageInLowerCaseIsSavedCleaned() throws Exception {
+        MainActivity activity = openCarCentre();
+        tap(activity, "车辆档案");
+        waitText(activity, "LSVAB4180F2000001");
+        tap(activity, "编辑");
+        activity.findViewById(R.id.scan_tv).performClick();
+        waitTop(activity, com.pritalio.zstx.delegates.reception.CarriageDelegate.class);
+        // The VIN page shows it spaced and upper-cased; the record takes it as a VIN.
+        ((TextView) activity.findViewById(R.id.carriage_edit)).setText("lfv2a21k5k3000001");
+        activity.findViewById(R.id.lconfirm_tv).performClick();
+        waitTop(activity, CarRecord.class);
+        waitText(activity, "2019款 1.4T 自动舒适型");
+        tap(activity, "保存");
+        waitText(activity, "编辑");
+        assertEquals("LFV2A21K5K3000001", ShopServer.store().byId("cars", 1).getString("vin"));
+    }
+
+    @Test
     public void vehicleRecordWithDecimalMileageAndPriceIsSaved() throws Exception {
         MainActivity activity = openCarCentre();
         tap(activity, "车辆档案");
