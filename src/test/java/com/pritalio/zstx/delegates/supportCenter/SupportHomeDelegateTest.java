@@ -9,6 +9,7 @@ import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSONObject;
 import com.pritalio.zstx.AppRun;
 import com.pritalio.zstx.MainActivity;
 import com.pritalio.zstx.R;
@@ -22,6 +23,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
+
+import server.ShopServer;
 
 /**
  * The help centre from the mine tab: common questions per module, the roles and their modules,
@@ -71,6 +74,20 @@ public class SupportHomeDelegateTest {
         waitForTop(activity, SupportSearchDelegate.class);
         AppRun.idle(500);
         assertEquals(null, find(view(activity, R.id.support_search_history), "如何使用会员卡结算？"));
+    }
+
+    @Test
+    public void searchKeyWithRegexSignShowsTheQuestion() throws Exception {
+        MainActivity activity = openHelp();
+        JSONObject problem = new JSONObject();
+        problem.put("moduleId", 3);
+        problem.put("question", "洗车+打蜡套餐怎么开单？");
+        problem.put("hot", 0);
+        ShopServer.store().insert("helpProblems", problem);
+        view(activity, R.id.support_home_search).performClick();
+        waitForTop(activity, SupportSearchDelegate.class);
+        ((TextView) activity.findViewById(R.id.support_search_text)).setText("+打蜡");
+        shown(activity, "洗车+打蜡套餐怎么开单？");
     }
 
     /**

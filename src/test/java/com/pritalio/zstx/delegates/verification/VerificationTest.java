@@ -64,6 +64,21 @@ public class VerificationTest {
     }
 
     @Test
+    public void overlongCodeIsWarnedAndClaimedEntryIsNotSentAgain() throws Exception {
+        final MainActivity activity = openVerification();
+        ((TextView) view(activity, R.id.verification_edit)).setText("55310298461");
+        assertEquals("核销码最大为10位", toast());
+        ((TextView) view(activity, R.id.verification_edit)).setText("5531029846");
+        view(activity, R.id.verification_sure).performClick();
+        waitText(activity, "冬季免费检测");
+        view(activity, R.id.btn_get_type).performClick();
+        waitText(activity, "已领取");
+        view(activity, R.id.btn_get_type).performClick();
+        AppRun.idle(1500);
+        assertEquals("活动已领取", toast());
+    }
+
+    @Test
     public void badCodesAreRefused() throws Exception {
         final MainActivity activity = openVerification();
         // a scan that is not a code
