@@ -222,6 +222,9 @@ public class VipRecordDelegate extends ToolBarDelegate implements IView, BaseQui
 
     @Override
     public void OnFaild(Throwable e) {
+        if (swipeRefreshLayout != null) {
+            swipeRefreshLayout.setRefreshing(false);
+        }
         if (pageIndex > 1) {
             pageIndex--;
             vipRecordAdapter.loadMoreFail();
