@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.app.Instrumentation;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
@@ -114,6 +115,32 @@ public class VipTest {
         });
         assertTrue(toasts(), toasts().contains("延期成功"));
         assertTrue(AppRun.texts(null), AppRun.texts(null).contains("2100.12.31"));
+    }
+
+    @Test
+    public void delayListOnReturnAndRefusedDelay() throws Exception {
+        final MainActivity activity = openMember();
+        more(activity, R.id.more_card_delay);
+        waitTop(activity, VipCardDelayDelegate.class);
+        waitText(activity, "保养套餐卡");
+        RecyclerView list = view(activity, R.id.vip_delay_recyclerview);
+        int rows = list.getAdapter().getItemCount();
+        // away from the app and back: the list is loaded again, not doubled
+        new Instrumentation().callActivityOnPause(activity);
+        new Instrumentation().callActivityOnResume(activity);
+        AppRun.idle(1500);
+        assertEquals(rows, list.getAdapter().getItemCount());
+        // the picker opens on the card's own expiry, which the back end refuses as no delay: the
+        // row offers the delay again instead of showing a date that was not set
+        View row = waitText(activity, "保养套餐卡");
+        while (row.findViewById(R.id.delay_go_img) == null) {
+            row = (View) row.getParent();
+        }
+        row.findViewById(R.id.delay_go_img).performClick();
+        tapInDialog("确定");
+        AppRun.idle(1500);
+        assertEquals(View.VISIBLE, row.findViewById(R.id.delay_go_img).getVisibility());
+        assertEquals(4102358400000L, ShopServer.store().byId("ownerMeals", 1).getLongValue("expireTime"));
     }
 
     @Test
