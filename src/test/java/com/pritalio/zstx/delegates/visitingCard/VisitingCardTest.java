@@ -2,7 +2,10 @@ package com.pritalio.zstx.delegates.visitingCard;
 
 import static com.pritalio.zstx.delegates.events.EventsTest.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
+import android.app.Instrumentation;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -69,6 +72,45 @@ public class VisitingCardTest {
         AppRun.waitFor(() -> Integer.valueOf(3).equals(ShopServer.store().byId("bussCards", 2).getInteger("spEmpId")));
         AppRun.waitFor(() -> activity.getTopFragment() instanceof VisitingCardListDelegate);
         assertEquals("赵强", ((TextView) list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.txt_emp_name)).getText().toString());
+    }
+
+    @Test
+    public void tagPendingDeleteThenItsPresetRemovesIt() throws Exception {
+        final MainActivity activity = jike(AppRun.signIn(), "名片分享");
+        row(waitText(activity, "王建国")).findViewById(R.id.card_buss_message).performClick();
+        waitText(activity, "个人信息");
+        shown(activity, R.id.flow_layout_tag).performClick();
+        waitText(activity, "个人标签");
+        clickable(find(shown(activity, R.id.tag_flow_layout), "业务熟练")).performClick();
+        AppRun.idle(300);
+        // the tag tapped once waits for deletion; its preset tapped then takes it away
+        find(shown(activity, R.id.flow_layout), "业务熟练").performClick();
+        AppRun.idle(300);
+        clickable(find(shown(activity, R.id.tag_flow_layout), "业务熟练")).performClick();
+        AppRun.idle(300);
+        shown(activity, R.id.btn_commit).performClick();
+        waitText(activity, "个人信息");
+        assertNull(find(shown(activity, R.id.flow_layout_tag), "业务熟练"));
+    }
+
+    @Test
+    public void employeeChosenBeforeLeavingIsNotGivenTheCard() throws Exception {
+        final MainActivity activity = jike(AppRun.signIn(), "名片分享");
+        final RecyclerView list = shown(activity, R.id.recyclerview);
+        waitText(activity, "王建国");
+        list.scrollToPosition(1);
+        AppRun.idle(300);
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.card_buss_message).performClick();
+        waitText(activity, "选择员工");
+        tap(activity, "赵强");
+        // away from the app and back: the list comes again with no one chosen, so commit gives nothing
+        new Instrumentation().callActivityOnPause(activity);
+        new Instrumentation().callActivityOnResume(activity);
+        AppRun.idle(1500);
+        shown(activity, R.id.btn_commit).performClick();
+        AppRun.idle(1500);
+        assertNull(ShopServer.store().byId("bussCards", 2).getInteger("spEmpId"));
+        assertTrue(activity.getTopFragment() instanceof AddVisitingCardDelegate);
     }
 
     @Test
