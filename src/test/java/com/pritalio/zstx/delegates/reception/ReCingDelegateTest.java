@@ -185,6 +185,38 @@ public class ReCingDelegateTest {
         assertEquals(1, remind.getIntValue("bussId"));
     }
 
+    @Test
+    public void partQuantityOfOnlyADotLeavesThePartAsItWas() throws Exception {
+        final MainActivity activity = AppRun.signIn();
+        final ReCingDelegate recing = openOrder(activity);
+        // The order holds a part; putting an item on the order loads its lines again.
+        JSONObject part = new JSONObject();
+        part.put("orderUuid", ORDER);
+        part.put("partId", 2001);
+        part.put("partName", "全合成机油 4L");
+        part.put("amount", 1.0);
+        part.put("singlePrice", 320.0);
+        part.put("allPrice", 320.0);
+        part.put("realPrice", 320.0);
+        ShopServer.store().insert("orderParts", part);
+        clickRowIcon(recing, Recxiang.class, R.id.recing_xiang_recyclerview, R.id.recing_xiang_item_name, "更换机油机滤", R.id.recing_xiang_item_img);
+        waitForLine("itemNo", 1001);
+        AppRun.idle(1000);
+
+        // The selected sheet: the part's count opens the quantity input, where only "." is typed.
+        activity.findViewById(R.id.bottom_yixuan).performClick();
+        AppRun.idle(300);
+        android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.support.v7.widget.RecyclerView parts = sheet.findViewById(R.id.rec_cai);
+        parts.getChildAt(0).findViewById(R.id.num).performClick();
+        android.app.Dialog input = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((TextView) input.findViewById(R.id.pop_input)).setText(".");
+        input.findViewById(R.id.pop_commit).performClick();
+        AppRun.idle(1000);
+        assertEquals(1.0, part.getDoubleValue("amount"), 0);
+        assertEquals("1", ((TextView) parts.getChildAt(0).findViewById(R.id.num)).getText().toString());
+    }
+
     static ReCingDelegate openOrder(final MainActivity activity) throws Exception {
         // The home page has loaded (its first requests bring the shop's orders of seed-main.json).
         AppRun.waitFor(new Callable<Boolean>() {
