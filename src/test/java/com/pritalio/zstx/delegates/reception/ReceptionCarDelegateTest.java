@@ -204,6 +204,22 @@ public class ReceptionCarDelegateTest {
         assertEquals(orders, ShopServer.store().rows("orders").size());
     }
 
+    @Test
+    public void newPlateClearsTheCompanyOwnerTypedBeforeIt() throws Exception {
+        final MainActivity activity = openReception();
+        typePlate(activity, "京E5432", 25);
+        activity.findViewById(R.id.reception_item2_company).performClick();
+        ((TextView) activity.findViewById(R.id.company_name_edit)).setText("顺达物流");
+        ((TextView) activity.findViewById(R.id.company_phone_edit)).setText("13900000088");
+        ((TextView) activity.findViewById(R.id.company_repair_name_edit)).setText("周平");
+        AppRun.idle(500);
+
+        typePlate(activity, "京E5433", 25);
+        assertEquals("", ((TextView) activity.findViewById(R.id.company_name_edit)).getText().toString());
+        assertEquals("", ((TextView) activity.findViewById(R.id.company_phone_edit)).getText().toString());
+        assertEquals("", ((TextView) activity.findViewById(R.id.company_repair_name_edit)).getText().toString());
+    }
+
     /** Home tab "接车": the shop has cars waiting, so the waiting list shows, and its button opens reception. */
     private static MainActivity openReception() throws Exception {
         final MainActivity activity = AppRun.signIn();
