@@ -173,6 +173,30 @@ public class ApplyCardTest {
         assertEquals(1, ShopServer.store().rows("cardOrders").get(0).getIntValue("ownerId"));
     }
 
+    @Test
+    public void salesmanPickerClosedOrConfirmedWithoutAChoiceWhenTheListIsLong() throws Exception {
+        final MainActivity activity = AppRun.signIn();
+        // more salesmen than the picker's grid shows at once
+        for (int i = 0; i < 30; i++) {
+            JSONObject emp = new JSONObject();
+            emp.put("shopId", 1);
+            emp.put("empName", "销售" + i);
+            ShopServer.store().insert("employees", emp);
+        }
+        homeTile(activity, "办卡充值");
+        waitTop(activity, ApplyCardDelegate.class);
+        activity.findViewById(R.id.add_car_btn).performClick();
+        waitTop(activity, NewApplyCard.class);
+        waitText(activity, "金卡");
+        for (int button : new int[]{R.id.img_back, R.id.message_ok}) {
+            activity.findViewById(R.id.check_person).performClick();
+            android.app.Dialog picker = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            AppRun.idle(300);
+            picker.findViewById(button).performClick();
+            assertEquals("", ((TextView) activity.findViewById(R.id.check_person)).getText().toString());
+        }
+    }
+
     static MainActivity openNewApplyCard() throws Exception {
         MainActivity activity = AppRun.signIn();
         homeTile(activity, "办卡充值");
