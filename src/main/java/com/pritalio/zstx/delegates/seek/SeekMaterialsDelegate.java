@@ -268,6 +268,7 @@ public class SeekMaterialsDelegate extends ToolBarDelegate implements IView, Vie
                 // Every keystroke sends a first-page query with the current text, and the result
                 // replaces the list.
                 flage = true;
+                page = 1;
                 HashMap<String, Object> map = new HashMap<>();
                 map.put("name", seekEdit.getText().toString());
                 map.put("orderUuid", uuid);
@@ -338,6 +339,9 @@ public class SeekMaterialsDelegate extends ToolBarDelegate implements IView, Vie
 
     public void getMaterials() {
         HashMap<String, Object> map = new HashMap<>();
+        if (!TextUtils.isEmpty(seekEdit.getText().toString())) {
+            map.put("name", seekEdit.getText().toString());
+        }
         map.put("orderUuid", uuid);
         map.put("pageIndex", page);
         map.put("pageSize", 20);
@@ -353,8 +357,8 @@ public class SeekMaterialsDelegate extends ToolBarDelegate implements IView, Vie
             return;
         }
         if (oBean instanceof QueryMaterialsResult) {
-            // When both the shown list and the new page are empty, the whole block is skipped, so
-            // the refresh spinner, the load-more state and the empty view are left as they are.
+            // When both the shown list and the new page are empty, only the refresh spinner is
+            // stopped and the empty view is shown.
             if (datas.size() != 0 || ((QueryMaterialsResult) oBean).getData().size() != 0) {
                 // flage true means the response starts a new list (first page, new search or
                 // reload) and replaces the rows. False means it is a later page and is appended.
@@ -369,7 +373,7 @@ public class SeekMaterialsDelegate extends ToolBarDelegate implements IView, Vie
                     flage = false;
                 } else {
                     datas.addAll(((QueryMaterialsResult) oBean).getData());
-                    seekMaterialsAdapter.addData(((QueryMaterialsResult) oBean).getData());
+                    seekMaterialsAdapter.notifyDataSetChanged();
                 }
                 // An empty page stops load-more. Any non-empty page re-enables it, and the
                 // page-size check below then decides whether to fetch more.
@@ -410,6 +414,9 @@ public class SeekMaterialsDelegate extends ToolBarDelegate implements IView, Vie
                         }
                     }
                 });
+            } else {
+                swi.setRefreshing(false);
+                noMaterialRl.setVisibility(View.VISIBLE);
             }
         } else if (oBean instanceof IsXiangcaiBean) {
             if (((IsXiangcaiBean) oBean).getStatus() == 200) {
@@ -481,6 +488,7 @@ public class SeekMaterialsDelegate extends ToolBarDelegate implements IView, Vie
      */
     private void reflshData() {
         flage = true;
+        page = 1;
         HashMap<String, Object> map = new HashMap<>();
         if (!TextUtils.isEmpty(seekEdit.getText().toString().trim())) {
             map.put("name", seekEdit.getText().toString().trim());
@@ -494,6 +502,7 @@ public class SeekMaterialsDelegate extends ToolBarDelegate implements IView, Vie
 
     @Override
     public void OnFaild(Throwable e) {
+        if (swi != null) swi.setRefreshing(false);
         if (seekMaterialsAdapter.isLoading()) {
             if (page > 1) page--;
             seekMaterialsAdapter.loadMoreFail();
@@ -583,7 +592,7 @@ public class SeekMaterialsDelegate extends ToolBarDelegate implements IView, Vie
                         // being appended when absent.
                         List<UpPart> parts = new ArrayList<>();
                         if (mOrderPartInfoResults == null || mOrderPartInfoResults.size() <= 0) {
-                            parts.add(new UpPart(item.getPartId(), ad.getNumber(), new BigDecimal(item.getPrice()), null));
+                            parts.add(new UpPart(item.getPartId(), ad.getNumber(), BigDecimal.valueOf(item.getPrice()), null));
                         } else {
                             boolean a = true;
                             for (int i = 0; i < mOrderPartInfoResults.size(); i++) {
@@ -592,13 +601,13 @@ public class SeekMaterialsDelegate extends ToolBarDelegate implements IView, Vie
                                             mOrderPartInfoResults.get(i).getSinglePrice(), null));
                                 } else {
                                     a = false;
-                                    parts.add(new UpPart(item.getPartId(), ad.getNumber(), new BigDecimal(item.getPrice()), null));
+                                    parts.add(new UpPart(item.getPartId(), ad.getNumber(), BigDecimal.valueOf(item.getPrice()), null));
                                 }
                             }
                             // a stays true only when the part was not yet in the order, so it is
                             // added once at the end.
                             if (a){
-                                parts.add(new UpPart(item.getPartId(), ad.getNumber(), new BigDecimal(item.getPrice()), null));
+                                parts.add(new UpPart(item.getPartId(), ad.getNumber(), BigDecimal.valueOf(item.getPrice()), null));
                             }
                         }
                         addPart(parts);
