@@ -288,10 +288,11 @@ public class SeekProjectDelegate extends ToolBarDelegate implements IView, View.
   public <T> void OnSuccess(T oBean) {
     if (oBean instanceof QueryProjectResult) {
       List<QueryProjectResult.DataBean> queryProjectData = ((QueryProjectResult) oBean).getData();
-      // With an empty list and an empty page there is nothing to redraw, but the selected-items
-      // summary below is still reloaded.
+      // With an empty list and an empty page there is nothing to redraw; only the refresh spinner
+      // stops, and the selected-items summary below is still reloaded.
       if (dataList.size() == 0 && queryProjectData.size() == 0) {
-        //在当前没有项目的时候 又没项目  什么操作都不做
+        //在当前没有项目的时候 又没项目  只停止刷新
+        swi.setRefreshing(false);
       } else {
         // flage true means this page replaces the list (refresh, new search text, or a reload
         // after a successful edit); it is then cleared so later pages append.
@@ -305,7 +306,7 @@ public class SeekProjectDelegate extends ToolBarDelegate implements IView, View.
           flage = false;
         } else {
           dataList.addAll(queryProjectData);
-          seekProjectAdapter.addData(queryProjectData);
+          seekProjectAdapter.notifyDataSetChanged();
         }
 
         // An empty page is the only end-of-data signal; a page shorter than the page size of 20
@@ -422,6 +423,7 @@ public class SeekProjectDelegate extends ToolBarDelegate implements IView, View.
 
   @Override
   public void OnFaild(Throwable e) {
+    swi.setRefreshing(false);
     if (seekProjectAdapter.isLoading()) {
       if (page > 1) page--;
       seekProjectAdapter.loadMoreFail();
