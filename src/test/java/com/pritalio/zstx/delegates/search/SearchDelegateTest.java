@@ -76,6 +76,48 @@ public class SearchDelegateTest {
         });
     }
 
+    @Test
+    public void aQueryWithNoMatchAfterResultsShowsNoOrders() throws Exception {
+        final MainActivity activity = AppRun.signIn();
+        activity.findViewById(R.id.txt_jike).performClick();
+        AppRun.idle(500);
+        View tile = find(activity.getWindow().getDecorView(), "订单管理");
+        while (!tile.hasOnClickListeners()) {
+            tile = (View) tile.getParent();
+        }
+        tile.performClick();
+        AppRun.waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return activity.getTopFragment().getClass().getSimpleName().equals("OrderMgeDelegate");
+            }
+        });
+        top(activity).findViewById(R.id.right_icon2).performClick();
+        AppRun.waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return activity.getTopFragment() instanceof SearchDelegate;
+            }
+        });
+        final View page = top(activity);
+        ((TextView) page.findViewById(R.id.product_search_text)).setText("刘洋");
+        AppRun.waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return AppRun.texts(page).contains("精致洗车");
+            }
+        });
+
+        ((TextView) page.findViewById(R.id.product_search_text)).setText("没有这个人");
+        AppRun.waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return AppRun.texts(page).contains("您还没有相关的订单");
+            }
+        });
+        assertFalse(AppRun.texts(page).contains("精致洗车"));
+    }
+
     static View top(MainActivity activity) {
         return ((Fragment) activity.getTopFragment()).getView();
     }
