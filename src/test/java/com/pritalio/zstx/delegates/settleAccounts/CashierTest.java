@@ -112,6 +112,46 @@ public class CashierTest {
     }
 
     @Test
+    public void cashierOpenedWithoutAmountsShowsTheTotalAndTheItemRows() throws Exception {
+        final MainActivity activity = settled();
+        // as the reception page opens it: no amounts in the arguments
+        final Object first = activity.getTopFragment();
+        ((ClientDelegate) first).getProxyActivity().start(new ToTheCashierDelegate());
+        AppRun.waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return activity.getTopFragment() != first && activity.getTopFragment() instanceof ToTheCashierDelegate
+                        && "¥700.00".contentEquals(((TextView) view(activity, R.id.sum_price)).getText())
+                        && AppRun.texts(view(activity, R.id.cashier_receive_money_recyclerview)).contains("项目金额：");
+            }
+        });
+    }
+
+    @Test
+    public void decimalPaymentsThatMakeTheTotalSettleTheOrder() throws Exception {
+        final MainActivity activity = settled();
+        AppRun.idle(500);
+        view(activity, R.id.collection).performClick();
+        waitTop(activity, ClearOrderDalegate.class);
+        AppRun.waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return "￥700.00".contentEquals(((TextView) view(activity, R.id.title_price_sum)).getText());
+            }
+        });
+        // 0.2 + 599.9 + 99.9 is 700 to the cent, though not in float
+        ((TextView) view(activity, R.id.shouyin_xianjin)).setText("0.2");
+        ((TextView) view(activity, R.id.shouyin_shuaka)).setText("599.9");
+        ((TextView) view(activity, R.id.shouyin_weixin)).setText("99.9");
+        view(activity, R.id.rel_btn_shouyin).performClick();
+        waitTop(activity, ComeFactoryDelegate.class);
+        assertEquals(0, BigDecimal.ZERO.compareTo(order().getBigDecimal("accountAmount")));
+        waitText(activity, "已结清");
+        assertEquals(View.GONE, view(activity, R.id.shouyin_finish).getVisibility());
+        waitText(activity, "项目金额：");
+    }
+
+    @Test
     public void cancelledOrderShowsWhoCancelledItAndWhy() throws Exception {
         final MainActivity activity = AppRun.signIn();
         SPUtils.getInstance().put("orderUuid", ORDER);
