@@ -14,6 +14,8 @@ import com.pritalio.zstx.AppRun;
 import com.pritalio.zstx.MainActivity;
 import com.pritalio.zstx.R;
 import com.pritalio.zstx.core.delegate.ClientDelegate;
+import com.pritalio.zstx.delegates.seek.bean.QueryMaterialsResult;
+import com.pritalio.zstx.delegates.seek.bean.QueryProjectResult;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -125,6 +127,64 @@ public class SeekTest {
         AppRun.idle(300);
         assertEquals("请填写项目信息", toast());
         assertTrue(activity.getTopFragment() instanceof NewProjectDelegate);
+    }
+
+    @Test
+    public void aSecondPageOfFoundPartsOrItemsIsAddedOnce() throws Exception {
+        final MainActivity activity = open(new SeekMaterialsDelegate());
+        // more matches than one page of 20: 23 parts, 25 items
+        for (int i = 1; i <= 25; i++) {
+            JSONObject part = new JSONObject();
+            part.put("shopId", 1);
+            part.put("name", "雨刮片" + i);
+            part.put("code", "YG-" + i);
+            part.put("peoplePrice", 30);
+            if (i <= 23) {
+                ShopServer.store().insert("shopParts", part);
+            }
+            JSONObject item = new JSONObject();
+            item.put("shopId", 1);
+            item.put("name", "打蜡" + i);
+            item.put("price", 50);
+            ShopServer.store().insert("serviceItems", item);
+        }
+        ((TextView) view(activity, R.id.seek_edit)).setText("雨刮片");
+        assertEquals(23, rowsAfterLoadMore(activity, R.id.seek_material_recyclerview, "雨刮片"));
+        ((ClientDelegate) activity.getTopFragment()).getProxyActivity().start(new SeekProjectDelegate());
+        waitTop(activity, SeekProjectDelegate.class);
+        waitText(activity, "更换空气滤芯");
+        AppRun.idle(2500);
+        ((TextView) view(activity, R.id.seek_edit)).setText("打蜡");
+        assertEquals(25, rowsAfterLoadMore(activity, R.id.seek_project_recyclerview, "打蜡"));
+        // the stand-in adapter turns load-more on again with each new listener, so this list keeps
+        // asking for empty pages while it shows
+        activity.pop();
+        AppRun.idle(500);
+    }
+
+    /** The list's rows once a second page of rows named so has come (load-more asks for it when the list's end shows). */
+    private static int rowsAfterLoadMore(final MainActivity activity, final int list, final String found) throws Exception {
+        AppRun.waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                RecyclerView shown = (RecyclerView) view(activity, list);
+                shown.scrollToPosition(shown.getAdapter().getItemCount() - 1);
+                for (Object row : data(activity, list)) {
+                    String name = row instanceof QueryProjectResult.DataBean ? ((QueryProjectResult.DataBean) row).getName()
+                            : ((QueryMaterialsResult.DataBean) row).getName();
+                    if (!name.startsWith(found)) {
+                        return false;
+                    }
+                }
+                return data(activity, list).size() > 20;
+            }
+        });
+        AppRun.idle(2500);
+        return data(activity, list).size();
+    }
+
+    private static List<?> data(MainActivity activity, int list) {
+        return ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) ((RecyclerView) view(activity, list)).getAdapter()).getData();
     }
 
     private static MainActivity open(ClientDelegate delegate) throws Exception {
