@@ -171,6 +171,28 @@ public class VipTest {
         assertEquals(2, coupon.getIntValue("num"));
     }
 
+    @Test
+    public void membersGoneFromTheServer() throws Exception {
+        final MainActivity activity = AppRun.signIn();
+        homeTile(activity, "会员档案");
+        waitTop(activity, VipRecordDelegate.class);
+        waitText(activity, "张三");
+        // the load-more of page 2 is over (a pull while it is pending is refused)
+        AppRun.idle(1500);
+        // every member gone elsewhere: a pull to refresh leaves no member row to tap
+        ShopServer.store().rows("customers").clear();
+        ((VipRecordDelegate) activity.getTopFragment()).onRefresh();
+        AppRun.waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return view(activity, R.id.no_vip_rl).getVisibility() == View.VISIBLE;
+            }
+        });
+        AppRun.idle(300);
+        RecyclerView list = view(activity, R.id.vip_record_recycleview);
+        assertEquals(0, list.getChildCount());
+    }
+
     // ---- the way a person goes ----
 
     static <T> T first(View view, Class<T> type) {
