@@ -393,7 +393,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         int before = getItemCount();
         mRequestLoadMoreListener = requestLoadMoreListener;
         mLoadMoreEnable = true;
-        mLoadMoreStatus = LOAD_MORE_DEFAULT;
         if (getItemCount() != before) {
             notifyDataSetChanged();
         }
