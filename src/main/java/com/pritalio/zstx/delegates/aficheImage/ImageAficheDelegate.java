@@ -229,6 +229,8 @@ public class ImageAficheDelegate extends ClientDelegate implements
             ImageAficheBean imageAficheBean = (ImageAficheBean) oBean;
             if (imageAficheBean.getStatus()==200) {
                 setDataToView(imageAficheBean.getData());
+            } else {
+                OnFaild(null);
             }
 
         }
@@ -271,6 +273,10 @@ public class ImageAficheDelegate extends ClientDelegate implements
 
     @Override
     public void onRefresh() {
+        if (mImageListAdapter.isLoading()) {
+            imageAficheSwipe.setRefreshing(false);
+            return;
+        }
         // The list is cleared at once, before the new first page arrives; setDataToView clears it
         // again for page 1.
         page = 1;

@@ -296,6 +296,8 @@ public class CarTypeDalegate extends ToolBarDelegate implements IView, TextWatch
                         mSearchAdapter.loadMoreEnd();
                     }
                 }
+            } else if (mSearchAdapter.isLoading()) {
+                OnFaild(null);
             }
         }
     }
@@ -352,6 +354,10 @@ public class CarTypeDalegate extends ToolBarDelegate implements IView, TextWatch
 
     @Override
     public void onRefresh() {
+        if (mSearchAdapter.isLoading()) {
+            mSwipeRefreshLayout.setRefreshing(false);
+            return;
+        }
         // Refresh always restarts at page 1 after the same 500 ms delay.
         UIUtils.postDelayed(new Runnable() {
             @Override

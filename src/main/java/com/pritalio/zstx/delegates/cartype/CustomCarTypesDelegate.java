@@ -216,6 +216,8 @@ public class CustomCarTypesDelegate extends ToolBarDelegate implements IView
                 if (data.size() < pageSize) {
                     mAdapter.loadMoreEnd();
                 }
+            } else if (mAdapter.isLoading()) {
+                OnFaild(null);
             }
         }else if(oBean instanceof HttpResult) {
             // A delete response removes the remembered row locally instead of reloading the list.
@@ -252,6 +254,10 @@ public class CustomCarTypesDelegate extends ToolBarDelegate implements IView
 
     @Override
     public void onRefresh() {
+        if (mAdapter.isLoading()) {
+            mSwipeRefreshLayout.setRefreshing(false);
+            return;
+        }
         // Same 500 ms delay as load-more. This always starts again from page 1.
         UIUtils.postDelayed(new Runnable() {
             @Override

@@ -175,6 +175,11 @@ public class EventFeedBackDelegate extends ToolBarDelegate implements IView, Bas
                 if (data.size() < pageSize) {
                     eventFeedBackAdapter.loadMoreEnd();
                 }
+            } else if (eventFeedBackAdapter.isLoading()) {
+                if (pageIndex > 1) {
+                    pageIndex--;
+                }
+                eventFeedBackAdapter.loadMoreFail();
             }
         } else if (oBean instanceof HttpResult) {
             mDeleting = false;
@@ -204,6 +209,10 @@ public class EventFeedBackDelegate extends ToolBarDelegate implements IView, Bas
 
     @Override
     public void onRefresh() {
+        if (eventFeedBackAdapter.isLoading()) {
+            mSwipeRefreshLayout.setRefreshing(false);
+            return;
+        }
         // Posted with no delay, so the page reset and the request run after the current callback
         // returns.
         UIUtils.postDelayed(new Runnable() {

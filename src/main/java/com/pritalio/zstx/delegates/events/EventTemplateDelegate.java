@@ -162,6 +162,10 @@ public class EventTemplateDelegate extends ClientDelegate implements IView, Swip
 
     @Override
     public void onRefresh() {
+        if (listAdapter.isLoading()) {
+            singleRefresh.setRefreshing(false);
+            return;
+        }
         // A delay of 0 still posts the reload, so it runs after the current callback returns.
         UIUtils.postDelayed(new Runnable() {
 
@@ -216,6 +220,8 @@ public class EventTemplateDelegate extends ClientDelegate implements IView, Swip
                 // further load-more calls.
                 if (data.size() < pageSize) listAdapter.loadMoreEnd();
                 else listAdapter.loadMoreComplete();
+            } else if (listAdapter.isLoading()) {
+                OnFaild(null);
             }
         }
     }

@@ -868,10 +868,11 @@ public class ReCingDelegate extends ToolBarDelegate implements View.OnClickListe
                     // received.
                     getOwnerMeals();
                     //是否有项目编号为 2018 的项目
+                    itemNoType = -1;
                     if (mOrderItemInfoResults != null) {
                         Iterator<IsXiangcaiBean.Xiangcaidata.Xiangdata> iterator = mOrderItemInfoResults.iterator();
                         // Stops at the first project numbered 2018. Each non-matching project sets
-                        // -1 first. An empty list leaves the previous value.
+                        // -1 first. An empty list leaves -1.
                         while (iterator.hasNext()) {
                             int itemno = iterator.next().getItemNo();
                             if (itemno == 2018) {
@@ -888,7 +889,7 @@ public class ReCingDelegate extends ToolBarDelegate implements View.OnClickListe
 
                 }
             } else if (oBean instanceof QueryProjectResult) {
-                if (((QueryProjectResult) oBean).getData().size() == mObjectdata.size()) {
+                if (((QueryProjectResult) oBean).getData() != null && mObjectdata != null && ((QueryProjectResult) oBean).getData().size() == mObjectdata.size()) {
 
                     mObjectdata = ((QueryProjectResult) oBean).getData();
                     mRecxiangDategate.setView(mObjectdata);
@@ -905,7 +906,7 @@ public class ReCingDelegate extends ToolBarDelegate implements View.OnClickListe
                 getOrderItems();
             } else if (oBean instanceof QueryMaterialsResult) {
                 if (((QueryMaterialsResult) oBean).getStatus() == 200) {
-                    if (mData.size() == ((QueryMaterialsResult) oBean).getData().size()) {
+                    if (mData != null && ((QueryMaterialsResult) oBean).getData() != null && mData.size() == ((QueryMaterialsResult) oBean).getData().size()) {
                         mData = ((QueryMaterialsResult) oBean).getData();
                         mReccaiDategate.setViewCai(mData);
                     } else {

@@ -204,6 +204,7 @@ public class VipRecordDelegate extends ToolBarDelegate implements IView, BaseQui
                     // runs only when there are rows.
                     if (datas.size() == 0) {
                         noVipRl.setVisibility(View.VISIBLE);
+                        vipRecordAdapter.notifyDataSetChanged();
                     } else {
                         noVipRl.setVisibility(View.GONE);
                         vipRecordAdapter.loadMoreComplete();
@@ -213,6 +214,7 @@ public class VipRecordDelegate extends ToolBarDelegate implements IView, BaseQui
                 }
             } else {
                 ToastUtils.showShort(((QueryVipRecordBean) oBean).getMessage());
+                OnFaild(null);
             }
         }
     }
@@ -220,6 +222,9 @@ public class VipRecordDelegate extends ToolBarDelegate implements IView, BaseQui
 
     @Override
     public void OnFaild(Throwable e) {
+        if (swipeRefreshLayout != null) {
+            swipeRefreshLayout.setRefreshing(false);
+        }
         if (pageIndex > 1) {
             pageIndex--;
             vipRecordAdapter.loadMoreFail();
@@ -263,6 +268,10 @@ public class VipRecordDelegate extends ToolBarDelegate implements IView, BaseQui
 
     @Override
     public void onRefresh() {
+        if (vipRecordAdapter.isLoading()) {
+            swipeRefreshLayout.setRefreshing(false);
+            return;
+        }
         // The 1200 ms delay keeps the refresh spinner visible. Refresh drops the search and
         // reloads page 1.
         new Handler().postDelayed(new Runnable() {

@@ -188,6 +188,8 @@ public class VisitingCardListDelegate extends ToolBarDelegate implements IView,B
                     //全部加载完毕
                     mAdapter.loadMoreEnd();
                 }
+            } else if (mAdapter.isLoading()) {
+                OnFaild(null);
             }
         } else if (oBean instanceof ShareVisitingBean) {
             if (((ShareVisitingBean) oBean).getStatus() == 200) {
@@ -381,6 +383,10 @@ public class VisitingCardListDelegate extends ToolBarDelegate implements IView,B
 
     @Override
     public void onRefresh() {
+        if (mAdapter.isLoading()) {
+            mSwipeRefreshLayout.setRefreshing(false);
+            return;
+        }
         UIUtils.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -486,8 +492,10 @@ public class VisitingCardListDelegate extends ToolBarDelegate implements IView,B
                         .setText(R.id.txt_emp_intro, "个人简介：--")
                         .setImageResource(R.id.img_isLink, R.drawable.mingpian_tag_weiguanlian)
                         .setImageResource(R.id.img_error, R.drawable.mingpian_add);
+                Glide.with(getProxyActivity()).clear(imgEmpVia);
                 if (status == 2) {
                     helper.setImageResource(R.id.img_error, R.drawable.mingpian_yidaoqi);
+                    imgEmpVia.setImageResource(R.drawable.mingpian_touxiang);
                 } else {
                     imgEmpVia.setImageResource(R.drawable.mingpian_touxiang);
                 }

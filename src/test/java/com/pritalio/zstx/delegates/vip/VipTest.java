@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.app.Instrumentation;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
@@ -117,6 +118,32 @@ public class VipTest {
     }
 
     @Test
+    public void delayListOnReturnAndRefusedDelay() throws Exception {
+        final MainActivity activity = openMember();
+        more(activity, R.id.more_card_delay);
+        waitTop(activity, VipCardDelayDelegate.class);
+        waitText(activity, "保养套餐卡");
+        RecyclerView list = view(activity, R.id.vip_delay_recyclerview);
+        int rows = list.getAdapter().getItemCount();
+        // away from the app and back: the list is loaded again, not doubled
+        new Instrumentation().callActivityOnPause(activity);
+        new Instrumentation().callActivityOnResume(activity);
+        AppRun.idle(1500);
+        assertEquals(rows, list.getAdapter().getItemCount());
+        // the picker opens on the card's own expiry, which the back end refuses as no delay: the
+        // row offers the delay again instead of showing a date that was not set
+        View row = waitText(activity, "保养套餐卡");
+        while (row.findViewById(R.id.delay_go_img) == null) {
+            row = (View) row.getParent();
+        }
+        row.findViewById(R.id.delay_go_img).performClick();
+        tapInDialog("确定");
+        AppRun.idle(1500);
+        assertEquals(View.VISIBLE, row.findViewById(R.id.delay_go_img).getVisibility());
+        assertEquals(4102358400000L, ShopServer.store().byId("ownerMeals", 1).getLongValue("expireTime"));
+    }
+
+    @Test
     public void giveCouponsToMember() throws Exception {
         final MainActivity activity = openMember();
         more(activity, R.id.more_coupons_issue);
@@ -142,6 +169,28 @@ public class VipTest {
             }
         });
         assertEquals(2, coupon.getIntValue("num"));
+    }
+
+    @Test
+    public void membersGoneFromTheServer() throws Exception {
+        final MainActivity activity = AppRun.signIn();
+        homeTile(activity, "会员档案");
+        waitTop(activity, VipRecordDelegate.class);
+        waitText(activity, "张三");
+        // the load-more of page 2 is over (a pull while it is pending is refused)
+        AppRun.idle(1500);
+        // every member gone elsewhere: a pull to refresh leaves no member row to tap
+        ShopServer.store().rows("customers").clear();
+        ((VipRecordDelegate) activity.getTopFragment()).onRefresh();
+        AppRun.waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return view(activity, R.id.no_vip_rl).getVisibility() == View.VISIBLE;
+            }
+        });
+        AppRun.idle(300);
+        RecyclerView list = view(activity, R.id.vip_record_recycleview);
+        assertEquals(0, list.getChildCount());
     }
 
     // ---- the way a person goes ----

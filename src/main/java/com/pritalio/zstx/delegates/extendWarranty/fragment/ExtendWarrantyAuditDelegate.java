@@ -144,6 +144,10 @@ public class ExtendWarrantyAuditDelegate extends ClientDelegate implements BaseQ
 
     @Override
     public void onRefresh() {
+        if (auditRecordAdapter.isLoading()) {
+            mSwipeRefreshLayout.setRefreshing(false);
+            return;
+        }
         // The old rows stay on screen for the 500 ms delay and are cleared only when the first
         // page is re-requested.
         UIUtils.postDelayed(new Runnable() {
@@ -239,9 +243,10 @@ public class ExtendWarrantyAuditDelegate extends ClientDelegate implements BaseQ
                 // pages.
                 initTimer();
             } else {
-                // On any other status only the message is shown; the list and the timer are left
-                // as they were.
+                // On any other status the message is shown and a pending load-more fails; the list
+                // and the timer are left as they were.
                 ToastUtils.showShort(((AuiListBean) oBean).getMessage());
+                OnFaild(null);
             }
         }
     }

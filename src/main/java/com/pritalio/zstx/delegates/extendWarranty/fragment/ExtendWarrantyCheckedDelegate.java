@@ -132,6 +132,10 @@ public class ExtendWarrantyCheckedDelegate extends ClientDelegate implements Bas
 
     @Override
     public void onRefresh() {
+        if (checkedAdapter.isLoading()) {
+            mSwipeRefreshLayout.setRefreshing(false);
+            return;
+        }
         // After the 500 ms delay, the list is emptied and the page reset before the request. The
         // response then fills an empty list instead of appending to the old rows.
         UIUtils.postDelayed(new Runnable() {
@@ -211,9 +215,10 @@ public class ExtendWarrantyCheckedDelegate extends ClientDelegate implements Bas
                     }
                 }
             }else{
-                // For a non-200 status, only the server message is shown; the refresh spinner has
-                // already been stopped above.
+                // For a non-200 status, the server message is shown and a pending load-more fails;
+                // the refresh spinner has already been stopped above.
                 ToastUtils.showShort(((AuiListBean) oBean).getMessage());
+                OnFaild(null);
             }
         }
     }

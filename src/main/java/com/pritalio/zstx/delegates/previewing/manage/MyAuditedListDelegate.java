@@ -199,6 +199,8 @@ public class MyAuditedListDelegate extends ClientDelegate implements IView, Base
                     performanceAdapter.loadMoreEnd();
                 }
                 performanceAdapter.notifyDataSetChanged();
+            } else {
+                OnFaild(null);
             }
         }
     }
@@ -294,6 +296,10 @@ public class MyAuditedListDelegate extends ClientDelegate implements IView, Base
 
     @Override
     public void onRefresh() {
+        if (performanceAdapter.isLoading()) {
+            refreshLayout.setRefreshing(false);
+            return;
+        }
         UIUtils.postDelayed(new Runnable() {
             @Override
             public void run() {

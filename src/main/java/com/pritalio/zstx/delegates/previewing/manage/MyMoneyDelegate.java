@@ -147,6 +147,8 @@ public class MyMoneyDelegate extends ToolBarDelegate implements IView, SwipeRefr
                     moneyListAdapter.loadMoreEnd();
                 }
                 moneyListAdapter.notifyDataSetChanged();
+            } else {
+                OnFaild(null);
             }
         }
     }
@@ -198,6 +200,10 @@ public class MyMoneyDelegate extends ToolBarDelegate implements IView, SwipeRefr
 
     @Override
     public void onRefresh() {
+        if (moneyListAdapter.isLoading()) {
+            scrollView.setRefreshing(false);
+            return;
+        }
         UIUtils.postDelayed(new Runnable() {
             @Override
             public void run() {

@@ -333,6 +333,8 @@ public class PerformanceDelegate extends ToolBarDelegate implements View.OnClick
                 // action button are recomputed.
                 isAllCheck();
                 isCheck();
+            } else {
+                OnFaild(null);
             }
         } else if (oBean instanceof EmpListBean) {
             if (((EmpListBean) oBean).getStatus() == 200) {
@@ -350,10 +352,10 @@ public class PerformanceDelegate extends ToolBarDelegate implements View.OnClick
                 }
             }
         } else if (oBean instanceof HttpResult) {
-            // After a successful grant or reassignment, the list is reloaded with the current
-            // pageIndex.
+            // After a successful grant or reassignment, the list is reloaded from page 1.
             if (((HttpResult) oBean).getStatus() == 200) {
                 ToastUtils.showShort("操作成功");
+                pageIndex = 1;
                 getData();
             } else if (((HttpResult) oBean).getStatus() == 412) {
                 goTopUpPop();
@@ -670,6 +672,10 @@ public class PerformanceDelegate extends ToolBarDelegate implements View.OnClick
 
     @Override
     public void onRefresh() {
+        if (performanceAdapter.isLoading()) {
+            refreshLayout.setRefreshing(false);
+            return;
+        }
         UIUtils.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -798,8 +804,9 @@ public class PerformanceDelegate extends ToolBarDelegate implements View.OnClick
     @Override
     public void onSupportVisible() {
         super.onSupportVisible();
-        // Reloads with the current filters and pageIndex each time this page becomes visible, for
+        // Reloads from page 1 with the current filters each time this page becomes visible, for
         // example on return from a detail or reject page.
+        pageIndex = 1;
         getData();
     }
 }

@@ -91,6 +91,10 @@ public class Recxiang extends ClientDelegate implements View.OnClickListener {
         swi.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
+                if (seekProjectAdapter != null && seekProjectAdapter.isLoading()) {
+                    swi.setRefreshing(false);
+                    return;
+                }
                 // Argument 1 asks for a refresh, and 2, in the load-more listener, asks for the
                 // next page. flage is set after the request, which relies on the results reaching
                 // setView later.
@@ -137,7 +141,9 @@ public class Recxiang extends ClientDelegate implements View.OnClickListener {
             flage = false;
         } else {
             // Appending assumes an adapter already exists from an earlier first load.
-            seekProjectAdapter.addData(data);
+            if (data != null) {
+                seekProjectAdapter.addData(data);
+            }
         }
         //当数据请求回来如果为空布局
         if (data != null && data.size() > 0) {
