@@ -117,7 +117,7 @@ public class DynamicWebDelegate extends ToolBarDelegate implements IView {
         while (iterator.hasNext()) {
             String next = iterator.next();
             if (next != null) {
-                cookieString = (String) next;
+                cookieString = next;
             }
         }
 

@@ -729,7 +729,7 @@ public class HomeDelegate extends BottomItemDelegate implements View.OnClickList
             if (((TodayStaBean) oBean).getStatus() == 200) {
                 // Only the first element is read. This branch answers the getTodaySta request that
                 // is sent for empType 2.
-                TodayStaBean.TodaySta todaySta = (TodayStaBean.TodaySta) ((TodayStaBean) oBean).getData().get(0);
+                TodayStaBean.TodaySta todaySta = ((TodayStaBean) oBean).getData().get(0);
                 homeMessageMenu1TopTv.setText("今日维修");
                 homeMessageMenu2TopTv.setText("今日预检");
                 homeMessageMenu3TopTv.setText("当天维修中");
@@ -767,7 +767,7 @@ public class HomeDelegate extends BottomItemDelegate implements View.OnClickList
             // instead.
             if (((AuiVerifyBean) oBean).getStatus() == 200) {
                 if (((AuiVerifyBean) oBean).getStatus() == 200) {
-                    AuiVerifyBean.DataBean data = (AuiVerifyBean.DataBean) ((AuiVerifyBean) oBean).getData().get(0);
+                    AuiVerifyBean.DataBean data = ((AuiVerifyBean) oBean).getData().get(0);
                     if (data != null) {
                         String url = data.getUrl();
                         // Null url and mobile are replaced with "" so that the page always

@@ -196,7 +196,7 @@ public class MineDelegate extends BottomItemDelegate implements IView {
             llcPartner.setVisibility(View.GONE);
         }
         // A missing key yields -1, so an unset isAdmin hides the money row below.
-        empType = (int) SPUtils.getInstance().getInt("empType", -1);
+        empType = SPUtils.getInstance().getInt("empType", -1);
         isAdmin = SPUtils.getInstance().getInt("isAdmin", -1);
         Log.e("isAdmin", "isAdmin" + isAdmin);
         shopId = SPUtils.getInstance().getInt("shopId");
@@ -323,7 +323,7 @@ public class MineDelegate extends BottomItemDelegate implements IView {
                 PersonMessageDelegate personMessageDelegate = new PersonMessageDelegate();
                 Bundle arguments = new Bundle();
                 // 0 is sent when no spEmpId has been stored.
-                arguments.putInt("spEmpId",(int)SPUtils.getInstance().getInt("spEmpId",0));
+                arguments.putInt("spEmpId",SPUtils.getInstance().getInt("spEmpId",0));
                 personMessageDelegate.setArguments(arguments);
                 getParentDelegate().start(personMessageDelegate);
                 break;

@@ -138,7 +138,7 @@ public class ShopMessageDelegate_ViewBinding<T extends ShopMessageDelegate> exte
   public void unbind() {
     // Read before super.unbind() so the fields can still be cleared even if the superclass drops
     // its reference.
-    T target = (T) this.target;
+    T target = this.target;
     super.unbind();
 
     // Nulling the fields stops the delegate from holding the detached view hierarchy.
