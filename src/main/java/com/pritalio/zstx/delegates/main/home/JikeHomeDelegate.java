@@ -8,6 +8,7 @@ import android.support.v7.widget.AppCompatTextView;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -104,7 +105,7 @@ public class JikeHomeDelegate
     this.tgData.add(new HoemFakeDate("发赠卡券", R.drawable.jike_fazengkaquan, true));
     this.tgData.add(new HoemFakeDate("动态", R.drawable.jike_dongtai, true));
     // Five columns, vertical, not reversed. The ten entries fill two rows.
-    GridLayoutManager manager = new GridLayoutManager(getContext(), 5, 1, false);
+    GridLayoutManager manager = new GridLayoutManager(getContext(), 5, GridLayoutManager.VERTICAL, false);
     this.recyclerViewTg.setLayoutManager(manager);
     // The grid is laid out inside the page's own scrolling rather than scrolling by itself.
     this.recyclerViewTg.setNestedScrollingEnabled(false);
@@ -345,7 +346,7 @@ public class JikeHomeDelegate
       if (this.pageType.intValue() == 1)
       {
         this.popType = 1;
-        popView = PopUtils.showTips(getProxyActivity(), R.layout.image_preview_picture_pop, 80);
+        popView = PopUtils.showTips(getProxyActivity(), R.layout.image_preview_picture_pop, Gravity.BOTTOM);
         photoOption = (TextView)popView.findViewById(R.id.image_add_photo);
         pictureOption = (TextView)popView.findViewById(R.id.image_add_picture);
         dismissOption = (TextView)popView.findViewById(R.id.image_add_dismiss);
@@ -362,7 +363,7 @@ public class JikeHomeDelegate
       // Same popup layout as the sort menu. popType 0 makes onClick treat the options as page
       // switches.
       this.popType = 0;
-      popView = PopUtils.showTips(getProxyActivity(), R.layout.image_preview_picture_pop, 80);
+      popView = PopUtils.showTips(getProxyActivity(), R.layout.image_preview_picture_pop, Gravity.BOTTOM);
       photoOption = (TextView)popView.findViewById(R.id.image_add_photo);
       pictureOption = (TextView)popView.findViewById(R.id.image_add_picture);
       dismissOption = (TextView)popView.findViewById(R.id.image_add_dismiss);
@@ -386,14 +387,14 @@ public class JikeHomeDelegate
     @Override
     protected void convert(BaseViewHolder helper, HoemFakeDate item)
     {
-      // A true value hides the badge (8 is View.GONE), and a false value shows it (0 is
-      // View.VISIBLE). Every entry is built with true, so no badge is shown.
+      // A true value hides the badge, and a false value shows it. Every entry is built with true,
+      // so no badge is shown.
       boolean isDredge = item.isDredge();
       ImageView btnIsDredge = (ImageView)helper.getView(R.id.btn_is_dredge);
       if (isDredge) {
-        btnIsDredge.setVisibility(8);
+        btnIsDredge.setVisibility(View.GONE);
       } else {
-        btnIsDredge.setVisibility(0);
+        btnIsDredge.setVisibility(View.VISIBLE);
       }
       helper.setText(R.id.home_rv_item_tv, item.getBusinessName()).setImageResource(R.id.home_rv_item_icon, item.getBusinessIcon());
     }

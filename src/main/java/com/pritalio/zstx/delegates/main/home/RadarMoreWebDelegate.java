@@ -102,7 +102,7 @@ public class RadarMoreWebDelegate extends ToolBarDelegate implements IView, View
         // 返回webView 显示的cookie
         AgentWebConfig.getCookiesByUrl(url);
         mAgentWeb = AgentWeb.with(this)
-                .setAgentWebParent(mWebLayout, new LinearLayout.LayoutParams(-1, -1))//参数1是父布局，参数2是布局参数
+                .setAgentWebParent(mWebLayout, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))//参数1是父布局，参数2是布局参数
                 .useDefaultIndicator()
                 .setSecurityType(AgentWeb.SecurityType.STRICT_CHECK)
                 .createAgentWeb()
