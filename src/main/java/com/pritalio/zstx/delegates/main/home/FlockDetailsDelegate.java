@@ -153,20 +153,20 @@ public class FlockDetailsDelegate extends ToolBarDelegate implements IView, Base
             // Shown when the group has no latest interaction time.
             String message = "0天前";
             Long latestInteractTime = flockItem.getLatestInteractTime();
-            Date currentLongtime = DateUtil.getCurrentDateTime();
+            Date currentTime = DateUtil.getCurrentDateTime();
             if (latestInteractTime != null) {
                 Date date = DateUtil.getDate(latestInteractTime);
                 // The absolute value makes a time in the future read the same as one in the past.
-                int i = Math.abs(DateUtil.compareDate(currentLongtime, date));
+                int i = Math.abs(DateUtil.compareDate(currentTime, date));
                 message = i + "天前";
                 // Falls back from days to hours to minutes. For example, a day difference of 0 and
                 // an hour difference of 3 gives "3小时前". When even the minute difference is 0, it
                 // shows "刚刚".
                 if (i < 1) {
-                    i = Math.abs(DateUtil.compareHour(currentLongtime, date));
+                    i = Math.abs(DateUtil.compareHour(currentTime, date));
                     message = i + "小时前";
                     if (i < 1) {
-                        i = Math.abs(DateUtil.compareMinute(currentLongtime, date));
+                        i = Math.abs(DateUtil.compareMinute(currentTime, date));
                         message = i + "分钟前";
                         if (i < 1) {
                             message = "刚刚";
@@ -499,8 +499,8 @@ public class FlockDetailsDelegate extends ToolBarDelegate implements IView, Base
 
             }
         } else if (oBean instanceof HttpResult) {
-            HttpResult oBean1 = (HttpResult) oBean;
-            if (oBean1.getStatus() == 200) {
+            HttpResult result = (HttpResult) oBean;
+            if (result.getStatus() == 200) {
                 // Shows the name sent by the last save, not the current text of the input.
                 txtFlockName.setText("" + mEditInput);
                 PopUtils.dismiss(getProxyActivity());
@@ -643,9 +643,9 @@ public class FlockDetailsDelegate extends ToolBarDelegate implements IView, Base
         bundle.putString("URL", url);
         bundle.putInt("type", 3);
         bundle.putString("titleName", getString(R.string.customer_info));
-        WebLoadDelegate textDelegate = new WebLoadDelegate();
-        textDelegate.setArguments(bundle);
-        getProxyActivity().start(textDelegate);
+        WebLoadDelegate webLoadDelegate = new WebLoadDelegate();
+        webLoadDelegate.setArguments(bundle);
+        getProxyActivity().start(webLoadDelegate);
     }
     private String mEditInput = "";
 

@@ -26,7 +26,7 @@ import me.yokeyword.fragmentation.ISupportFragment;
  * showing one and hiding the other.
  */
 public class HomesDelegate extends BottomItemDelegate {
-    private HomeDelegate homesDelegate;
+    private HomeDelegate homeDelegate;
     private JikeHomeDelegate jikeHomeDelegate;
     private ISupportFragment[] delegateArray;
     /**
@@ -56,10 +56,10 @@ public class HomesDelegate extends BottomItemDelegate {
     }
 
     private void init() {
-        homesDelegate = new HomeDelegate();
+        homeDelegate = new HomeDelegate();
         jikeHomeDelegate = new JikeHomeDelegate();
         delegateArray = new ISupportFragment[]{
-                homesDelegate,
+                homeDelegate,
                 jikeHomeDelegate
         };
         // Loads both pages at once and shows only the one at index type, then syncs the title

@@ -48,11 +48,11 @@ public class JikeDataDelegate extends ClientDelegate implements View.OnClickList
     }
 
     private void initView() {
-        JikeDataClientDelegate myDynamicDelegate = new JikeDataClientDelegate();
-        JikeDataRadarDelegate myClientDelegate = new JikeDataRadarDelegate();
+        JikeDataClientDelegate clientDelegate = new JikeDataClientDelegate();
+        JikeDataRadarDelegate radarDelegate = new JikeDataRadarDelegate();
         // The order is fixed: index 0 must stay the client list and 1 the radar, matching
         // btn_left, btn_right and getSelect.
-        delegateArray = new ISupportFragment[]{myDynamicDelegate, myClientDelegate};
+        delegateArray = new ISupportFragment[]{clientDelegate, radarDelegate};
         getSupportDelegate().loadMultipleRootFragment(R.id.cfl_event, type, delegateArray);
         getSelect(type);
         imgBack.setOnClickListener(this);

@@ -214,7 +214,7 @@ public class JikeDataRadarDelegate extends ClientDelegate implements IView {
                 selectDay(3, null, null);
                 break;
             case R.id.txt_select_month://点击按月选择
-                Calendar data = Calendar.getInstance();
+                Calendar now = Calendar.getInstance();
                 // Month mode: the picker shows only year and month, up to the current month. The
                 // choice is written to the button as "year.month" before the request.
                 pvTime = new TimePickerView.Builder(getProxyActivity(), new TimePickerView.OnTimeSelectListener() {
@@ -229,8 +229,8 @@ public class JikeDataRadarDelegate extends ClientDelegate implements IView {
                         .setType(new boolean[]{true, true, false, false, false, false})// 只显示年月
                         .setCancelText("取消")//取消按钮文字
                         .setSubmitText("确定")//确认按钮文字
-                        .setDate(data)//当前时间
-                        .setRangDate(null, data)//可选范围截止到当前时间
+                        .setDate(now)//当前时间
+                        .setRangDate(null, now)//可选范围截止到当前时间
                         .build();
 
                 pvTime.show();
@@ -302,9 +302,9 @@ public class JikeDataRadarDelegate extends ClientDelegate implements IView {
         bundle.putInt("jumpType", jumpType);
         bundle.putString("titleStr", titleStr);
 
-        RadarMoreWebDelegate secondJikeDelegate = new RadarMoreWebDelegate();
-        secondJikeDelegate.setArguments(bundle);
-        getProxyActivity().start(secondJikeDelegate);
+        RadarMoreWebDelegate webDelegate = new RadarMoreWebDelegate();
+        webDelegate.setArguments(bundle);
+        getProxyActivity().start(webDelegate);
     }
 
 

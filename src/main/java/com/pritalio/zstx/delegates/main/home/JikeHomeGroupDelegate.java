@@ -180,20 +180,20 @@ public class JikeHomeGroupDelegate extends ClientDelegate implements IView {
             // With a null timestamp the label stays "0天前".
             Long latestInteractTime = item.getLatestInteractTime();//时间戳
             Date specialDate = null;
-            Date currentLongtime = DateUtil.getCurrentDateTime();
+            Date currentTime = DateUtil.getCurrentDateTime();
             if (latestInteractTime != null) {
                 DateUtil.getDateTime(latestInteractTime.longValue(),
                         "yyyy-MM-dd HH:mm:ss");
                 specialDate = DateUtil.getDate(latestInteractTime);
-                int days = Math.abs(DateUtil.compareDate(currentLongtime, specialDate));
+                int days = Math.abs(DateUtil.compareDate(currentTime, specialDate));
                 // The assignment always sets the day text and the null check is always true, so
                 // only days < 1 decides whether to refine it. For example, 0 days and 3 hours
                 // gives "3小时前". 0 hours and 12 minutes gives "12分钟前". Under one minute gives "刚刚".
                 if ((timeStr = days + "天前") != null && days < 1) {
-                    int hours = Math.abs(DateUtil.compareHour(currentLongtime, specialDate));
+                    int hours = Math.abs(DateUtil.compareHour(currentTime, specialDate));
                     timeStr = hours + "小时前";
                     if (hours < 1) {
-                        int mins = Math.abs(DateUtil.compareMinute(currentLongtime, specialDate));
+                        int mins = Math.abs(DateUtil.compareMinute(currentTime, specialDate));
                         timeStr = mins + "分钟前";
                         if (mins < 1) {
                             timeStr = "刚刚";

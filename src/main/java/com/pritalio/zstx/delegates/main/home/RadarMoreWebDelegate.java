@@ -127,8 +127,8 @@ public class RadarMoreWebDelegate extends ToolBarDelegate implements IView, View
                 // NumberFormatException.
                 String personOrGroupId = results.getPersonOrGroupId() == null ? "0" : results.getPersonOrGroupId();//人或者群id
                 int empId = com.blankj.utilcode.util.SPUtils.getInstance().getInt("spEmpId");
-                int color = Integer.parseInt(personOrGroupId);//被查看者id
-                String userDetails = ConfigUrl.getUserDetails(empId, color);
+                int viewedUserId = Integer.parseInt(personOrGroupId);//被查看者id
+                String userDetails = ConfigUrl.getUserDetails(empId, viewedUserId);
                 Bundle b = new Bundle();
                 b.putString("URL", userDetails);//客户详情
                 b.putInt("type", 3);
