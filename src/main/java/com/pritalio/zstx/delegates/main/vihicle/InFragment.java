@@ -48,7 +48,7 @@ public class InFragment extends ClientDelegate {
      * run after onBindView, because the pager and tab views are bound and the page list is filled
      * there.
      */
-    public void getData(ArrayList<Integer> list) {
+    public void setCounts(ArrayList<Integer> list) {
         titles = new String[]{"全部(" + list.get(0) + ")", "接待中(" + list.get(1) + ")", "待收银(" + list.get(3) + ")"};
         initView();
     }
@@ -117,7 +117,7 @@ public class InFragment extends ClientDelegate {
         });
 
         // Replaces the tab labels with the adapter's page titles, so the counts shown come from
-        // getData.
+        // setCounts.
         tab.setupWithViewPager(vp);
     }
 

@@ -71,7 +71,7 @@ public class OrderListFragment extends ClientDelegate implements IView {
      * responses are appended as further pages.
      */
     private boolean flage = true;
-    private int types;
+    private int orderStatus;
     private String selectKey;
     public OrderListFragment(int type, int factoryType) {
         this.type = type;
@@ -81,7 +81,7 @@ public class OrderListFragment extends ClientDelegate implements IView {
     /**
      * Starts a new search from page 1. With isFactory 0, positions 0/1/2 map to status 8/0/7.
      * Otherwise position 0 maps to 9 and any other position maps to 10. A vpType above 2 with
-     * isFactory 0 sends nothing and leaves types unchanged.
+     * isFactory 0 sends nothing and leaves orderStatus unchanged.
      */
     public void selectKeyString(String selectKeys, Integer isFactory,Integer vpType) {
         page = 1;
@@ -89,21 +89,21 @@ public class OrderListFragment extends ClientDelegate implements IView {
         selectKey = selectKeys;
         if (isFactory == 0) {
             if (vpType == 0) {
-                types = 8;
+                orderStatus = 8;
                 getParam(8, selectKeys);
             } else if (vpType == 1) {
-                types = 0;
+                orderStatus = 0;
                 getParam(0, selectKeys);
             } else if (vpType == 2) {
-                types = 7;
+                orderStatus = 7;
                 getParam(7, selectKeys);
             }
         } else {
             if (vpType == 0) {
-                types = 9;
+                orderStatus = 9;
                 getParam(9, selectKeys);
             } else {
-                types = 10;
+                orderStatus = 10;
                 getParam(10, selectKeys);
             }
         }
@@ -143,31 +143,31 @@ public class OrderListFragment extends ClientDelegate implements IView {
                 flage = true;
                 page = 1;
                 // Repeats the last status and search key, so a refresh keeps the current filter.
-                getParam(types, selectKey);
+                getParam(orderStatus, selectKey);
             }
         });
         LinearLayoutManager vipRecordManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         carListRv.setLayoutManager(vipRecordManager);
         carListRv.addItemDecoration(new RecycleViewDivider(getContext(), LinearLayoutManager.VERTICAL, 25, Color.parseColor("#ebebeb")));
-        // Sets types as well as sending the request, so later refresh and load-more calls reuse
+        // Sets orderStatus as well as sending the request, so later refresh and load-more calls reuse
         // the same status.
         if (factoryType == 0) {
             if (type == 0) {
-                    types = 8;
+                    orderStatus = 8;
                     getParam(8, null);
             } else if (type == 1) {
-                types = 0;
+                orderStatus = 0;
                     getParam(0, null);
             } else if (type == 2) {
-                types = 7;
+                orderStatus = 7;
                     getParam(7, null);
             }
         } else {
             if (type == 0) {
-                types = 9;
+                orderStatus = 9;
                 getParam(9, null);
             } else if (type == 1) {
-                types = 10;
+                orderStatus = 10;
                 getParam(10, null);
             }
         }
@@ -213,7 +213,7 @@ public class OrderListFragment extends ClientDelegate implements IView {
                             // Page is advanced before the request. For example, after the first 20
                             // rows the next call asks for pageIndex 2.
                             page = page + 1;
-                            getParam(types, selectKey);
+                            getParam(orderStatus, selectKey);
                         }
                     });
                     flage = false;
@@ -284,7 +284,7 @@ public class OrderListFragment extends ClientDelegate implements IView {
         page = 1;
         flage = true;
         if (!hidden && mPresenter != null) {
-            getParam(types, selectKey);
+            getParam(orderStatus, selectKey);
         }
     }
 

@@ -39,7 +39,7 @@ public class OutFragment extends ClientDelegate {
      * Requires at least two counts: index 0 for all orders and index 1 for canceled orders. The
      * page count follows the number of titles.
      */
-    public void getData(ArrayList<Integer> list) {
+    public void setCounts(ArrayList<Integer> list) {
         titles = new String[]{"全部(" + list.get(0) + ")", "取消工单(" + list.get(1) + ")"};
         initView();
     }

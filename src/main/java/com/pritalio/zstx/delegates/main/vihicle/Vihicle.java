@@ -174,20 +174,20 @@ public class Vihicle extends BottomItemDelegate implements View.OnClickListener,
     @Override
     public <T> void OnSuccess(T oBean) {
         if (oBean instanceof CarInAndOutBean &&((CarInAndOutBean) oBean).getStatus() == 200) {
-            CarInAndOutBean testInfo = (CarInAndOutBean) oBean;
-            CarInAndOutBean.DataBean dataBean=testInfo.getData().get(0);
+            CarInAndOutBean carInAndOutBean = (CarInAndOutBean) oBean;
+            CarInAndOutBean.DataBean dataBean=carInAndOutBean.getData().get(0);
             infactory.setText("在厂车辆("+dataBean.getInNum()+")");
             outfactory.setText("出厂车辆("+dataBean.getOutNum()+")");
-            ArrayList<Integer> array = new ArrayList<>();
-            array.add(dataBean.getInNum());
-            array.add(dataBean.getReceptionNum());
-            array.add(dataBean.getWaitBalanceNum());
-            array.add(dataBean.getWaitCollectionNum());
-            inFragment.getData(array);
-            ArrayList<Integer> res = new ArrayList<>();
-            res.add(dataBean.getOutNum());
-            res.add(dataBean.getCancelNum());
-            outFragment.getData(res);
+            ArrayList<Integer> inCounts = new ArrayList<>();
+            inCounts.add(dataBean.getInNum());
+            inCounts.add(dataBean.getReceptionNum());
+            inCounts.add(dataBean.getWaitBalanceNum());
+            inCounts.add(dataBean.getWaitCollectionNum());
+            inFragment.setCounts(inCounts);
+            ArrayList<Integer> outCounts = new ArrayList<>();
+            outCounts.add(dataBean.getOutNum());
+            outCounts.add(dataBean.getCancelNum());
+            outFragment.setCounts(outCounts);
         }
     }
 

@@ -85,7 +85,7 @@ public class WaitOrderDelegate extends ToolBarDelegate implements IView, BaseQui
     private WaitOrderAdapter mAdapter;
     private List<WaitOrderRequest> mWaitOrderList;
 
-    private ArrayList<HoemFakeDate> datas;
+    private ArrayList<HoemFakeDate> deleteReasons;
 
     @Override
     public Object setLayout() {
@@ -132,9 +132,9 @@ public class WaitOrderDelegate extends ToolBarDelegate implements IView, BaseQui
         } else {
             btnJump.setText(getString(R.string.create_report));
         }
-        datas = new ArrayList<>();
-        datas.add(new HoemFakeDate("无效车牌", R.drawable.wuxiaoche, true));
-        datas.add(new HoemFakeDate("添加为白名单", R.drawable.baimingdan, true));
+        deleteReasons = new ArrayList<>();
+        deleteReasons.add(new HoemFakeDate("无效车牌", R.drawable.wuxiaoche, true));
+        deleteReasons.add(new HoemFakeDate("添加为白名单", R.drawable.baimingdan, true));
 
         mWaitOrderList = new ArrayList<>();
         recyclerview.setLayoutManager(new LinearLayoutManager(getProxyActivity()));
@@ -242,8 +242,8 @@ public class WaitOrderDelegate extends ToolBarDelegate implements IView, BaseQui
                 break;
             case R.id.llc_cancel:
                 waitPosition = position;
-                EasySwipeMenuLayout es = (EasySwipeMenuLayout) adapter.getViewByPosition(position, R.id.es);
-                es.resetStatus();
+                EasySwipeMenuLayout swipeMenu = (EasySwipeMenuLayout) adapter.getViewByPosition(position, R.id.es);
+                swipeMenu.resetStatus();
                 showDeleteDialog(data.getId());
                 break;
         }
@@ -286,14 +286,14 @@ public class WaitOrderDelegate extends ToolBarDelegate implements IView, BaseQui
     }
 
     private void showDeleteDialog(final int id) {
-        final IntegrationDialog integrationDialog = new IntegrationDialog(datas, "删除原因", "关闭", 2);
+        final IntegrationDialog integrationDialog = new IntegrationDialog(deleteReasons, "删除原因", "关闭", 2);
         integrationDialog.setCancelable(true);
         integrationDialog.setShowBottom(true);
         integrationDialog.show(getChildFragmentManager());
         integrationDialog.setOnItemClickListener(new com.pritalio.zstx.core.delegate.OnItemClickListener() {
             @Override
-            public void setOnItemClick(BaseQuickAdapter adapter, View view, final int position1) {
-                postDelWaiting(id, position1);
+            public void setOnItemClick(BaseQuickAdapter adapter, View view, final int position) {
+                postDelWaiting(id, position);
                 integrationDialog.dismiss();
             }
         });
