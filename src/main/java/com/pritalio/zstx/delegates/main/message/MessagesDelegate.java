@@ -68,7 +68,7 @@ public class MessagesDelegate extends BottomItemDelegate implements View.OnClick
     }
 
     /**
-     * 业务消息的第一页交给 BusinessMessageDelegate.getData，商机消息的第一页交给 OpportunityMessageDelegate.eventMessage
+     * 业务消息的第一页交给 BusinessMessageDelegate.setFirstPage，商机消息的第一页交给 OpportunityMessageDelegate.eventMessage
      */
     private void loadFirstPages() {
         if (messageInteractor == null) {
@@ -78,7 +78,7 @@ public class MessagesDelegate extends BottomItemDelegate implements View.OnClick
             @Override
             public void getDataSuccess(HttpResult<List<MessageDatas>> listHttpResult) {
                 if (businessDelegate.getView() != null) {
-                    businessDelegate.getData(firstList(listHttpResult));
+                    businessDelegate.setFirstPage(firstList(listHttpResult));
                 }
             }
 

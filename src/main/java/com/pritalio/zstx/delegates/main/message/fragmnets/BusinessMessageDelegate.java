@@ -33,8 +33,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Page of business messages, requested as type 2. The first page comes in through getData; later
- * pages are fetched ten at a time when the adapter asks for more.
+ * Page of business messages, requested as type 2. The first page comes in through setFirstPage;
+ * later pages are fetched ten at a time when the adapter asks for more.
  */
 public class BusinessMessageDelegate extends ClientDelegate implements BaseQuickAdapter.RequestLoadMoreListener {
     @BindView(R.id.delegate_rv)
@@ -57,7 +57,7 @@ public class BusinessMessageDelegate extends ClientDelegate implements BaseQuick
      * Replaces the held list with a fresh first page and resets paging, so the next load-more asks
      * for page 2. It uses the adapter and noMessageLl, so it must run after onBindView.
      */
-    public void getData(List<MessageLists> list) {
+    public void setFirstPage(List<MessageLists> list) {
         pageNo = 1;
         lists.clear();
         lists.addAll(list);
@@ -84,7 +84,7 @@ public class BusinessMessageDelegate extends ClientDelegate implements BaseQuick
         messageInteractor = new MessageInteractor(this);
         // The adapter shares lists, so the list must be changed in place and never reassigned.
         businessAdapter = new BusinessAdapter(R.layout.message_rv_item, lists);
-        businessAdapter.openLoadAnimation(2);
+        businessAdapter.openLoadAnimation(BaseQuickAdapter.SCALEIN);
         businessMessageRv.setLayoutManager(new LinearLayoutManager(getProxyActivity()));
         businessMessageRv.addItemDecoration(new HorizontalDividerItemDecoration.Builder(getProxyActivity()).build());
         businessMessageRv.setAdapter(businessAdapter);
@@ -99,7 +99,7 @@ public class BusinessMessageDelegate extends ClientDelegate implements BaseQuick
     //加载更多数据
     private void initInteractor() {
         // Asks for type 2, page pageNo, ten per page.
-        messageInteractor.messageListsData(2, pageNo, 10, new IGetDataDelegate<HttpResult<List<MessageDatas>>>() {
+        messageInteractor.messageListsData(2, pageNo, PAGE_SIZE, new IGetDataDelegate<HttpResult<List<MessageDatas>>>() {
             @Override
             public void getDataSuccess(HttpResult<List<MessageDatas>> listHttpResult) {
                 // Only the first element of the returned data is read, and it must exist or this

@@ -91,7 +91,7 @@ public class OpportunityMessageDelegate extends ClientDelegate implements BaseQu
         LinearLayoutManager manager = new LinearLayoutManager(getProxyActivity(), LinearLayoutManager.VERTICAL, false);
         // The adapter shares lists, so the list must be changed in place and never reassigned.
         opportunityAdapter = new OpportunityAdapter(R.layout.message_rv_item, lists);
-        opportunityAdapter.openLoadAnimation(2);
+        opportunityAdapter.openLoadAnimation(BaseQuickAdapter.SCALEIN);
         opportunityRv.setLayoutManager(manager);
         opportunityRv.addItemDecoration(new HorizontalDividerItemDecoration.Builder(getProxyActivity()).build());
         opportunityRv.setAdapter(opportunityAdapter);
@@ -101,7 +101,7 @@ public class OpportunityMessageDelegate extends ClientDelegate implements BaseQu
 
     private void initInteractor() {
         // Asks for type 1, page pageNo, ten per page.
-        messageInteractor.messageListsData(1, pageNo, 10, new IGetDataDelegate<HttpResult<List<MessageDatas>>>() {
+        messageInteractor.messageListsData(1, pageNo, PAGE_SIZE, new IGetDataDelegate<HttpResult<List<MessageDatas>>>() {
             @Override
             public void getDataSuccess(HttpResult<List<MessageDatas>> listHttpResult) {
                 // Only the first element of the returned data is read, and it must exist or this
