@@ -23,18 +23,18 @@ final class MineDelegatePermissionsDispatcher {
 
     static void servicePhoneDialogWithPermissionCheck(MineDelegate target, Context context) {
         // If already granted, the dialog runs at once. Otherwise the call is kept pending and the
-        // permission is requested with code 1.
+        // permission is requested with REQUEST_SERVICEPHONEDIALOG.
         if (PermissionUtils.hasSelfPermissions(target.getActivity(), PERMISSION_SERVICEPHONEDIALOG)) {
             target.servicePhoneDialog(context);
         } else {
             PENDING_SERVICEPHONEDIALOG = new MineDelegateServicePhoneDialogPermissionRequest(target, context);
-            target.requestPermissions(PERMISSION_SERVICEPHONEDIALOG, 1);
+            target.requestPermissions(PERMISSION_SERVICEPHONEDIALOG, REQUEST_SERVICEPHONEDIALOG);
         }
     }
 
     /**
-     * Only code 1 is handled. The pending call runs if every result was granted, and it is cleared
-     * either way so a denial leaves nothing behind.
+     * Only REQUEST_SERVICEPHONEDIALOG is handled. The pending call runs if every result was
+     * granted, and it is cleared either way so a denial leaves nothing behind.
      */
     static void onRequestPermissionsResult(MineDelegate target, int requestCode, int[] grantResults) {
         switch (requestCode) {

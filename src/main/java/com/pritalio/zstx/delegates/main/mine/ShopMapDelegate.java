@@ -16,6 +16,7 @@ import android.support.v7.app.AlertDialog;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import butterknife.BindView;
@@ -216,7 +217,7 @@ public class ShopMapDelegate extends ToolBarDelegate implements IView {
     private void myPermissionRequest() {
         // Runtime permission checks start at API 23. Below that the install-time grant is enough,
         // so the client starts directly.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // Only coarse location is asked for, and the answer comes back in
             // onRequestPermissionsResult under code 100.
             if (UIUtils.getApplicationContext().checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
@@ -294,7 +295,7 @@ public class ShopMapDelegate extends ToolBarDelegate implements IView {
             CommonPopupWindow.Builder personageBuilder = new CommonPopupWindow.Builder(getContext());
             personageBuilder.setView(R.layout.dialog_unfreeze);
             personageBuilder.setBackGroundLevel(0.5f);
-            personageBuilder.setWidthAndHeight(-2, 350);
+            personageBuilder.setWidthAndHeight(ViewGroup.LayoutParams.WRAP_CONTENT, 350);
             personageBuilder.setOutsideTouchable(true);
             personageBuilder.setViewOnclickListener(new CommonPopupWindow.ViewInterface() {
                 @Override
