@@ -238,9 +238,8 @@ public class UpdatePasswordDelegate extends ToolBarDelegate implements TextWatch
     }
 
     private RequestBody getUpdatePasswordAuthParam(WeakHashMap params) {
-        RequestBody body = RequestBody.create(
+        return RequestBody.create(
                 MediaType.parse("application/json; charset=utf-8"), JSON.toJSONString(params));
-        return body;
     }
 
     @Override

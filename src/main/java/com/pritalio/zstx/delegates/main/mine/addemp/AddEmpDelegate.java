@@ -318,8 +318,7 @@ public class AddEmpDelegate extends ToolBarDelegate implements TextWatcher, IVie
 
     private RequestBody getAuthParam(WeakHashMap param) {
         // The map is sent as a UTF-8 JSON body.
-        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), JSON.toJSONString(param));
-        return body;
+        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), JSON.toJSONString(param));
 
     }
 }
