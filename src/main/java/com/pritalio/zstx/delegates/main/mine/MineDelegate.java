@@ -121,7 +121,7 @@ public class MineDelegate extends BottomItemDelegate implements IView {
     private String empName;
     private RecInterface mInterface;
     private String shopName;
-    private String logo;
+    private String avatar;
     private String shopLogo;
     Unbinder unbinder;
     @BindView(R.id.llc_partner)
@@ -133,7 +133,7 @@ public class MineDelegate extends BottomItemDelegate implements IView {
     private int empType;
     private CommonPopupWindow popupWindow;
     private Integer isAdmin;
-    private CopartnerMenuBean.DataBean datRres;
+    private CopartnerMenuBean.DataBean copartnerMenu;
     private List<CopartnerMenuBean.DataBean.ResBean> res1;
     private Integer shopId;
     @Inject
@@ -168,8 +168,8 @@ public class MineDelegate extends BottomItemDelegate implements IView {
         // Injection must come first, otherwise mPresenter is still null for onAttach.
         DaggerDaggerComponent.create().InJect(this);
         mPresenter.onAttach(this,getProxyActivity());
-        // Until this reply arrives with data, datRres stays null and tapping the partner row only
-        // shows a toast.
+        // Until this reply arrives with data, copartnerMenu stays null and tapping the partner row
+        // only shows a toast.
         getCopartnerMenu();
     }
 
@@ -202,7 +202,7 @@ public class MineDelegate extends BottomItemDelegate implements IView {
         shopId = SPUtils.getInstance().getInt("shopId");
         shopName = SPUtils.getInstance().getString("shopName");
         empName = SPUtils.getInstance().getString("empName");
-        logo = SPUtils.getInstance().getString("avatarId");
+        avatar = SPUtils.getInstance().getString("avatarId");
         shopLogo = SPUtils.getInstance().getString("logo");
         String versionName = MobileUtil.getVersionName();
         nowVersionTv.setText("当前版本号"+versionName);
@@ -214,14 +214,14 @@ public class MineDelegate extends BottomItemDelegate implements IView {
         if (shopName != null && !shopName.isEmpty() && !shopName.equals("null")) {
             shopNameTv.setText(shopName);
         }
-        // logo is a relative path joined to the base URL and image path. The placeholder and error
-        // images are the same default avatar, both circle-cropped.
-        if (logo != null && !logo.isEmpty()) {
+        // avatar is a relative path joined to the base URL and image path. The placeholder and
+        // error images are the same default avatar, both circle-cropped.
+        if (avatar != null && !avatar.isEmpty()) {
             RequestOptions options = new RequestOptions();
             options = RequestOptions.bitmapTransform(new CircleCrop())
                     .placeholder(R.drawable.wode_gerenxinxi_touxiang)
                     .error(R.drawable.wode_gerenxinxi_touxiang);
-            Glide.with(this).load(BaseUrlUtils.getBaseUrl() + BaseUrlUtils.getImg() + logo).apply(options).into(mineImg);
+            Glide.with(this).load(BaseUrlUtils.getBaseUrl() + BaseUrlUtils.getImg() + avatar).apply(options).into(mineImg);
         }
 
         // Only exactly 1 shows the money entry. -1 or any other value hides it.
@@ -309,10 +309,10 @@ public class MineDelegate extends BottomItemDelegate implements IView {
                 getParentDelegate().start(new MoneyRecordDelegate());
                 break;
             case R.id.llc_partner:
-                // datRres is posted sticky so PartnerDelegate still receives it after it starts
-                // and registers.
-                if (datRres != null) {
-                    EventBus.getDefault().postSticky(datRres);
+                // copartnerMenu is posted sticky so PartnerDelegate still receives it after it
+                // starts and registers.
+                if (copartnerMenu != null) {
+                    EventBus.getDefault().postSticky(copartnerMenu);
                     getParentDelegate().start(new PartnerDelegate());
 
                 } else {
@@ -410,12 +410,12 @@ public class MineDelegate extends BottomItemDelegate implements IView {
         } else if (oBean instanceof CopartnerMenuBean) {
             if (((CopartnerMenuBean) oBean).getStatus() == 200) {
                 List<CopartnerMenuBean.DataBean> data = ((CopartnerMenuBean) oBean).getData();
-                // Empty data leaves datRres unchanged, so the partner row keeps its layout
+                // Empty data leaves copartnerMenu unchanged, so the partner row keeps its layout
                 // defaults.
                 if (data.size() > 0) {
-                    datRres = data.get(0);
-                    Integer stage = datRres.getStage();
-                    String menu = datRres.getMenu();
+                    copartnerMenu = data.get(0);
+                    Integer stage = copartnerMenu.getStage();
+                    String menu = copartnerMenu.getMenu();
                     // The reply can arrive after unbind, which nulls the bound views.
                     if (txtPartnerType != null) {
                         txtPartnerType.setText(menu);

@@ -281,12 +281,12 @@ public class ShopMapDelegate extends ToolBarDelegate implements IView {
     /**
      * True while nothing is picked. Back then leaves without asking.
      */
-    private boolean isUpdate() {
+    private boolean isUnchanged() {
         return markerOptions == null;
     }
 
     public void getBackPressed() {
-        if (isUpdate()) {
+        if (isUnchanged()) {
             getProxyActivity().onBackPressedSupport();
         } else {
             if (popupWindow != null) {

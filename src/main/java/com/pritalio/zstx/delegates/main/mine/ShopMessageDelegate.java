@@ -278,12 +278,12 @@ public class ShopMessageDelegate extends ToolBarDelegate implements IView {
         switch (view.getId()) {
             case R.id.shop_title_message_ll://更改门店标志
                 Bundle bundle = new Bundle();
-                String shortNameTv = shopShortNameTv.getText().toString();
+                String shortName = shopShortNameTv.getText().toString();
                 if (shopLogo != null && !shopLogo.isEmpty()) {
                     bundle.putString("shopLogo", shopLogo);
                 }
-                if (shortNameTv != null && !shortNameTv.isEmpty()) {
-                    bundle.putString("shortName", shortNameTv);
+                if (shortName != null && !shortName.isEmpty()) {
+                    bundle.putString("shortName", shortName);
                 }
                 bundle.putString("shopName", shopNameTv.getText().toString());
                 ShopTitleMessageDelegate shopTitleMessageDelegate = new ShopTitleMessageDelegate();

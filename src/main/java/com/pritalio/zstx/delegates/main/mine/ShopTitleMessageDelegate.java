@@ -127,8 +127,8 @@ public class ShopTitleMessageDelegate extends ToolBarDelegate implements IView {
         //接收上一页面传递过来的本地数据
         Bundle args = getArguments();
         String logo = args.getString("shopLogo");
-        String jss = args.getString("shortName");
-        String js = args.getString("shopName");
+        String shortName = args.getString("shortName");
+        String shopName = args.getString("shopName");
         this.logo=logo;
         if (logo != null && !logo.isEmpty()) {
             RequestOptions options = new RequestOptions();
@@ -142,11 +142,11 @@ public class ShopTitleMessageDelegate extends ToolBarDelegate implements IView {
         }
         shortNameEt.setHint("请输入门店简称");
 
-        if (jss != null && !jss.isEmpty()) {
-            shortNameEt.setText(jss);
+        if (shortName != null && !shortName.isEmpty()) {
+            shortNameEt.setText(shortName);
         }
-        if (js != null && !js.isEmpty()) {
-            shopNameEt.setText(js);
+        if (shopName != null && !shopName.isEmpty()) {
+            shopNameEt.setText(shopName);
         }
         shopNameTv.setVisibility(View.GONE);
         shopNameEt.setVisibility(View.VISIBLE);
@@ -318,7 +318,7 @@ public class ShopTitleMessageDelegate extends ToolBarDelegate implements IView {
     }
 
     // 判断门店信息是否有更新
-    private boolean isUpdate() {
+    private boolean isUnchanged() {
         // 获取从上个页面传递过来的数据bundle
         Bundle args = getArguments();
         // 从bundle中提取传递过来的数据
@@ -352,7 +352,7 @@ public class ShopTitleMessageDelegate extends ToolBarDelegate implements IView {
      */
     public void getBackPressed() {
         //判断修改后信息是否有修改
-        if (isUpdate()) {
+        if (isUnchanged()) {
             //返回上一个页面
             getProxyActivity().onBackPressedSupport();
         } else {

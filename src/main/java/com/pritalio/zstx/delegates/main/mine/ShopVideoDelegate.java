@@ -405,16 +405,16 @@ public class ShopVideoDelegate extends ToolBarDelegate implements IView {
                 return;
             }
 
-            File imageFile = new File(compressedFilePath);
+            File videoFile = new File(compressedFilePath);
 
             MultipartBody.Part videoBody =
-                    MultipartBody.Part.createFormData("0", imageFile.getName(),
-                            RequestBody.create(MediaType.parse("multipart/form-data"), imageFile));
+                    MultipartBody.Part.createFormData("0", videoFile.getName(),
+                            RequestBody.create(MediaType.parse("multipart/form-data"), videoFile));
 
             mBinder.startUpload(videoBody,videoType);
 
 
-            float length = imageFile.length() / 1024f; // Size in KB
+            float length = videoFile.length() / 1024f; // Size in KB
             String value;
             if (length >= 1024)
                 value = length / 1024f + " MB";

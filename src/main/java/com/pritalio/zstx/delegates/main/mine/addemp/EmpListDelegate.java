@@ -72,7 +72,7 @@ public class EmpListDelegate extends ToolBarDelegate implements IView {
             protected void onNoDoubleItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Position is captured here, so menu actions read the row that was tapped even
                 // after the popup is built.
-                final Integer i = position;
+                final Integer tappedPosition = position;
                 final List<EmpListBean.DataBean.ResultsBean> data = adapter.getData();
                 final Integer empId = data.get(position).getEmpId();
                 final Integer status = data.get(position).getStatus();
@@ -144,12 +144,12 @@ public class EmpListDelegate extends ToolBarDelegate implements IView {
                                             AddEmpDelegate addEmpDelegate = new AddEmpDelegate();
                                             Bundle bundle = new Bundle();
                                             bundle.putInt("DelegateType", 1);//已有员工
-                                            bundle.putInt("spEmpId", data.get(i).getSpEmpId());
-                                            bundle.putString("empTypeName", data.get(i).getEmpTypeName());
-                                            bundle.putInt("empType", data.get(i).getEmpType());
-                                            bundle.putString("empName", data.get(i).getEmpName());
-                                            bundle.putString("mobile", data.get(i).getMobile());
-                                            bundle.putInt("isAdmin", data.get(i).getIsAdmin());
+                                            bundle.putInt("spEmpId", data.get(tappedPosition).getSpEmpId());
+                                            bundle.putString("empTypeName", data.get(tappedPosition).getEmpTypeName());
+                                            bundle.putInt("empType", data.get(tappedPosition).getEmpType());
+                                            bundle.putString("empName", data.get(tappedPosition).getEmpName());
+                                            bundle.putString("mobile", data.get(tappedPosition).getMobile());
+                                            bundle.putInt("isAdmin", data.get(tappedPosition).getIsAdmin());
                                             addEmpDelegate.setArguments(bundle);
                                             // Opens the edit screen for an existing employee. The
                                             // list reloads on its own when this screen becomes
@@ -157,7 +157,7 @@ public class EmpListDelegate extends ToolBarDelegate implements IView {
                                             startForResult(addEmpDelegate, EDIT_ADD_EMP);
                                         } else if (position == 1) {
                                             HashMap<String,Object> map = new HashMap<>();
-                                            map.put("spEmpId",data.get(i).getSpEmpId());
+                                            map.put("spEmpId",data.get(tappedPosition).getSpEmpId());
                                             // Status codes follow the menu labels: delete sends 2,
                                             // disable 1, enable 0 and unbind 3.
                                             map.put("status",2);
@@ -168,7 +168,7 @@ public class EmpListDelegate extends ToolBarDelegate implements IView {
                                             if(empId ==null){
                                                 AppendEmpDelegate appendEmpDelegate = new AppendEmpDelegate();
                                                 Bundle bundle = new Bundle();
-                                                bundle.putInt("empId", data.get(i).getSpEmpId());
+                                                bundle.putInt("empId", data.get(tappedPosition).getSpEmpId());
                                                 appendEmpDelegate.setArguments(bundle);
                                                 start(appendEmpDelegate);
                                             }else{
@@ -177,19 +177,19 @@ public class EmpListDelegate extends ToolBarDelegate implements IView {
                                                 // 0.
                                                 if (status.intValue() == 0) {
                                                     HashMap<String,Object> map = new HashMap<>();
-                                                    map.put("spEmpId",data.get(i).getSpEmpId());
+                                                    map.put("spEmpId",data.get(tappedPosition).getSpEmpId());
                                                     map.put("status",1);
                                                     mPresenter.toModel("getEditEmpStatus",map);
                                                 } else {
                                                     HashMap<String,Object> map = new HashMap<>();
-                                                    map.put("spEmpId",data.get(i).getSpEmpId());
+                                                    map.put("spEmpId",data.get(tappedPosition).getSpEmpId());
                                                     map.put("status",0);
                                                     mPresenter.toModel("getEditEmpStatus",map);
                                                 }
                                             }
                                         } else if (position == 3) {
                                             HashMap<String,Object> map = new HashMap<>();
-                                            map.put("spEmpId",data.get(i).getSpEmpId());
+                                            map.put("spEmpId",data.get(tappedPosition).getSpEmpId());
                                             map.put("status",3);
                                             mPresenter.toModel("getEditEmpStatus",map);
                                         }
