@@ -131,18 +131,18 @@ public class DividendListDelegate extends ToolBarDelegate implements IView, Base
         // A reply of another type, or one with a status other than 200, leaves the rows
         // unchanged; such a list reply to a pending load-more fails it as OnFaild does.
         if (oBean instanceof GoodsBean && ((GoodsBean) oBean).getStatus() == 200) {
-            List<GoodsResult> mData = ((GoodsBean) oBean).getData();
+            List<GoodsResult> pageData = ((GoodsBean) oBean).getData();
             // Clearing on page 1 keeps a refresh, or a reload after an add, from showing rows
             // twice.
             if (pageIndex == 1)
                 goodsResults.clear();
-            goodsResults.addAll(mData);
+            goodsResults.addAll(pageData);
             // With pageSize 10, a reply of 7 rows ends paging. A reply of exactly 10 rows keeps
             // load-more on, so paging then ends only when a later page comes back short or empty.
             mAdapter.loadMoreComplete();
             mAdapter.notifyDataSetChanged();
             // a short page means there is nothing more to load
-            if (mData.size() < pageSize)
+            if (pageData.size() < pageSize)
                 mAdapter.loadMoreEnd();
         } else if (oBean instanceof GoodsBean && mAdapter.isLoading()) {
             OnFaild(null);

@@ -573,15 +573,15 @@ public class DividendWaitDelegate extends ToolBarDelegate implements IView, Base
                 // The grant button sends auditStatus 1 and the reject button sends 2, each with
                 // just this row's id.
                 clickPosition=position;
-                ArrayList<Long> resultsReject=new ArrayList<>();
-                resultsReject.add(result.getId());
-                postGoodsAudit(1,resultsReject);
+                ArrayList<Long> grantIds=new ArrayList<>();
+                grantIds.add(result.getId());
+                postGoodsAudit(1,grantIds);
                 break;
             case R.id.btn_reject:
                 clickPosition=position;
-                ArrayList<Long> resultsGrant = new ArrayList<>();
-                resultsGrant.add(result.getId());
-                postGoodsAudit(2,resultsGrant);
+                ArrayList<Long> rejectIds = new ArrayList<>();
+                rejectIds.add(result.getId());
+                postGoodsAudit(2,rejectIds);
                 break;
         }
     }

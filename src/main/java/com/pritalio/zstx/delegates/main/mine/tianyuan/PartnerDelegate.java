@@ -72,10 +72,10 @@ public class PartnerDelegate extends ToolBarDelegate implements IView {
     public void locationMessage(CopartnerMenuBean.DataBean result) {
         setMiddleTitle(result.getMenu());
         Integer stage = result.getStage();
-        List<CopartnerMenuBean.DataBean.ResBean> ResResult = result.getRes();
+        List<CopartnerMenuBean.DataBean.ResBean> entries = result.getRes();
         // code 0 marks an entry open and 1 marks it closed. Other codes leave dispark as it was.
         // menuStage 1 to 17 pick an icon; any other stage gets the default icon.
-        for (CopartnerMenuBean.DataBean.ResBean item : ResResult) {
+        for (CopartnerMenuBean.DataBean.ResBean item : entries) {
             Integer menuStage = item.getMenuStage();
             Integer code = item.getCode();
             if (code == 0) {
@@ -135,7 +135,7 @@ public class PartnerDelegate extends ToolBarDelegate implements IView {
         }
         // Entries are appended, not replaced. A second event adds its entries after those already
         // shown.
-        res.addAll(ResResult);
+        res.addAll(entries);
         mAdapter.notifyDataSetChanged();
     }
     @Override
@@ -167,8 +167,8 @@ public class PartnerDelegate extends ToolBarDelegate implements IView {
     }
 
     private void initView() {
-        GridLayoutManager auiManager = new GridLayoutManager(getContext(), 4, GridLayoutManager.VERTICAL, false);
-        mRecyclerView.setLayoutManager(auiManager);
+        GridLayoutManager manager = new GridLayoutManager(getContext(), 4, GridLayoutManager.VERTICAL, false);
+        mRecyclerView.setLayoutManager(manager);
         // Nested scrolling is off, so the grid does not take scroll events for a parent.
         mRecyclerView.setNestedScrollingEnabled(false);
         // The adapter is built on res itself, not on a copy.
