@@ -198,8 +198,7 @@ public class DividendListDelegate extends ToolBarDelegate implements IView, Base
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         mEditPosition = position;
         GoodsResult eBean = (GoodsResult) adapter.getData().get(position);
-        int i = view.getId();
-        if (i == R.id.txt_to_edit) {
+        if (view.getId() == R.id.txt_to_edit) {
             jumpEdit(eBean);
         }
     }
