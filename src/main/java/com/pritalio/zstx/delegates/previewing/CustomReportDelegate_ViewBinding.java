@@ -96,7 +96,7 @@ public class CustomReportDelegate_ViewBinding<T extends CustomReportDelegate> ex
   public void unbind() {
     // Local copy taken before super.unbind(), so clearing below does not rely on this.target
     // afterwards.
-    T target = (T) this.target;
+    T target = this.target;
     super.unbind();
     // Nulling the fields stops the delegate holding views from a destroyed layout.
     target.edtReportName = null;

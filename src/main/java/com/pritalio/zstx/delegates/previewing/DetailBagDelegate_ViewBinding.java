@@ -60,7 +60,7 @@ public class DetailBagDelegate_ViewBinding<T extends DetailBagDelegate> extends 
   @Override
   public void unbind() {
     // Copied before super.unbind() so the clearing below does not depend on this.target.
-    T target = (T) this.target;
+    T target = this.target;
     super.unbind();
     target.mRecyclerDetectItem = null;
     target.mDetailFanganRecyclerView = null;

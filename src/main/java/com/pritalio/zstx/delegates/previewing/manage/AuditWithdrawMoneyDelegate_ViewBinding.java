@@ -44,7 +44,7 @@ public class AuditWithdrawMoneyDelegate_ViewBinding<T extends AuditWithdrawMoney
 
   @Override
   public void unbind() {
-    T target = (T) this.target;
+    T target = this.target;
     super.unbind();
 
     target.scrollView = null;
