@@ -108,9 +108,8 @@ public class ReportRemindDelegate extends ToolBarDelegate implements TextWatcher
                 }
                 Bundle bundle = new Bundle();
                 bundle.putLong("date", remindTimeLong);
-                // -1 is the same value as Activity.RESULT_OK. The caller reads "date" from the
-                // bundle.
-                setFragmentResult(-1, bundle);
+                // The caller reads "date" from the bundle.
+                setFragmentResult(RESULT_OK, bundle);
                 getProxyActivity().onBackPressedSupport();
                 break;
         }

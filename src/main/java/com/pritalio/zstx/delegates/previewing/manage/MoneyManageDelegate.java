@@ -214,8 +214,8 @@ public class MoneyManageDelegate extends ToolBarDelegate implements TextWatcher,
             if (((PayNotifyBean) oBean).getStatus() == 200) {
                 List<RedPacketSharedResult> data = ((PayNotifyBean) oBean).getData();
                 if (!data.isEmpty()) {
-                    // -1 is the OK result code that the caller's onFragmentResult checks for.
-                    setFragmentResult(-1, null);
+                    // RESULT_OK is what the caller's onFragmentResult checks for.
+                    setFragmentResult(RESULT_OK, null);
                     getProxyActivity().onBackPressedSupport();
                 } else {
                     ToastUtils.showShort("支付失败，分享失败");
@@ -235,7 +235,7 @@ public class MoneyManageDelegate extends ToolBarDelegate implements TextWatcher,
         } else if (oBean instanceof HttpResult) {
             if (((HttpResult) oBean).getStatus() == 200) {
                 ToastUtils.showShort("提现成功");
-                setFragmentResult(-1, null);
+                setFragmentResult(RESULT_OK, null);
                 getProxyActivity().onBackPressedSupport();
             }
         } else if (oBean instanceof HttpRequest) {
@@ -255,7 +255,7 @@ public class MoneyManageDelegate extends ToolBarDelegate implements TextWatcher,
     @Override
     public void onFragmentResult(int requestCode, int resultCode, Bundle data) {
         super.onFragmentResult(requestCode, resultCode, data);
-        if (resultCode == -1) {
+        if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 // 103 matches the request code used when opening WechatAccountDelegate.
                 case 103:

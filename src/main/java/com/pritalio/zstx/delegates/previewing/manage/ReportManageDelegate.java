@@ -22,6 +22,7 @@ import com.pritalio.zstx.core.util.webview.AgentWebDelegate;
 import com.pritalio.zstx.delegates.previewing.manage.bean.DetectReportStatBean;
 
 import java.io.UnsupportedEncodingException;
+import java.math.BigDecimal;
 
 import javax.inject.Inject;
 
@@ -83,12 +84,11 @@ public class ReportManageDelegate extends ToolBarDelegate implements IView {
         // data is used, so it must hold at least one.
         if (oBean instanceof DetectReportStatBean && ((DetectReportStatBean) oBean).getStatus() == 200) {
             final DetectReportStatBean.DetectReportStatResult result = ((DetectReportStatBean) oBean).getData().get(0);
-            // Rounding mode 1 is ROUND_DOWN, so amounts are truncated: 12.349 shows as 12.34, and
-            // -3.457 as -3.45.
-            txtReportValue.setText("¥" + result.getTurnOutPut().setScale(2, 1) + "预检产值");
+            // Amounts are truncated: 12.349 shows as 12.34, and -3.457 as -3.45.
+            txtReportValue.setText("¥" + result.getTurnOutPut().setScale(2, BigDecimal.ROUND_DOWN) + "预检产值");
             txtStayPerformance.setText(result.getAuditingCount() + "单");
-            txtAlreadyPerformance.setText("¥" + result.getAuditedMoney().setScale(2, 1));
-            txtMyPerformance.setText("¥" + result.getMyAuditedMoney().setScale(2, 1));
+            txtAlreadyPerformance.setText("¥" + result.getAuditedMoney().setScale(2, BigDecimal.ROUND_DOWN));
+            txtMyPerformance.setText("¥" + result.getMyAuditedMoney().setScale(2, BigDecimal.ROUND_DOWN));
         }
     }
 

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -51,9 +52,8 @@ public class CancelTagDiolog extends BaseDialog {
         // Binding must follow setContentView, because the views are looked up in the content just
         // set.
         ButterKnife.bind(this);
-        // The width is 95% of the screen, so 1080 px gives 1026. The -2 is WRAP_CONTENT for the
-        // height.
-        setLayout((int) (MobileUtil.getScreenWidth() * 0.95), -2);
+        // The width is 95% of the screen, so 1080 px gives 1026.
+        setLayout((int) (MobileUtil.getScreenWidth() * 0.95), ViewGroup.LayoutParams.WRAP_CONTENT);
         mTextQuxiao.setText(quxaio);
         mTextQueren.setText(queren);
         mTextTitleView.setText(title);
