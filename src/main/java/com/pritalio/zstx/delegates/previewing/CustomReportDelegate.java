@@ -617,13 +617,12 @@ public class CustomReportDelegate extends ToolBarDelegate implements IView, Radi
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
-            // 0 is the normal-picture picker, 1 the grid picker; upImgType records which one
-            // before uploading.
-            if (requestCode == 0) {
+            // upImgType records which picker it was before uploading.
+            if (requestCode == NORMAL_PHOTO_PREVIEW) {
                 upImgType = 0;
                 upLoad(BGAPhotoPickerActivity.getSelectedPhotos(data));
             }
-            if (requestCode == 1) {
+            if (requestCode == RC_CHOOSE_PHOTO) {
                 upImgType = 1;
                 upLoad(BGAPhotoPickerActivity.getSelectedPhotos(data));
             }
