@@ -319,10 +319,10 @@ public class CarPreviewingDelegate extends ClientDelegate implements IView, Text
                        // get the whole number, e.g. 3.0 gives "3.0", then "3", then 3.
                        Double  count= (Double) data.get(0);
                        String[] strings = String.valueOf(count).split("\\.");
-                       int  i = Integer.parseInt(strings[0]);
+                       int  waitCount = Integer.parseInt(strings[0]);
                        // A count of zero opens the reception screen, but only with the
                        // AddReportPer permission. Any other count opens the waiting-order list.
-                       if (i==0){
+                       if (waitCount==0){
                            //去接车
                            if (ErpPermissionUtil.getInstance().isPermission(ErpPermissionKeys.AddReportPer)) {
                                ReceptionCarDelegate receptionCarDelegate = new ReceptionCarDelegate();
@@ -550,15 +550,15 @@ public class CarPreviewingDelegate extends ClientDelegate implements IView, Text
                 // The code is stored as soon as a reason is picked, before confirmation, because
                 // OnSuccess reads it when the cancel reply comes back.
                 cancelCodes = cancelCode;
-                String context;
+                String message;
                // Reasons 5 and 6 use the delete message, because OnSuccess removes those rows. The
                // other reasons keep the row.
                if (cancelCode == 5 || cancelCode==6){
-                   context = getResources().getString(R.string.report_cancel_delete);
+                   message = getResources().getString(R.string.report_cancel_delete);
                }else {
-                   context = getResources().getString(R.string.report_cancel_stet);
+                   message = getResources().getString(R.string.report_cancel_stet);
                }
-                SchemeSuccessDialog schemeSuccessDialog = new SchemeSuccessDialog(getProxyActivity(), context,
+                SchemeSuccessDialog schemeSuccessDialog = new SchemeSuccessDialog(getProxyActivity(), message,
                         "取消", "确认");
                 schemeSuccessDialog.setOnClickListeners(new NoDoubleClickListener() {
                     @Override

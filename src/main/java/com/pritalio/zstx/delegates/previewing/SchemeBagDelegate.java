@@ -602,10 +602,10 @@ public class SchemeBagDelegate extends ToolBarDelegate implements View.OnClickLi
         });
         reportGradeDialog.setOnCommitClickListener(new NewCardDialogInterface2() {
             @Override
-            public void getData(int cancelCode, String cancelContent) {
+            public void getData(int empId, String detectScore) {
                 // The dialog's two values are passed on as empId and detectScore of the report
                 // request.
-                postCreateReport(cancelCode, cancelContent);
+                postCreateReport(empId, detectScore);
             }
         });
     }
@@ -639,11 +639,11 @@ public class SchemeBagDelegate extends ToolBarDelegate implements View.OnClickLi
         dialog.show();
         dialog.setView(reportCancel, new NewCardDialogInterface2() {
             @Override
-            public void getData(int cancelCode, String cancelContent) {
+            public void getData(int empId, String empName) {
                 // The picked entry comes back with its id as the first value and its name as the
                 // second. They are fed into the grade dialog as its employee id and name, so the
                 // score form reopens with the chosen inspector.
-                showGradeDialog(cancelContent, cancelCode);
+                showGradeDialog(empName, empId);
             }
         });
     }

@@ -341,21 +341,21 @@ public class SchemeReport extends ToolBarDelegate implements IView, BaseQuickAda
     }
 
     private void goTopUpPop() {
-        View mapView = PopUtils.showTips(getProxyActivity(), R.layout.alert_dialog, Gravity.CENTER);
-        TextView mag = mapView.findViewById(R.id.dialog_title);
-        TextView title = mapView.findViewById(R.id.dialog_title_title);
-        TextView leftSure = mapView.findViewById(R.id.left);
-        TextView rightDismiss = mapView.findViewById(R.id.right);
+        View popView = PopUtils.showTips(getProxyActivity(), R.layout.alert_dialog, Gravity.CENTER);
+        TextView mag = popView.findViewById(R.id.dialog_title);
+        TextView title = popView.findViewById(R.id.dialog_title_title);
+        TextView leftCancel = popView.findViewById(R.id.left);
+        TextView rightTopUp = popView.findViewById(R.id.right);
 
         title.setVisibility(View.VISIBLE);
         title.setText(R.string.not_money);
 
         mag.setText(R.string.performance_not_money_msg);
-        leftSure.setText(R.string.report_dismiss);
-        rightDismiss.setText(R.string.go_top_up);
-        rightDismiss.setTextColor(getResources().getColor(R.color.blue_font));
+        leftCancel.setText(R.string.report_dismiss);
+        rightTopUp.setText(R.string.go_top_up);
+        rightTopUp.setTextColor(getResources().getColor(R.color.blue_font));
 
-        rightDismiss.setOnClickListener(new NoDoubleClickListener() {
+        rightTopUp.setOnClickListener(new NoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 PopUtils.dismiss(getProxyActivity());
@@ -363,7 +363,7 @@ public class SchemeReport extends ToolBarDelegate implements IView, BaseQuickAda
             }
         });
 
-        leftSure.setOnClickListener(new View.OnClickListener() {
+        leftCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 PopUtils.dismiss(getProxyActivity());

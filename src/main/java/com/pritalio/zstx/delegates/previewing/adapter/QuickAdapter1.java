@@ -54,9 +54,9 @@ public class QuickAdapter1 extends RecyclerView.Adapter<QuickAdapter1.MyViewHold
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder,final  int position) {
         String item=list.get(position);
-       boolean flag= item.contains("storage");
+       boolean isLocalFile= item.contains("storage");
         Log.d(TAG, "onBindViewHolder: "+item);
-        if (flag){
+        if (isLocalFile){
             // With four or more entries, a trailing empty tile slot is left out of the item count,
             // so only an empty last entry is removed here and hides mItemImageView2.
             if (list.size()>=4){

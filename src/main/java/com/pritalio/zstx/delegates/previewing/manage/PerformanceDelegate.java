@@ -378,22 +378,22 @@ public class PerformanceDelegate extends ToolBarDelegate implements View.OnClick
         View view = PopUtils.showTips(getProxyActivity(), R.layout.alert_dialog, Gravity.CENTER);
         TextView mag = (TextView) view.findViewById(R.id.dialog_title);
         TextView title = (TextView) view.findViewById(R.id.dialog_title_title);
-        TextView leftSure = (TextView) view.findViewById(R.id.left);
-        TextView rightDismiss = (TextView) view.findViewById(R.id.right);
+        TextView leftCancel = (TextView) view.findViewById(R.id.left);
+        TextView rightTopUp = (TextView) view.findViewById(R.id.right);
         title.setVisibility(View.VISIBLE);
         title.setText(R.string.not_money);
         mag.setText(R.string.performance_not_money_msg);
-        leftSure.setText(R.string.report_dismiss);
-        rightDismiss.setText(R.string.go_top_up);
-        rightDismiss.setTextColor(getResources().getColor(R.color.blue_font));
-        rightDismiss.setOnClickListener(new NoDoubleClickListener() {
+        leftCancel.setText(R.string.report_dismiss);
+        rightTopUp.setText(R.string.go_top_up);
+        rightTopUp.setTextColor(getResources().getColor(R.color.blue_font));
+        rightTopUp.setOnClickListener(new NoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View view) {
                 PopUtils.dismiss(getProxyActivity());
                 getProxyActivity().start(new MoneyManageDelegate(0));
             }
         });
-        leftSure.setOnClickListener(new View.OnClickListener() {
+        leftCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 PopUtils.dismiss(getProxyActivity());
@@ -606,8 +606,8 @@ public class PerformanceDelegate extends ToolBarDelegate implements View.OnClick
         dialog.show();
         dialog.setView(reportCancel, new NewCardDialogInterface2() {
             @Override
-            public void getData(int cancelCode, String cancelContent) {
-                postAuditDeal(null, cancelCode, list);
+            public void getData(int inspectorId, String inspectorName) {
+                postAuditDeal(null, inspectorId, list);
             }
         });
     }

@@ -34,7 +34,7 @@ public class SchemeSuccessDialog extends CommonDialog {
     TextView mContextTextView;
     Unbinder unbinder;
     private NoDoubleClickListener clickListeners;
-    private final String string;
+    private final String content;
     private final String quxaio;
     private final String queren;
     private NoDoubleClickListener cancelClickListeners;
@@ -43,8 +43,8 @@ public class SchemeSuccessDialog extends CommonDialog {
      * The context argument is not stored. Only the three strings are used, applied in
      * onViewCreated.
      */
-    public SchemeSuccessDialog(@NonNull Context context,String string,String quxaio,String queren){
-        this.string = string;
+    public SchemeSuccessDialog(@NonNull Context context,String content,String quxaio,String queren){
+        this.content = content;
         this.quxaio = quxaio;
         this.queren = queren;
     }
@@ -57,7 +57,7 @@ public class SchemeSuccessDialog extends CommonDialog {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        mContextTextView.setText(string);
+        mContextTextView.setText(content);
         mTextQuxiao.setText(quxaio);
         mTextQueren.setText(queren);
     }

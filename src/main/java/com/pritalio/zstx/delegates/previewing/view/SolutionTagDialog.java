@@ -36,7 +36,7 @@ public class SolutionTagDialog extends CommonDialog {
     Unbinder unbinder;
     private NoDoubleClickListener clickOkListeners,clickNoListeners;
     private int mCode = 0;
-    private final String string;
+    private final String content;
     private final String quxaio;
     private final String queren;
     private final String title;
@@ -45,8 +45,8 @@ public class SolutionTagDialog extends CommonDialog {
      * The context is not stored. The four strings are held until onViewCreated, because the
      * TextViews they go into are only bound after onCreateView.
      */
-    public SolutionTagDialog(@NonNull Context context, String string, String quxaio, String queren, String title) {
-        this.string = string;
+    public SolutionTagDialog(@NonNull Context context, String content, String quxaio, String queren, String title) {
+        this.content = content;
         this.quxaio = quxaio;
         this.queren = queren;
         this.title = title;
@@ -61,7 +61,7 @@ public class SolutionTagDialog extends CommonDialog {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        mContextTextView.setText(string);
+        mContextTextView.setText(content);
         mTextQuxiao.setText(quxaio);
         mTextQueren.setText(queren);
         mTextTitleView.setText(title);
