@@ -225,12 +225,12 @@ public class AddSchemeTagDeledate extends ToolBarDelegate implements IView,View.
             AppCompatTextView txtKuaijie=helper.getView(R.id.txt_kuaijie);
             // Rows are recycled, so every branch must set the tag's visibility. Level 1 and level
             // 2 show a tag; any other value hides it.
-            int i = item.getRecommendLevel();
-            if (i==1){
+            int recommendLevel = item.getRecommendLevel();
+            if (recommendLevel==1){
                 txtKuaijie.setVisibility(View.VISIBLE);
                 txtKuaijie.setText("观察");
                 txtKuaijie.setBackgroundResource(R.drawable.corner_15_fe8e26);
-            }else if (i==2){
+            }else if (recommendLevel==2){
                 txtKuaijie.setVisibility(View.VISIBLE);
                 txtKuaijie.setText("推荐");
                 txtKuaijie.setBackgroundResource(R.drawable.corner_15_f54);

@@ -467,8 +467,8 @@ public class DetailBagDelegate extends ToolBarDelegate implements IView, View.On
         DetectSolvesBean data = (DetectSolvesBean) adapter.getData().get(position);
         int count = 0;
         for (int i = 0; i < mDetectSolvesResult.size(); i++) {
-            int integer = mDetectSolvesResult.get(i).getCode() == null ? 0 : mDetectSolvesResult.get(i).getCode();
-            if (integer == 1) {
+            int code = mDetectSolvesResult.get(i).getCode() == null ? 0 : mDetectSolvesResult.get(i).getCode();
+            if (code == 1) {
                 count++;
             }
         }

@@ -147,15 +147,15 @@ public class LastReportDelegate extends ToolBarDelegate {
      * "DetectItemResult". isLastReport = 1 tells it the data comes from a past report.
      */
     private void jumpDetail(int detectItemId,int reportId,int detectReportItemId,int DetectItemResult){
-        Bundle b = new Bundle();
-        b.putInt("detectItemId", detectItemId);
-        b.putInt("reportId", reportId);
-        b.putInt("detectReportItemId",detectReportItemId);
-        b.putInt("DetectItemResult",DetectItemResult);
+        Bundle bundle = new Bundle();
+        bundle.putInt("detectItemId", detectItemId);
+        bundle.putInt("reportId", reportId);
+        bundle.putInt("detectReportItemId",detectReportItemId);
+        bundle.putInt("DetectItemResult",DetectItemResult);
 //      上次检测传1
-        b.putInt("isLastReport",1);
+        bundle.putInt("isLastReport",1);
         DetailBagDelegate detailBagDelegate = new DetailBagDelegate();
-        detailBagDelegate.setArguments(b);
+        detailBagDelegate.setArguments(bundle);
         getProxyActivity().start(detailBagDelegate);
     }
     private void initView() {

@@ -306,14 +306,14 @@ public class SolutionTagDeledate extends ToolBarDelegate implements IView {
 
     @OnClick({R.id.btn_add_order, R.id.btn_add_remind, R.id.btn_already_begin})
     public void onViewClicked(View view) {
-        boolean allOrder = isAllOrder();
+        boolean hasItemNotInOrder = hasItemNotInOrder();
         Bundle bundle = new Bundle();
         bundle.putInt("reportId",mReportId);
         int type = 0;
         switch (view.getId()) {
             case R.id.btn_add_order://添加到工单
                 if(ErpPermissionUtil.getInstance().isPermission(ErpPermissionKeys.ReportAddOrderPer)){
-                    if (!allOrder){
+                    if (!hasItemNotInOrder){
                         ToastUtils.showShort("暂无可添加到工单的解决方案");
                         return;
                     }
@@ -325,7 +325,7 @@ public class SolutionTagDeledate extends ToolBarDelegate implements IView {
                 break;
             case R.id.btn_add_remind://添加为提醒
                 if(ErpPermissionUtil.getInstance().isPermission(ErpPermissionKeys.ReportAddRemindPer)){
-                    if (!allOrder){
+                    if (!hasItemNotInOrder){
                         ToastUtils.showShort("暂无可添加为提醒的解决方案");
                         return;
                     }
@@ -337,7 +337,7 @@ public class SolutionTagDeledate extends ToolBarDelegate implements IView {
                 break;
             case R.id.btn_already_begin://标记为施工
                 if(ErpPermissionUtil.getInstance().isPermission(ErpPermissionKeys.ReportMarkWorkPer)){
-                    if (!allOrder){
+                    if (!hasItemNotInOrder){
                         ToastUtils.showShort("暂无可标记为施工的解决方案");
                         return;
                     }
@@ -356,7 +356,7 @@ public class SolutionTagDeledate extends ToolBarDelegate implements IView {
     }
 
     // true when at least one advise item is not yet turned into an order
-    public boolean isAllOrder(){
+    public boolean hasItemNotInOrder(){
         // An empty list yields false, so with permission each button shows its toast instead of
         // opening the next page.
         boolean result = false;
