@@ -92,8 +92,8 @@ public class CancelOrderPage extends ToolBarDelegate implements IView {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 ImageView cancel_item_image_view = view.findViewById(R.id.cancel_item_image_view);
-                Boolean aFlag = mCancelOrderBeans.get(position).getIsflag();
-                if (aFlag != null && aFlag == true) {
+                Boolean ticked = mCancelOrderBeans.get(position).getIsflag();
+                if (ticked != null && ticked == true) {
                     cancel_item_image_view.setImageResource(R.drawable.weixuanzhong);
                     mCancelOrderBeans.get(position).setIsflag(false);
                 } else {
@@ -109,12 +109,12 @@ public class CancelOrderPage extends ToolBarDelegate implements IView {
                         "取消", "确认", "新增取消原因");
                 cancelTagDiolog.setOnClickListeners(new OnInterfacesText() {
                     @Override
-                    public void getDataSuccess(String string) {
+                    public void getDataSuccess(String reason) {
                         // A custom reason starts unticked, has no type, and goes at the end of the
                         // list.
                         CancelOrderBean.DataBean dataBean = new CancelOrderBean.DataBean();
                         dataBean.setIsflag(false);
-                        dataBean.setReason(string);
+                        dataBean.setReason(reason);
                         mCancelOrderBeans.add(dataBean);
                         mMyAdapter.notifyDataSetChanged();
                     }
@@ -133,8 +133,8 @@ public class CancelOrderPage extends ToolBarDelegate implements IView {
                 // Only ticked reasons are sent. If none are ticked, reasonTypes is an empty list.
                 for (int i = 0; i < mCancelOrderBeans.size(); i++) {
 
-                    Boolean aBoolean = mCancelOrderBeans.get(i).getIsflag();
-                    if (aBoolean != null && aBoolean == true) {
+                    Boolean ticked = mCancelOrderBeans.get(i).getIsflag();
+                    if (ticked != null && ticked == true) {
                         CancelBean.ReasonTypesBean reasonTypesBean = new CancelBean.ReasonTypesBean();
                         // reasons added by hand have no type
                         if (mCancelOrderBeans.get(i).getType() != null && mCancelOrderBeans.get(i).getType() != 0) {
@@ -240,8 +240,8 @@ public class CancelOrderPage extends ToolBarDelegate implements IView {
         protected void convert(BaseViewHolder helper, CancelOrderBean.DataBean item) {
             helper.setText(R.id.cancel_item_text_view, item.getReason());
             ImageView cancel_item_image_view = helper.getView(R.id.cancel_item_image_view);
-            Boolean aFlag = item.getIsflag();
-            cancel_item_image_view.setImageResource(aFlag != null && aFlag
+            Boolean ticked = item.getIsflag();
+            cancel_item_image_view.setImageResource(ticked != null && ticked
                     ? R.drawable.xuanzhong : R.drawable.weixuanzhong);
         }
     }

@@ -90,11 +90,11 @@ public class TroublePage extends ToolBarDelegate implements IView {
         right_text14.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String s = mTextTroubView.getText().toString();
+                String text = mTextTroubView.getText().toString();
 
                 if (isFault == 0) {
                     Bundle bundle = new Bundle();
-                    bundle.putString("data", s);
+                    bundle.putString("data", text);
                     // Hands the text back to the delegate that started this page for a result,
                     // then closes this page.
                     setFragmentResult(RESULT_OK, bundle);
@@ -106,7 +106,7 @@ public class TroublePage extends ToolBarDelegate implements IView {
                     PerformanceResult result = (PerformanceResult) getArguments().getSerializable("body");
                     // Status 2 marks the audit as rejected.
                     auditDealParam.setAuditStatus(2);
-                    auditDealParam.setAuditRemark(s);
+                    auditDealParam.setAuditRemark(text);
                     ArrayList<PerformanceResult> list = new ArrayList<>();
                     list.add(result);
                     auditDealParam.setList(list);

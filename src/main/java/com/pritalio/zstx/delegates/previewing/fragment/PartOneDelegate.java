@@ -86,8 +86,8 @@ public class PartOneDelegate extends ClientDelegate implements IView, View.OnCli
     private List<ClassifyTagBean.DataBean.DetectItemsBean> mDetectItems1;
     private String mDetectName;
 
-    public PartOneDelegate(RecInterface inface) {
-        mInterface = inface;
+    public PartOneDelegate(RecInterface recInterface) {
+        mInterface = recInterface;
     }
 
     @Override
@@ -228,12 +228,12 @@ public class PartOneDelegate extends ClientDelegate implements IView, View.OnCli
      * result arrives in OnSuccess.
      */
     public void liebiao() {
-        HashMap<String, Object> list = new HashMap<>();
-        list.put("programId", mBussId);
-        list.put("classifyId", mIfyId);
-        list.put("detectItemName", mDetectName);
-        list.put("detectReportId", mReportId);
-        mPresenter.toModel("ifyBuss", list);
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("programId", mBussId);
+        map.put("classifyId", mIfyId);
+        map.put("detectItemName", mDetectName);
+        map.put("detectReportId", mReportId);
+        mPresenter.toModel("ifyBuss", map);
     }
 
     private void initPresenter() {

@@ -186,17 +186,17 @@ public class WechatAccountDelegate extends ToolBarDelegate implements IView, Swi
                 EmpWechatResult data = (EmpWechatResult) getArguments().getSerializable("data");
                 // Marks the entry matching that openid as 1 and clears the others. The loop stops
                 // at a match already at 1, leaving later entries as they were.
-                for (EmpWechatResult s : result) {
+                for (EmpWechatResult account : result) {
                     String openid = data.getOpenid();
-                    if (s.getOpenid().equals(openid)) {
-                        if (s.getIsLast() == 1) {
+                    if (account.getOpenid().equals(openid)) {
+                        if (account.getIsLast() == 1) {
                             break;
                         } else {
-                            s.setIsLast(1);
+                            account.setIsLast(1);
                         }
                     } else {
-                        if (s.getIsLast() == 1) {
-                            s.setIsLast(0);
+                        if (account.getIsLast() == 1) {
+                            account.setIsLast(0);
                         }
                     }
                 }

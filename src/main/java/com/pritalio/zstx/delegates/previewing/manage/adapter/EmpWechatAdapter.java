@@ -29,10 +29,10 @@ public class EmpWechatAdapter extends BaseQuickAdapter<EmpWechatResult,BaseViewH
         RequestOptions options1 = new RequestOptions()
                 .placeholder(R.drawable.loading_progress)
                 .error(R.drawable.mingpian_touxiang);
-        RequestOptions optionss = RequestOptions.bitmapTransform(new CircleCrop());
+        RequestOptions circleCropOptions = RequestOptions.bitmapTransform(new CircleCrop());
         // Only the circle-crop options reach the loader, so this call sets no placeholder or error
         // image.
-        GlideUtil.getInstance().showImg(imageView,item.getHeadimgurl(),optionss);
+        GlideUtil.getInstance().showImg(imageView,item.getHeadimgurl(),circleCropOptions);
         Integer isLast = item.getIsLast();
         // isLast must not be null, since it is unboxed here. In this adapter setGone(id, true)
         // makes the view visible and false sets it GONE.

@@ -20,11 +20,11 @@ public class PerformanceAdapter extends BaseQuickAdapter<PerformanceResult, Base
     private Integer isCheckOperation = 0;
     private Integer isShowBtn = 0;
     private Integer auditStatus;
-    public PerformanceAdapter(int layoutResId, @Nullable List<PerformanceResult> data, Integer isOperation) {
+    public PerformanceAdapter(int layoutResId, @Nullable List<PerformanceResult> data, Integer auditStatus) {
         super(layoutResId, data);
         // The audit status is fixed when the adapter is built and must not be null, because
         // convert unboxes it.
-        this.auditStatus = isOperation;
+        this.auditStatus = auditStatus;
     }
 
     public void setIsCheckOperation(int type){
