@@ -143,8 +143,7 @@ public class AddSchemeTagDeledate extends ToolBarDelegate implements IView,View.
                     page=1;
                     HashMap<String, Object> map=new HashMap<>();
                     map.put("name",mSeekedit.getText().toString());
-                    String s = mSeekedit.getText().toString();
-                    Log.d(TAG, "onEditorAction: "+s);
+                    Log.d(TAG, "onEditorAction: "+mSeekedit.getText().toString());
                     map.put("pageIndex",1);
                     map.put("pageSize", 20);
                     mPresenter.toModel("queryProject",map);
@@ -160,8 +159,7 @@ public class AddSchemeTagDeledate extends ToolBarDelegate implements IView,View.
      */
     private void initData(){
         HashMap<String, Object> map=new HashMap<>();
-        String s = mSeekedit.getText().toString();
-        map.put("name",s);
+        map.put("name",mSeekedit.getText().toString());
         map.put("orderUuid",uuid);
         map.put("pageIndex",page);
         map.put("pageSize", 20);

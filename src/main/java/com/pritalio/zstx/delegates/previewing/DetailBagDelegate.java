@@ -1024,8 +1024,7 @@ public class DetailBagDelegate extends ToolBarDelegate implements IView, View.On
                 }
             }
         }
-        String[] adviseArr = {adviseItems.toString(), adviseItemIds.toString()};
-        return adviseArr;
+        return new String[]{adviseItems.toString(), adviseItemIds.toString()};
     }
 
     @Override

@@ -534,9 +534,7 @@ public class SchemeReport extends ToolBarDelegate implements IView, BaseQuickAda
     public String getDuanxnMessage() {
         // Built from the stored shop name, the plate number and noAppUrl, so recipients get the
         // link variant built with 0.
-        String message = "【" + com.blankj.utilcode.util.SPUtils.getInstance().getString("shopName") + "】尊敬的车主您好！您的爱车" + plateNo + "已检测完成，请您及时查看检测报告，检测报告明细点击进入" + noAppUrl + " 查看详情";
-
-        return message;
+        return "【" + com.blankj.utilcode.util.SPUtils.getInstance().getString("shopName") + "】尊敬的车主您好！您的爱车" + plateNo + "已检测完成，请您及时查看检测报告，检测报告明细点击进入" + noAppUrl + " 查看详情";
     }
 
 
@@ -678,7 +676,6 @@ public class SchemeReport extends ToolBarDelegate implements IView, BaseQuickAda
         protected void convert(BaseViewHolder helper, ShareLayoutBean item) {
             helper.setImageResource(R.id.img_share, item.getIcon())
                     .setText(R.id.txt_share_item, item.getName());
-            String time = item.getTime();
 
             // The subtitle view is only made visible for items that carry a time or status text.
             if (item.getTime() != null) {
@@ -731,10 +728,9 @@ public class SchemeReport extends ToolBarDelegate implements IView, BaseQuickAda
      * and send-count requests.
      */
     private RequestBody getAuthParam(WeakHashMap param) {
-        RequestBody body = RequestBody.
+        return RequestBody.
                 create(MediaType.parse("application/json; charset=utf-8"),
                         JSON.toJSONString(param));
-        return body;
     }
 
 }

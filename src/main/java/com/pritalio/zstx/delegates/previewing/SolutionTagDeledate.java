@@ -218,8 +218,7 @@ public class SolutionTagDeledate extends ToolBarDelegate implements IView {
 
             LinearLayoutManager manager = new LinearLayoutManager(getProxyActivity());
             detectItemRecycle.setLayoutManager(manager);
-            HorizontalDividerItemDecoration builder = new HorizontalDividerItemDecoration.Builder(getProxyActivity()).build();
-            detectItemRecycle.addItemDecoration(builder);
+            detectItemRecycle.addItemDecoration(new HorizontalDividerItemDecoration.Builder(getProxyActivity()).build());
 
             List<DetectItemDetailResult> detectItemDetails = item.getDetectItemDetails();
             DetectItemDetailAdapter detectItemDetailAdapter = new DetectItemDetailAdapter(R.layout.item_solution_detect_item, detectItemDetails);

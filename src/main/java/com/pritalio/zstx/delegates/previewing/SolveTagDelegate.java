@@ -118,8 +118,7 @@ public class SolveTagDelegate extends ClientDelegate implements IView, View.OnCl
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 currentItemType = 0;
-                EventBus aDefault = EventBus.getDefault();
-                aDefault.post(mHomeSearchTv.getText().toString());
+                EventBus.getDefault().post(mHomeSearchTv.getText().toString());
                 jiemian();
                 return true;
             }
@@ -163,8 +162,7 @@ public class SolveTagDelegate extends ClientDelegate implements IView, View.OnCl
         // Runs every time the screen becomes visible again, so coming back from a child page
         // re-posts the keyword and reloads the tabs.
         super.onSupportVisible();
-        EventBus aDefault = EventBus.getDefault();
-        aDefault.post(mHomeSearchTv.getText().toString());
+        EventBus.getDefault().post(mHomeSearchTv.getText().toString());
         jiemian();
     }
 
@@ -264,7 +262,7 @@ public class SolveTagDelegate extends ClientDelegate implements IView, View.OnCl
      * Count and titles read the list live, so they follow the in-place updates made in OnSuccess.
      */
     private FragmentStatePagerAdapter Addapter(final List<SolveTagBean.DataBean> list) {
-        FragmentStatePagerAdapter fragmentPagerAdapter = new FragmentStatePagerAdapter(getChildFragmentManager()) {
+        return new FragmentStatePagerAdapter(getChildFragmentManager()) {
 
             @Override
             public int getCount() {
@@ -318,7 +316,6 @@ public class SolveTagDelegate extends ClientDelegate implements IView, View.OnCl
             }
 
         };
-        return fragmentPagerAdapter;
     }
 
     /**
@@ -366,8 +363,7 @@ public class SolveTagDelegate extends ClientDelegate implements IView, View.OnCl
         stringObjectMap.put("programId", mBussId);
         stringObjectMap.put("classifyId", mDataBeanList.get(mSolveTagViewPager.getCurrentItem()).getDetectClassifyId());
         stringObjectMap.put("code", code);
-        String s = JSON.toJSONString(stringObjectMap);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), s);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), JSON.toJSONString(stringObjectMap));
         HashMap<String, RequestBody> requestBodyHashMap = new HashMap<>();
         requestBodyHashMap.put("requestBody", requestBody);
         mPresenter.toModel("normalAll", requestBodyHashMap);
@@ -388,8 +384,7 @@ public class SolveTagDelegate extends ClientDelegate implements IView, View.OnCl
         // Only an emptied box reloads the unfiltered list. Typing does not search until an editor
         // action.
         if (TextUtils.isEmpty(s)){
-            EventBus aDefault = EventBus.getDefault();
-            aDefault.post(mHomeSearchTv.getText().toString());
+            EventBus.getDefault().post(mHomeSearchTv.getText().toString());
             jiemian();
         }
     }

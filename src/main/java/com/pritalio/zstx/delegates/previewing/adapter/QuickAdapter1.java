@@ -47,8 +47,7 @@ public class QuickAdapter1 extends RecyclerView.Adapter<QuickAdapter1.MyViewHold
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         mView = LayoutInflater.from(context).inflate(R.layout.shangchuan_image_item_view_layout, parent, false);
-        MyViewHolder myViewHolder=new MyViewHolder(mView);
-        return myViewHolder;
+        return new MyViewHolder(mView);
     }
 
     @Override
