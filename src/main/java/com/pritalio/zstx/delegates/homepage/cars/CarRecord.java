@@ -822,24 +822,24 @@ public class CarRecord extends ToolBarDelegate implements IView {
             if (((CarRecordBean) oBean).getStatus() == 200) {
                 // Only the first record is used. When none is returned, the fields are blanked.
                 if (((CarRecordBean) oBean).getData().size() > 0 && ((CarRecordBean) oBean).getData().get(0) != null) {
-                    CarRecordBean.Data data = (CarRecordBean.Data) ((CarRecordBean) oBean).getData().get(0);
-                    this.mModelid = ((CarRecordBean.Data) ((CarRecordBean) oBean).getData().get(0)).getModelId();
-                    this.plateNo.setText(((CarRecordBean.Data) ((CarRecordBean) oBean).getData().get(0)).getPlateNo() == null ? "" : ((CarRecordBean.Data) ((CarRecordBean) oBean).getData().get(0)).getPlateNo());
-                    this.vin.setText(((CarRecordBean.Data) ((CarRecordBean) oBean).getData().get(0)).getVin() == null ? "" : ((CarRecordBean.Data) ((CarRecordBean) oBean).getData().get(0)).getVin());
-                    this.car_type.setText(((CarRecordBean.Data) ((CarRecordBean) oBean).getData().get(0)).getModel() == null ? "" : ((CarRecordBean.Data) ((CarRecordBean) oBean).getData().get(0)).getModel());
-                    this.car_fadongjihao.setText(((CarRecordBean.Data) ((CarRecordBean) oBean).getData().get(0)).getEngineNo() == null ? "" : ((CarRecordBean.Data) ((CarRecordBean) oBean).getData().get(0)).getEngineNo());
+                    CarRecordBean.Data data = ((CarRecordBean) oBean).getData().get(0);
+                    this.mModelid = ((CarRecordBean) oBean).getData().get(0).getModelId();
+                    this.plateNo.setText(((CarRecordBean) oBean).getData().get(0).getPlateNo() == null ? "" : ((CarRecordBean) oBean).getData().get(0).getPlateNo());
+                    this.vin.setText(((CarRecordBean) oBean).getData().get(0).getVin() == null ? "" : ((CarRecordBean) oBean).getData().get(0).getVin());
+                    this.car_type.setText(((CarRecordBean) oBean).getData().get(0).getModel() == null ? "" : ((CarRecordBean) oBean).getData().get(0).getModel());
+                    this.car_fadongjihao.setText(((CarRecordBean) oBean).getData().get(0).getEngineNo() == null ? "" : ((CarRecordBean) oBean).getData().get(0).getEngineNo());
                     // A mileage of 0 is shown as "0" here, and setStatus then turns it into "--".
-                    this.car_km.setText(((CarRecordBean.Data) ((CarRecordBean) oBean).getData().get(0)).getMileage() + "");
+                    this.car_km.setText(((CarRecordBean) oBean).getData().get(0).getMileage() + "");
                     // This reverses the save conversion, so a stored price of 125000 is shown as
                     // "12.5".
-                    this.car_newprice.setText(((CarRecordBean.Data) ((CarRecordBean) oBean).getData().get(0)).getPrice() == null ? "" : ((CarRecordBean.Data) ((CarRecordBean) oBean).getData().get(0)).getPrice().floatValue() / 10000.0F + "");
-                    this.firsttimelong = ((CarRecordBean.Data) ((CarRecordBean) oBean).getData().get(0)).getRegisterDate();
-                    this.lasttimelong = ((CarRecordBean.Data) ((CarRecordBean) oBean).getData().get(0)).getCheckTime();
-                    mCarUseType = ((CarRecordBean.Data) ((CarRecordBean) oBean).getData().get(0)).getVlUseType();
+                    this.car_newprice.setText(((CarRecordBean) oBean).getData().get(0).getPrice() == null ? "" : ((CarRecordBean) oBean).getData().get(0).getPrice().floatValue() / 10000.0F + "");
+                    this.firsttimelong = ((CarRecordBean) oBean).getData().get(0).getRegisterDate();
+                    this.lasttimelong = ((CarRecordBean) oBean).getData().get(0).getCheckTime();
+                    mCarUseType = ((CarRecordBean) oBean).getData().get(0).getVlUseType();
                     edtCarAge.setText(TextUtils.isEmpty(data.getVhicleAge()) ? "" : data.getVhicleAge());
 
-                    this.mDlPic = ((CarRecordBean.Data) ((CarRecordBean) oBean).getData().get(0)).getVlPic();
-                    this.mDlPicBak = ((CarRecordBean.Data) ((CarRecordBean) oBean).getData().get(0)).getVlPicBak();
+                    this.mDlPic = ((CarRecordBean) oBean).getData().get(0).getVlPic();
+                    this.mDlPicBak = ((CarRecordBean) oBean).getData().get(0).getVlPicBak();
                     // A null or "0" picture name leaves the upload placeholder image in place.
                     if (this.mDlPic != null && !this.mDlPic.equals("0")) {
                         Glide.with(this.getContext()).load(BaseUrlUtils.getBaseUrl() + BaseUrlUtils.getImg() + this.mDlPic).into(this.xsz_true);
@@ -851,7 +851,7 @@ public class CarRecord extends ToolBarDelegate implements IView {
 
                     this.car_zhuce_time.setText(DateUtil.formatDate(new Date(this.firsttimelong)));
                     this.car_nianjian_time.setText(DateUtil.formatDate(new Date(this.lasttimelong)));
-                    this.brandid = ((CarRecordBean.Data) ((CarRecordBean) oBean).getData().get(0)).getBrandId();
+                    this.brandid = ((CarRecordBean) oBean).getData().get(0).getBrandId();
                 } else {
                     this.plateNo.setText("");
                     this.vin.setText("");
@@ -875,12 +875,12 @@ public class CarRecord extends ToolBarDelegate implements IView {
                 // side was sent, its name is at index 0. imgtype and imgtype2 record which sides
                 // were sent, and setStatus resets them when editing starts.
                 if (this.imgtype == 1 && this.imgtype2 == 1) {
-                    this.mDlPic = (String) ((ImageBean) oBean).getData().get(0);
-                    this.mDlPicBak = (String) ((ImageBean) oBean).getData().get(1);
+                    this.mDlPic = ((ImageBean) oBean).getData().get(0);
+                    this.mDlPicBak = ((ImageBean) oBean).getData().get(1);
                 } else if (this.imgtype == 1) {
-                    this.mDlPic = (String) ((ImageBean) oBean).getData().get(0);
+                    this.mDlPic = ((ImageBean) oBean).getData().get(0);
                 } else if (this.imgtype2 == 1) {
-                    this.mDlPicBak = (String) ((ImageBean) oBean).getData().get(0);
+                    this.mDlPicBak = ((ImageBean) oBean).getData().get(0);
                 }
 
                 this.startoData2();
@@ -894,8 +894,8 @@ public class CarRecord extends ToolBarDelegate implements IView {
                 this.mHandler.sendEmptyMessageDelayed(1, 1500L);
                 // The returned uuid is stored as caruuid, so later loads of this page fetch the
                 // saved record.
-                SPUtils.getInstance().put("caruuid", (String) ((CarBean) oBean).getData().get(0));
-                this.uuid = (String) ((CarBean) oBean).getData().get(0);
+                SPUtils.getInstance().put("caruuid", ((CarBean) oBean).getData().get(0));
+                this.uuid = ((CarBean) oBean).getData().get(0);
                 this.setStatus();
             } else if (((CarBean) oBean).getStatus() == 400) {
                 ToastUtils.showShort(((CarBean) oBean).getMessage());
