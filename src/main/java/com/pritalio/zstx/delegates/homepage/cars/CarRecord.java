@@ -1,5 +1,6 @@
 package com.pritalio.zstx.delegates.homepage.cars;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -12,6 +13,7 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -250,9 +252,9 @@ public class CarRecord extends ToolBarDelegate implements IView {
                 String kmStr = this.car_km.getText().toString().trim();
                 if (!kmStr.isEmpty()) {
                     char lastindex = kmStr.charAt(kmStr.length() - 1);
-                    // 46 is the '.' character. A trailing dot means the mileage was typed as a
-                    // decimal, and only whole numbers are accepted.
-                    if (lastindex == 46) {
+                    // A trailing dot means the mileage was typed as a decimal, and only whole
+                    // numbers are accepted.
+                    if (lastindex == '.') {
                         String str = kmStr.substring(0, kmStr.indexOf("."));
                         ToastUtils.showShort("只可以输入整数啊");
                     }
@@ -267,17 +269,16 @@ public class CarRecord extends ToolBarDelegate implements IView {
                 int[] nowNJTimeInt = DateUtil.getNowTimeInt(nianjianTimeStr);
                 if (nowNJTimeInt != null) {
                     // DateUtil.getNowTimeInt gives a 1-based month while Calendar months are
-                    // 0-based, hence the minus one. Calendar.get(1), get(2) and get(5) are YEAR,
-                    // MONTH and DAY_OF_MONTH.
+                    // 0-based, hence the minus one.
                     nianjianDate.set(nowNJTimeInt[0], nowNJTimeInt[1] - 1, nowNJTimeInt[2]);
                 } else {
-                    nianjianDate.set(lasttimeDate.get(1), lasttimeDate.get(2), lasttimeDate.get(5));
+                    nianjianDate.set(lasttimeDate.get(Calendar.YEAR), lasttimeDate.get(Calendar.MONTH), lasttimeDate.get(Calendar.DAY_OF_MONTH));
                 }
 
-                lasttimeStartDate.set(lasttimeDate.get(1), lasttimeDate.get(2), lasttimeDate.get(5));
+                lasttimeStartDate.set(lasttimeDate.get(Calendar.YEAR), lasttimeDate.get(Calendar.MONTH), lasttimeDate.get(Calendar.DAY_OF_MONTH));
                 // The inspection date can be picked from today up to ten years ahead. It defaults
                 // to the date already shown, or to today.
-                lasttimeEndDate.set(lasttimeDate.get(1) + 10, lasttimeDate.get(2), lasttimeDate.get(5));
+                lasttimeEndDate.set(lasttimeDate.get(Calendar.YEAR) + 10, lasttimeDate.get(Calendar.MONTH), lasttimeDate.get(Calendar.DAY_OF_MONTH));
                 this.pvTime = (new TimePickerView.Builder(this.getProxyActivity(), new TimePickerView.OnTimeSelectListener() {
                     public void onTimeSelect(Date date, View v) {
                         String newDate = DateUtil.formatDate(date);
@@ -303,13 +304,13 @@ public class CarRecord extends ToolBarDelegate implements IView {
                 if (nowTimeInt != null) {
                     zhuceDate.set(nowTimeInt[0], nowTimeInt[1] - 1, nowTimeInt[2]);
                 } else {
-                    // Calendar months are 0-based, so month 9 is October. The default and earliest
-                    // registration date is therefore 1 October 1949, and the latest is today.
-                    zhuceDate.set(1949, 9, 1);
+                    // The default and earliest registration date is 1 October 1949, and the
+                    // latest is today.
+                    zhuceDate.set(1949, Calendar.OCTOBER, 1);
                 }
 
-                startDate.set(1949, 9, 1);
-                endDate.set(selectedDate.get(1), selectedDate.get(2), selectedDate.get(5));
+                startDate.set(1949, Calendar.OCTOBER, 1);
+                endDate.set(selectedDate.get(Calendar.YEAR), selectedDate.get(Calendar.MONTH), selectedDate.get(Calendar.DAY_OF_MONTH));
                 this.pvTime = (new TimePickerView.Builder(this.getProxyActivity(), new TimePickerView.OnTimeSelectListener() {
                     public void onTimeSelect(Date date, View v) {
                         String newDate = DateUtil.formatDate(date);
@@ -330,16 +331,16 @@ public class CarRecord extends ToolBarDelegate implements IView {
                 break;
             case R.id.delete1:
                 ToastUtils.showShort("删除正面");
-                // 8 is View.GONE. Clearing both the name and the local file makes the next save
-                // send "0" for this side.
-                this.mDelete1.setVisibility(8);
+                // Clearing both the name and the local file makes the next save send "0" for
+                // this side.
+                this.mDelete1.setVisibility(View.GONE);
                 this.mDlPic = null;
                 this.mFile = null;
                 this.xsz_true.setImageResource(R.drawable.shangchuanxingshizheng);
                 break;
             case R.id.delete2:
                 ToastUtils.showShort("删除反面");
-                this.mDelete2.setVisibility(8);
+                this.mDelete2.setVisibility(View.GONE);
                 this.filebac = null;
                 this.mDlPicBak = null;
                 this.xsz_false.setImageResource(R.drawable.shangchuanxingshizheng_fuye);
@@ -360,9 +361,8 @@ public class CarRecord extends ToolBarDelegate implements IView {
                 if ((this.mDlPicBak == null || this.mDlPicBak.equals("0")) && this.filebac == null) {
                     startCameraWithCheck();
                     RecordDialog dialogback = new RecordDialog(this.getContext());
-                    // 80 is Gravity.BOTTOM, so the source chooser opens at the bottom of the
-                    // screen.
-                    dialogback.setGravity(80);
+                    // The source chooser opens at the bottom of the screen.
+                    dialogback.setGravity(Gravity.BOTTOM);
                     dialogback.setListener(new RecordDialogListener() {
                         private File mFileback;
 
@@ -398,7 +398,7 @@ public class CarRecord extends ToolBarDelegate implements IView {
                 if ((this.mDlPic == null || this.mDlPic.equals("0")) && this.mFile == null) {
                     startCameraWithCheck();
                     RecordDialog dialog = new RecordDialog(this.getContext());
-                    dialog.setGravity(80);
+                    dialog.setGravity(Gravity.BOTTOM);
                     dialog.setListener(new RecordDialogListener() {
                         private File mFile;
 
@@ -417,8 +417,8 @@ public class CarRecord extends ToolBarDelegate implements IView {
                             } else if (type == 2) {
                                 Intent intent = new Intent();
                                 intent.setClass(CarRecord.this.getActivity(), VLCardActivity.class);
-                                // 5 is SAO_XSZ. Its result only shows a toast.
-                                CarRecord.this.startActivityForResult(intent, 5);
+                                // The SAO_XSZ result only shows a toast.
+                                CarRecord.this.startActivityForResult(intent, SAO_XSZ);
                             } else if (type == 3) {
                                 Intent intent = new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                                 intent.setType("image/*");
@@ -619,25 +619,25 @@ public class CarRecord extends ToolBarDelegate implements IView {
             // from the inspection-time lookup.
             this.edtCarAge.setEnabled(false);
             if (this.mDlPic != null && !this.mDlPic.equals("") && !this.mDlPic.equals("0") || this.mFile != null) {
-                this.mDelete1.setVisibility(0);
+                this.mDelete1.setVisibility(View.VISIBLE);
                 this.mDelete2.setEnabled(true);
             } else {
                 this.xsz_true.setImageResource(R.drawable.shangchuanxingshizheng);
-                this.mDelete1.setVisibility(8);
+                this.mDelete1.setVisibility(View.GONE);
             }
 
             if (this.mDlPicBak != null && !this.mDlPicBak.equals("") && !this.mDlPicBak.equals("0") || this.filebac != null) {
-                this.mDelete2.setVisibility(0);
+                this.mDelete2.setVisibility(View.VISIBLE);
                 this.mDelete2.setEnabled(true);
             } else {
                 this.xsz_false.setImageResource(R.drawable.shangchuanxingshizheng_fuye);
-                this.mDelete2.setVisibility(8);
+                this.mDelete2.setVisibility(View.GONE);
             }
 
             this.car_newprice.setEnabled(true);
             this.car_fadongjihao.setEnabled(true);
-            this.car_zhuce_time_img.setVisibility(0);
-            this.car_nianjian_time_img.setVisibility(0);
+            this.car_zhuce_time_img.setVisibility(View.VISIBLE);
+            this.car_nianjian_time_img.setVisibility(View.VISIBLE);
             if (this.car_zhuce_time.getText().toString().trim().equals("--")) {
                 this.car_zhuce_time.setText("");
             }
@@ -658,13 +658,13 @@ public class CarRecord extends ToolBarDelegate implements IView {
                 this.car_type.setText("");
             }
 
-            this.car_type_img.setVisibility(0);
+            this.car_type_img.setVisibility(View.VISIBLE);
             if (this.car_km.getText().toString().trim().equals("--")) {
                 this.car_km.setText("");
             }
 
-            this.danwei_km.setVisibility(0);
-            this.danwei_w.setVisibility(0);
+            this.danwei_km.setVisibility(View.VISIBLE);
+            this.danwei_w.setVisibility(View.VISIBLE);
             if (this.car_newprice.getText().toString().trim().equals("--")) {
                 this.car_newprice.setText("");
             }
@@ -696,22 +696,22 @@ public class CarRecord extends ToolBarDelegate implements IView {
             this.car_newprice.setEnabled(false);
             this.car_fadongjihao.setEnabled(false);
             this.edtCarAge.setEnabled(false);
-            this.car_zhuce_time_img.setVisibility(8);
-            this.car_nianjian_time_img.setVisibility(8);
-            this.danwei_km.setVisibility(8);
-            this.danwei_w.setVisibility(8);
-            this.mDelete1.setVisibility(8);
-            this.mDelete2.setVisibility(8);
-            this.car_type_img.setVisibility(8);
+            this.car_zhuce_time_img.setVisibility(View.GONE);
+            this.car_nianjian_time_img.setVisibility(View.GONE);
+            this.danwei_km.setVisibility(View.GONE);
+            this.danwei_w.setVisibility(View.GONE);
+            this.mDelete1.setVisibility(View.GONE);
+            this.mDelete2.setVisibility(View.GONE);
+            this.car_type_img.setVisibility(View.GONE);
             if (this.car_zhuce_time.getText().toString().equals("") || this.firsttimelong == 0L) {
                 this.car_zhuce_time.setText("--");
             }
 
             if (this.car_km.getText().toString().equals("") || this.car_km.getText().toString().equals("0")) {
                 this.car_km.setText("--");
-                this.danwei_km.setVisibility(8);
+                this.danwei_km.setVisibility(View.GONE);
             } else {
-                this.danwei_km.setVisibility(0);
+                this.danwei_km.setVisibility(View.VISIBLE);
             }
 
             if (this.car_nianjian_time.getText().toString().equals("") || this.lasttimelong == 0L) {
@@ -728,9 +728,9 @@ public class CarRecord extends ToolBarDelegate implements IView {
 
             if (this.car_newprice.getText().toString().equals("") || this.car_newprice.getText().toString().equals("0")) {
                 this.car_newprice.setText("--");
-                this.danwei_w.setVisibility(8);
+                this.danwei_w.setVisibility(View.GONE);
             } else {
-                this.danwei_w.setVisibility(0);
+                this.danwei_w.setVisibility(View.VISIBLE);
             }
 
             if (this.car_type.getText().toString().equals("")) {
@@ -993,10 +993,10 @@ public class CarRecord extends ToolBarDelegate implements IView {
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. Camera results read the fixed file passed as output, and
-        // gallery results resolve the returned Uri to a path. The compressed copy is what gets
-        // uploaded, while the shown image is decoded from the original path.
-        if (requestCode == REQUEST_CODE_CAMERA && resultCode == -1) {
+        // Camera results read the fixed file passed as output, and gallery results resolve the
+        // returned Uri to a path. The compressed copy is what gets uploaded, while the shown image
+        // is decoded from the original path.
+        if (requestCode == REQUEST_CODE_CAMERA && resultCode == Activity.RESULT_OK) {
 
             String path = Environment.getExternalStorageDirectory() + "/image1.jpg";
             String imgPath = BitmapUtil.compressImageUpload(path);
@@ -1004,7 +1004,7 @@ public class CarRecord extends ToolBarDelegate implements IView {
             mFile = new File(imgPath);
             xsz_true.setImageBitmap(BitmapUtil.getImage(path));
             mDelete1.setVisibility(View.VISIBLE);
-        } else if (requestCode == REQUEST_CODE_PICK && resultCode == -1) {
+        } else if (requestCode == REQUEST_CODE_PICK && resultCode == Activity.RESULT_OK) {
             String path = GetPathFromUri.getPath(getProxyActivity(), data.getData());
             Log.d("ddd5", "path" + path);
 
@@ -1013,21 +1013,21 @@ public class CarRecord extends ToolBarDelegate implements IView {
             mFile = new File(imgPath);
             xsz_true.setImageBitmap(BitmapUtil.getImage(path));
             mDelete1.setVisibility(View.VISIBLE);
-        } else if (requestCode == FREQUEST_CODE_CAMERA && resultCode == -1) {
+        } else if (requestCode == FREQUEST_CODE_CAMERA && resultCode == Activity.RESULT_OK) {
             String path = Environment.getExternalStorageDirectory() + "/image2.jpg";
             String imgPath = BitmapUtil.compressImageUpload(path);
 
             filebac = new File(imgPath);
             this.xsz_false.setImageBitmap(BitmapUtil.getImage(path));
             mDelete2.setVisibility(View.VISIBLE);
-        } else if (requestCode == FREQUEST_CODE_PICK && resultCode == -1) {
+        } else if (requestCode == FREQUEST_CODE_PICK && resultCode == Activity.RESULT_OK) {
             String path = GetPathFromUri.getPath(getProxyActivity(), data.getData());
             String imgPath = BitmapUtil.compressImageUpload(path);
 
             filebac = new File(imgPath);
             this.xsz_false.setImageBitmap(BitmapUtil.getImage(path));
             mDelete2.setVisibility(View.VISIBLE);
-        } else if (requestCode == 5 && resultCode == -1) {
+        } else if (requestCode == SAO_XSZ && resultCode == Activity.RESULT_OK) {
             ToastUtils.showLong("行驶证扫描返回");
         }
 
@@ -1038,7 +1038,7 @@ public class CarRecord extends ToolBarDelegate implements IView {
         super.onFragmentResult(requestCode, resultCode, data);
         // The VIN scan result comes back as a fragment result, so its code of 101 does not clash
         // with REQUEST_CODE_PICK, which arrives through onActivityResult.
-        if (resultCode == -1 && requestCode == VIN_CARRIAGE) {
+        if (resultCode == RESULT_OK && requestCode == VIN_CARRIAGE) {
             String vinCode = data.getString("VINCode");
             this.vin.setText(vinCode);
             //解析Vin
