@@ -251,10 +251,10 @@ public class CarRecord extends ToolBarDelegate implements IView {
             case R.id.car_km:
                 String kmStr = this.car_km.getText().toString().trim();
                 if (!kmStr.isEmpty()) {
-                    char lastindex = kmStr.charAt(kmStr.length() - 1);
+                    char lastChar = kmStr.charAt(kmStr.length() - 1);
                     // A trailing dot means the mileage was typed as a decimal, and only whole
                     // numbers are accepted.
-                    if (lastindex == '.') {
+                    if (lastChar == '.') {
                         String str = kmStr.substring(0, kmStr.indexOf("."));
                         ToastUtils.showShort("只可以输入整数啊");
                     }
@@ -282,8 +282,7 @@ public class CarRecord extends ToolBarDelegate implements IView {
                 this.pvTime = (new TimePickerView.Builder(this.getProxyActivity(), new TimePickerView.OnTimeSelectListener() {
                     public void onTimeSelect(Date date, View v) {
                         String newDate = DateUtil.formatDate(date);
-                        long longtime = DateUtil.getLongtime(newDate, "yyyy.MM.dd");
-                        CarRecord.this.lasttimelong = longtime;
+                        CarRecord.this.lasttimelong = DateUtil.getLongtime(newDate, "yyyy.MM.dd");
                         CarRecord.this.car_nianjian_time.setText(newDate);
                     }
                 })).setType(new boolean[]{true, true, true, false, false, false})
@@ -314,8 +313,7 @@ public class CarRecord extends ToolBarDelegate implements IView {
                 this.pvTime = (new TimePickerView.Builder(this.getProxyActivity(), new TimePickerView.OnTimeSelectListener() {
                     public void onTimeSelect(Date date, View v) {
                         String newDate = DateUtil.formatDate(date);
-                        long longtime = DateUtil.getLongtime(newDate, "yyyy.MM.dd");
-                        CarRecord.this.firsttimelong = longtime;
+                        CarRecord.this.firsttimelong = DateUtil.getLongtime(newDate, "yyyy.MM.dd");
                         CarRecord.this.car_zhuce_time.setText(newDate);
                         // A new registration date changes the inspection date the server works
                         // out, so that date is requested again.
