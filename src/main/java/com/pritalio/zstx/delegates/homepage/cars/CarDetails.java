@@ -395,7 +395,7 @@ public class CarDetails extends ToolBarDelegate implements IView {
                     }
                     // The cast requires getMessageList() to return an ArrayList; any other List
                     // type throws ClassCastException.
-                    titleList = (ArrayList<String>) ((CarItemBean.Data) ((CarItemBean) oBean).getData().get(0)).getMessageList();
+                    titleList = (ArrayList<String>) ((CarItemBean) oBean).getData().get(0).getMessageList();
                     mAuiMore.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {

@@ -160,7 +160,7 @@ public class MaintainCar extends ToolBarDelegate implements IView {
             } else {
                 // Only the first entry is read. Status 0 or 6 opens reception, 7 the cashier, 9
                 // the exit screen and 10 the cancel screen. Any other status stays here.
-                HttpResultsInt.DataBean dataBean = (HttpResultsInt.DataBean) ((HttpResultsInt) oBean).getData().get(0);
+                HttpResultsInt.DataBean dataBean = ((HttpResultsInt) oBean).getData().get(0);
                 Integer status = dataBean.getStatus();
                 if (status == 0 || status == 6) { //接待
                     start(new ReCingDelegate());
