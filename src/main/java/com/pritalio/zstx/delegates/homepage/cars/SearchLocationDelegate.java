@@ -18,6 +18,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
@@ -144,8 +145,8 @@ public class SearchLocationDelegate extends ToolBarDelegate implements TextView.
     @Override
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         boolean isSearch = false;
-        // 3 is EditorInfo.IME_ACTION_SEARCH, the search key on the soft keyboard.
-        if (actionId == 3) {
+        // The search key on the soft keyboard.
+        if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             InputMethodManager imm = (InputMethodManager) edtSearch.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
             imm.hideSoftInputFromWindow(getActivity().getCurrentFocus().getWindowToken(),
                     InputMethodManager.HIDE_NOT_ALWAYS);

@@ -123,9 +123,8 @@ public class VehicleViolationDelegate extends ToolBarDelegate {
         }
         AgentWebConfig.syncCookie(url, cookieString);//同步cookie
         AgentWebConfig.getCookiesByUrl(url);
-        // -1 is MATCH_PARENT for both width and height.
         agentWeb = AgentWeb.with(this)
-                .setAgentWebParent(mWebLayout, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(mWebLayout, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator()
                 .setSecurityType(AgentWeb.SecurityType.STRICT_CHECK)
                 .createAgentWeb()
