@@ -189,7 +189,7 @@ public class ApplyCardDelegate extends ToolBarDelegate implements IView, BaseQui
         // The adapter is built on the same datas list, so edits to datas followed by
         // notifyDataSetChanged redraw it.
         orderListAdapter = new OrderListAdapter(R.layout.apply_card_recyclerview_item, datas);
-        orderListAdapter.openLoadAnimation(5);
+        orderListAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_RIGHT);
         orderListAdapter.setEmptyView(viewNull);
         applyCardRv.setAdapter(orderListAdapter);
         swipeRefreshLayout.setColorSchemeResources(R.color.colorPrimary);

@@ -583,11 +583,11 @@ public class CarHoster extends ToolBarDelegate implements IView {
                 if (nowTimeInt != null) {
                     date.set(nowTimeInt[0], nowTimeInt[1] - 1, nowTimeInt[2]);
                 } else {
-                    // Unreadable text such as "--" opens the picker at 1921-07-01, since Calendar
-                    // month 6 is July. The allowed range runs from that day to today.
-                    date.set(1921, 6, 1);
+                    // Unreadable text such as "--" opens the picker at 1921-07-01. The allowed
+                    // range runs from that day to today.
+                    date.set(1921, Calendar.JULY, 1);
                 }
-                startDate.set(1921, 6, 1);
+                startDate.set(1921, Calendar.JULY, 1);
                 endDate.set(selectedDate.get(Calendar.YEAR), selectedDate.get(Calendar.MONTH), selectedDate.get(Calendar.DAY_OF_MONTH));
                 pvTime = new TimePickerView.Builder(getProxyActivity(), new TimePickerView.OnTimeSelectListener() {
                     @Override

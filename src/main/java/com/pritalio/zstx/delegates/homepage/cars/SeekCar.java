@@ -2,6 +2,7 @@ package com.pritalio.zstx.delegates.homepage.cars;
 
 import android.annotation.TargetApi;
 import android.graphics.Rect;
+import android.os.Build;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v4.widget.SwipeRefreshLayout;
@@ -192,7 +193,7 @@ public class SeekCar extends ToolBarDelegate implements IView {
      * getRealMetrics needs API 17. This is the real minus usable height, read as the soft button
      * bar height, and it is never negative. Example: real 1920, usable 1794 gives 126.
      */
-    @TargetApi(17)
+    @TargetApi(Build.VERSION_CODES.JELLY_BEAN_MR1)
     private int getSoftButtonsBarHeight() {
         DisplayMetrics metrics = new DisplayMetrics();
         //这个方法获取可能不是真实屏幕的高度

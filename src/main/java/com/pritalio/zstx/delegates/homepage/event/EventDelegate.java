@@ -79,7 +79,7 @@ public class EventDelegate extends ToolBarDelegate implements IView {
         rvEvebt.setNestedScrollingEnabled(false);
 
         EvebtAdapter evebtAdapter = new EvebtAdapter(R.layout.item_evevt, evebtList);
-        evebtAdapter.openLoadAnimation(5);
+        evebtAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_RIGHT);
         rvEvebt.setAdapter(evebtAdapter);
 
         evebtAdapter.setOnItemClickListener(new NoDoubleItemClickListener() {
@@ -102,7 +102,7 @@ public class EventDelegate extends ToolBarDelegate implements IView {
     private void initHeader() {
         HeaderUitls.setInit(getHeader_bar(), getProxyActivity());
         getHeader_bar().setRightStatus(true);
-        getHeader_bar().setBackGround(1, -1);
+        getHeader_bar().setBackGround(1, Color.WHITE);
         setHeaderBackgroudColor(1);
         setMiddleTitle("活动报名");
     }

@@ -1,5 +1,6 @@
 package com.pritalio.zstx.delegates.homepage.event.applyTylb;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.view.View;
@@ -41,7 +42,7 @@ public class ApplyTyWebDelegate extends ToolBarDelegate {
         url = ConfigUrl.TYLB_INTRODUCE_URL;
         HeaderUitls.setInit(getHeader_bar(), getProxyActivity());
         getHeader_bar().setRightStatus(true);
-        getHeader_bar().setBackGround(1, -1);
+        getHeader_bar().setBackGround(1, Color.WHITE);
         setHeaderBackgroudColor(1);
         setMiddleTitle("AUI京东服务店招募");
         getHeader_bar().getBack().setOnClickListener(new View.OnClickListener() {
