@@ -103,7 +103,7 @@ public class NewApplyCard extends ToolBarDelegate implements View.OnClickListene
     /**
      * Running total in float, recomputed from mCardBeanList on every count change.
      */
-    private float mA;//总价钱
+    private float mTotalPrice;//总价钱
     /**
      * 0 means no owner is matched. It is set from the arguments or from a findOwner reply.
      */
@@ -257,9 +257,10 @@ public class NewApplyCard extends ToolBarDelegate implements View.OnClickListene
                 }
                 mParam.setOwnerId(ownerId);
                 mParam.setSpOrderMealsDetail(mCardBeanList);
-                // The order amount is mA, the running total last computed by the callbacks, not
-                // the local sum above, sent as the two-decimal amount shown in zong_price.
-                mParam.setOrderMoney(new BigDecimal(MobileUtil.set2num(mA)));
+                // The order amount is mTotalPrice, the running total last computed by the
+                // callbacks, not the local sum above, sent as the two-decimal amount shown in
+                // zong_price.
+                mParam.setOrderMoney(new BigDecimal(MobileUtil.set2num(mTotalPrice)));
                 buildOrder(mParam);
             }
         });
@@ -386,20 +387,20 @@ public class NewApplyCard extends ToolBarDelegate implements View.OnClickListene
 
             mBKDialog.setRecyclerView(mCardBeanList);
             if (mCardBeanList.size() > 0) {
-                mA = 0;
+                mTotalPrice = 0;
                 for (int i = 0; i < mCardBeanList.size(); i++) {
                     // Entries whose isFlage() is true are left out of the total, and their meals
                     // price is not reset here.
                     if (!mCardBeanList.get(i).isFlage()) {
-                        mA += mCardBeanList.get(i).getMealsCount()*mCardBeanList.get(i).getOldprice().floatValue();
+                        mTotalPrice += mCardBeanList.get(i).getMealsCount()*mCardBeanList.get(i).getOldprice().floatValue();
                         mCardBeanList.get(i).setMealsPrice(mCardBeanList.get(i).getOldprice().multiply(new BigDecimal(mCardBeanList.get(i).getMealsCount())));
                     }
                 }
-                zong_price.setText("¥" + MobileUtil.set2num(mA));
+                zong_price.setText("¥" + MobileUtil.set2num(mTotalPrice));
                 zong_num.setText(mCardBeanList.size() + "");
                 zong_num.setVisibility(View.VISIBLE);
             } else {
-                mA = 0;
+                mTotalPrice = 0;
                 zong_num.setVisibility(View.GONE);
                 zong_price.setText("¥0.00");
             }
@@ -481,15 +482,15 @@ public class NewApplyCard extends ToolBarDelegate implements View.OnClickListene
             }
             mCardBeanList = cardBeans;
             if (mCardBeanList.size() > 0) {
-                mA = 0;
+                mTotalPrice = 0;
                 for (int i = 0; i < mCardBeanList.size(); i++) {
-                    mA += mCardBeanList.get(i).getMealsPrice().floatValue();
+                    mTotalPrice += mCardBeanList.get(i).getMealsPrice().floatValue();
                 }
-                zong_price.setText("¥" + MobileUtil.set2num(mA));
+                zong_price.setText("¥" + MobileUtil.set2num(mTotalPrice));
                 zong_num.setText(mCardBeanList.size() + "");
                 zong_num.setVisibility(View.VISIBLE);
             } else {
-                mA = 0;
+                mTotalPrice = 0;
                 zong_num.setVisibility(View.GONE);
                 zong_price.setText("¥0.00");
             }
@@ -499,11 +500,11 @@ public class NewApplyCard extends ToolBarDelegate implements View.OnClickListene
         public void changeprice(List<CardBean> mCardBeanLis) {
 
             mCardBeanList = mCardBeanLis;
-            mA = 0;
+            mTotalPrice = 0;
             for (CardBean cardBean : mCardBeanList) {
-                mA += cardBean.getMealsPrice().floatValue();
+                mTotalPrice += cardBean.getMealsPrice().floatValue();
             }
-            zong_price.setText("¥" + mA);
+            zong_price.setText("¥" + mTotalPrice);
             zong_num.setText(mCardBeanList.size() + "");
             zong_num.setVisibility(View.VISIBLE);
         }
