@@ -771,7 +771,7 @@ public class CarHoster extends ToolBarDelegate implements IView {
                                 intent.setType("image/*");
                                 // ACTION_OPEN_DOCUMENT exists from API 19 on; older versions use
                                 // ACTION_GET_CONTENT.
-                                if (Build.VERSION.SDK_INT < 19) {
+                                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
                                     intent.setAction(Intent.ACTION_GET_CONTENT);
                                 } else {
                                     intent.setAction(Intent.ACTION_OPEN_DOCUMENT);

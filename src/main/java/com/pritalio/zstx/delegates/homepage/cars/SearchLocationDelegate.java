@@ -197,7 +197,7 @@ public class SearchLocationDelegate extends ToolBarDelegate implements TextView.
     private void myPermissionRequest() {
         // Runtime permission checks exist only from API 23; below that the permission is granted
         // at install.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (UIUtils.getApplicationContext().checkSelfPermission(
                     Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                 requestPermissions(new String[]{Manifest.permission.ACCESS_COARSE_LOCATION}, BAIDU_ACCESS_COARSE_LOCATION);
