@@ -249,8 +249,8 @@ public class EventRedMoneyDelegate extends ToolBarDelegate implements IView {
             if (((PayNotifyBean) oBean).getStatus() == 200) {
                 List<RedPacketSharedResult> data = ((PayNotifyBean) oBean).getData();
                 if (!data.isEmpty()) {
-                    // Sets result -1 for the caller before leaving this screen.
-                    setFragmentResult(-1, null);
+                    // Sets RESULT_OK for the caller before leaving this screen.
+                    setFragmentResult(RESULT_OK, null);
                     getProxyActivity().onBackPressedSupport();
                     ToastUtils.showLong("支付成功");
                 } else {
@@ -268,7 +268,7 @@ public class EventRedMoneyDelegate extends ToolBarDelegate implements IView {
     @Override
     public void onFragmentResult(int requestCode, int resultCode, Bundle data) {
         super.onFragmentResult(requestCode, resultCode, data);
-        if (resultCode == -1) {
+        if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 case 1000:
                     // Result from MoneyLocationDelegate. When a limit is set, km is shown as is,

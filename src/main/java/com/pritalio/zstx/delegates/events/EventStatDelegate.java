@@ -201,7 +201,7 @@ public class EventStatDelegate extends ToolBarDelegate implements IView, ITimerL
                 break;
             case R.id.txt_red_open:
                 // With no red packet yet, this opens the setup screen with request code 1.
-                // onFragmentResult reloads the stats when it returns -1.
+                // onFragmentResult reloads the stats when it returns RESULT_OK.
                 if (redPacketInfo == null) {
                     startForResult(new EventRedMoneyDelegate(activityId), 1);//未开启
                 } else
@@ -288,8 +288,8 @@ public class EventStatDelegate extends ToolBarDelegate implements IView, ITimerL
     @Override
     public void onFragmentResult(int requestCode, int resultCode, Bundle data) {
         super.onFragmentResult(requestCode, resultCode, data);
-        // Only the red packet setup (request 1) returning -1 (RESULT_OK) triggers a reload.
-        if (requestCode == 1 && resultCode == -1) {
+        // Only the red packet setup (request 1) returning RESULT_OK triggers a reload.
+        if (requestCode == 1 && resultCode == RESULT_OK) {
             getData();
         }
     }
