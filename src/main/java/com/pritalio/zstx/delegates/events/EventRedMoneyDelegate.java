@@ -230,7 +230,7 @@ public class EventRedMoneyDelegate extends ToolBarDelegate implements IView {
         if (oBean instanceof RedPacketSharedBean) {
             if (((RedPacketSharedBean) oBean).getStatus() == 200) {
                 // Only the first entry of data is used.
-                RedPacketSharedResult redPacketSharedResult = (RedPacketSharedResult) ((RedPacketSharedBean) oBean).getData().get(0);
+                RedPacketSharedResult redPacketSharedResult = ((RedPacketSharedBean) oBean).getData().get(0);
                 WxOrderResult wxOrderResult = redPacketSharedResult.getWxOrderResult();
                 orderUuid = wxOrderResult.getOrderUuid();
                 PayReq payReq = new PayReq();

@@ -58,7 +58,7 @@ public class FollowRecordDelegate_ViewBinding<T extends FollowRecordDelegate> ex
   @Override
   public void unbind() {
     // target is read before super.unbind() so the fields below can still be cleared afterwards.
-    T target = (T)this.target;
+    T target = this.target;
 
     super.unbind();
 

@@ -234,7 +234,7 @@ public class GainRecordsDelegate extends ToolBarDelegate implements IView, BaseQ
                 loadingMore = false;
                 // Only the first element of data is read. It carries both the summary and the page
                 // of records.
-                GainRecordsUserBean.GainRecordsUserResult gainRecordsUserResult = (GainRecordsUserBean.GainRecordsUserResult) ((GainRecordsUserBean) oBean).getData().get(0);
+                GainRecordsUserBean.GainRecordsUserResult gainRecordsUserResult = ((GainRecordsUserBean) oBean).getData().get(0);
                 //表头
                 List<GainRecordsUserBean.GainRecordsUserResult.ListBean> data = gainRecordsUserResult.getList();
                 redPacketInfo = gainRecordsUserResult.getStat();
