@@ -168,7 +168,7 @@ public class EventSceneDelegate extends ToolBarDelegate implements IView, TextWa
         clientTextAdapterAdapter = new EventClientTextAdapter(R.layout.base_txt, clientData);
         mRecyclerClient.setAdapter(clientTextAdapterAdapter);
         clientTextAdapterAdapter.setOnItemClickListener(this);
-        clientTextAdapterAdapter.openLoadAnimation(3);
+        clientTextAdapterAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_BOTTOM);
         mPhotosSnpl.setPlusEnable(true);
         mPhotosSnpl.setEditable(true);
         mPhotosSnpl.setSortable(true);
