@@ -22,6 +22,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import cn.bingoogolapple.photopicker.activity.BGAPhotoPreviewActivity;
+import cn.jzvd.JZVideoPlayer;
 import cn.jzvd.JZVideoPlayerStandard;
 import cn.sharesdk.framework.Platform;
 
@@ -195,7 +196,7 @@ public class EventDetailsDelegate extends ToolBarDelegate implements IView {
      * the frame at 1000 microseconds, which is 1 ms into the video.
      */
     private void initVideo(String video) {
-        eventVideo.setUp(BaseUrlUtils.VIDEO_URL + video, 0);
+        eventVideo.setUp(BaseUrlUtils.VIDEO_URL + video, JZVideoPlayer.SCREEN_WINDOW_NORMAL);
         loadVideoScreenshot(getProxyActivity(), BaseUrlUtils.VIDEO_URL + video, eventVideo.thumbImageView, 1000);
     }
 
