@@ -81,13 +81,13 @@ public class EventFormDelegate extends ToolBarDelegate implements IView {
     private void initDara() {
         Bundle bundle = getArguments();
         // The arguments bundle must be set; a missing key yields a null list.
-        ArrayList<EventFormResult> parcelableArrayList = bundle.getParcelableArrayList("systemForms");
+        ArrayList<EventFormResult> systemList = bundle.getParcelableArrayList("systemForms");
         ArrayList<EventFormResult> customList = bundle.getParcelableArrayList("customForms");
         if (customList != null) {
             customFormsResult = customList;
         }
-        if (parcelableArrayList != null) {
-            systemFormsResult = parcelableArrayList;
+        if (systemList != null) {
+            systemFormsResult = systemList;
             // Custom visibility is set here only when system forms were passed; otherwise it is
             // set once the request ends.
             isShowCustom();
@@ -105,7 +105,7 @@ public class EventFormDelegate extends ToolBarDelegate implements IView {
         recyclerCustomFrom.setAdapter(customFormAdapter);
         // The server is asked only when no system forms were passed. An empty list also triggers a
         // request.
-        if (parcelableArrayList == null || parcelableArrayList.isEmpty()) {
+        if (systemList == null || systemList.isEmpty()) {
             getData();
         }
     }
@@ -170,13 +170,13 @@ public class EventFormDelegate extends ToolBarDelegate implements IView {
     }
 
     private void getData() {
-        HashMap<String, Object> stringObjectHashMap = new HashMap<>();
+        HashMap<String, Object> paramsMap = new HashMap<>();
         // getInt gives 0 when the key is absent, and the request is then sent without activityId.
         int activityId = getArguments().getInt("activityId");
         if (activityId != 0) {
-            stringObjectHashMap.put("activityId", activityId);
+            paramsMap.put("activityId", activityId);
         }
-        mPresenter.toModel("getActivityForms", stringObjectHashMap);
+        mPresenter.toModel("getActivityForms", paramsMap);
     }
 
     @Override
@@ -227,9 +227,9 @@ public class EventFormDelegate extends ToolBarDelegate implements IView {
                 editDialog.setOnClickListener(new OnClickListener() {
                     @Override
                     public void setOnItemClick(Object o) {
-                        String s = (String) o;
+                        String itemName = (String) o;
                         EventFormResult result = new EventFormResult();
-                        result.setItemName(s);
+                        result.setItemName(itemName);
                         // A new custom item starts editable, checked and required.
                         result.setEditing(1);
                         result.setChecked(1);

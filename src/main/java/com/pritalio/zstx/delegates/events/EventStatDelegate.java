@@ -183,10 +183,10 @@ public class EventStatDelegate extends ToolBarDelegate implements IView, ITimerL
     }
 
     private void getData() {
-        HashMap<String, Object> stringStringHashMap = new HashMap<>();
-        stringStringHashMap.put("activityId", activityId);
+        HashMap<String, Object> paramsMap = new HashMap<>();
+        paramsMap.put("activityId", activityId);
         // The reply arrives in OnSuccess as an EventStatBean.
-        mPresenter.toModel("getActivityStat", stringStringHashMap);
+        mPresenter.toModel("getActivityStat", paramsMap);
     }
 
     @OnClick({R.id.rel_event, R.id.txt_red_open})

@@ -155,14 +155,14 @@ public class FollowRecordDelegate extends ToolBarDelegate implements TextWatcher
                     ToastUtils.showLong("请选择客户标签");
                     return;
                 }
-                String s = edtEventFollow.getText().toString();
+                String remark = edtEventFollow.getText().toString();
                 // The length counts UTF-16 chars: 50 passes and 51 is refused. This matches the
                 // point where the counter turns orange.
-                if (s.length() > 50) {
+                if (remark.length() > 50) {
                     ToastUtils.showLong("跟进内容请保持在50字内");
                     return;
                 }
-                postUserSign(s);
+                postUserSign(remark);
                 break;
             default:
                 break;
