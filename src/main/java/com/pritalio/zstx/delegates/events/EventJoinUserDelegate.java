@@ -355,8 +355,8 @@ public class EventJoinUserDelegate extends ClientDelegate implements IView, Base
                 List<BussCardMessageBean.DataBean> messageData = messageBean.getData();
                 if (messageData.size() > 0) {
                     BussCardMessageBean.DataBean dataBean = messageData.get(0);
-                    int i = dataBean.getStatus(); //0可用，1已禁用，其他已过期
-                    if (i == 0) {
+                    int cardStatus = dataBean.getStatus(); //0可用，1已禁用，其他已过期
+                    if (cardStatus == 0) {
                         // Chat is keyed by the visitor's openid, which onItemChildClick has
                         // already checked is non-empty.
                         EaseUser easeUser = new EaseUser(result.getOpenid());
@@ -376,7 +376,7 @@ public class EventJoinUserDelegate extends ClientDelegate implements IView, Base
                         EaseChatDelegate easeChatDelegate = new EaseChatDelegate();
                         easeChatDelegate.setArguments(args);
                         getProxyActivity().start(easeChatDelegate);
-                    } else if (i == 1) {
+                    } else if (cardStatus == 1) {
                         ToastUtils.showShort(getString(R.string.remind_visiting_forbidden));
                     } else {
                         ToastUtils.showShort(getString(R.string.remind_visiting_past));
@@ -503,9 +503,9 @@ public class EventJoinUserDelegate extends ClientDelegate implements IView, Base
                     HashSet<String> set = (HashSet<String>) com.pritalio.zstx.core.util.storage.SPUtils.get("cookie", new HashSet<>());
                     Iterator<String> it = set.iterator(); //集合迭代器
                     while (it.hasNext()) {
-                        String str = it.next();
-                        if (str != null) {
-                            String[] sid = str.split(";");
+                        String cookie = it.next();
+                        if (cookie != null) {
+                            String[] sid = cookie.split(";");
                             Intent intent = new Intent();
                             intent.setAction("android.intent.action.VIEW");
                             // Unset status or userSign filters are sent as empty values. The time
@@ -581,8 +581,8 @@ public class EventJoinUserDelegate extends ClientDelegate implements IView, Base
                     if (i != position) { //其他数据全部置为0
                         data.get(i).setChecked(0);
                     } else {
-                        int j = data.get(i).getChecked(); //再次点击选中的内容
-                        if (j == 1) { //1 代表选中
+                        int checked = data.get(i).getChecked(); //再次点击选中的内容
+                        if (checked == 1) { //1 代表选中
                             data.get(i).setChecked(0);
                             if (type == clickCenter) {
                                 txtCenter.setText(getResources().getString(R.string.event_get_type));

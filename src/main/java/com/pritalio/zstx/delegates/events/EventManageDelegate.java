@@ -262,8 +262,8 @@ public class EventManageDelegate extends ClientDelegate implements IView {
                         break;
                     case 3:
                         //活动现场
-                        EventListBean.EventBean datas = (EventListBean.EventBean) msg.obj;
-                        getProxyActivity().start(new EventSceneDelegate(datas.getActivityId(), 0));
+                        EventListBean.EventBean eventBean = (EventListBean.EventBean) msg.obj;
+                        getProxyActivity().start(new EventSceneDelegate(eventBean.getActivityId(), 0));
                         break;
                     case 5:
                         //查看红包
@@ -312,13 +312,13 @@ public class EventManageDelegate extends ClientDelegate implements IView {
                         ActivityExtendBean.ShareResult shareResult = data.get(0);
                         share(shareResult, SHARE_MEDIA.WEIXIN);
                     }else if (extendTarget.equals(2)){
-                        String mTitle = shareDataResult.getActivityName();
+                        String title = shareDataResult.getActivityName();
                         // Example: "活动时间:" followed by start, "-", end, a newline, then "活动门店:"
                         // and the shop names.
-                        String mDescribe = "活动时间:" +DateUtil.getDateTime(shareDataResult.getStartTime())+"-"+DateUtil.getDateTime(shareDataResult.getEndTime())+"\n"+"活动门店:"+shareDataResult.getShopNames();
-                        String mPath = ConfigUrl.getEventDetails(data.get(0).getExtendUuid());
+                        String describe = "活动时间:" +DateUtil.getDateTime(shareDataResult.getStartTime())+"-"+DateUtil.getDateTime(shareDataResult.getEndTime())+"\n"+"活动门店:"+shareDataResult.getShopNames();
+                        String path = ConfigUrl.getEventDetails(data.get(0).getExtendUuid());
                         // Type 1 selects the Moments share in getShare.
-                        getShare(mPath, mTitle, mDescribe,shareDataResult.getPic(),1);
+                        getShare(path, title, describe,shareDataResult.getPic(),1);
                     }
                 }
             }
@@ -337,9 +337,9 @@ public class EventManageDelegate extends ClientDelegate implements IView {
         }
     }
 
-    private void getShare(final String mPath, final String mTitle, final String mDescribe,String pic,int type) {
+    private void getShare(final String path, final String title, final String describe,String pic,int type) {
         ShareData shareData = new ShareData();
-        shareData.setTitle(mTitle);
+        shareData.setTitle(title);
 
         // With no picture the bundled event icon is used; otherwise the path is appended to
         // BaseUrlUtils.imgUrl.
@@ -348,8 +348,8 @@ public class EventManageDelegate extends ClientDelegate implements IView {
         } else {
             shareData.setImageUrl(BaseUrlUtils.imgUrl + pic);
         }
-        shareData.setPath(mPath);
-        shareData.setDescription(mDescribe);
+        shareData.setPath(path);
+        shareData.setDescription(describe);
         // 0 shares to a WeChat friend, 1 to Moments and 2 to a QQ friend. Any other type builds
         // the data but shares nothing.
         if (type == 0) {

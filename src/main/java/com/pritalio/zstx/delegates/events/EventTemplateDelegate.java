@@ -152,12 +152,12 @@ public class EventTemplateDelegate extends ClientDelegate implements IView, Swip
     }
 
     private void initDataList() {
-        HashMap<String, Object> stringStringHashMap = new HashMap<>();
+        HashMap<String, Object> paramsMap = new HashMap<>();
         if (typeNo != null)
-            stringStringHashMap.put("typeNo", typeNo);
-        stringStringHashMap.put("pageIndex", pageIndex);
-        stringStringHashMap.put("pageSize", pageSize);
-        mPresenter.toModel("getActivityMaterial", stringStringHashMap, getProxyActivity());
+            paramsMap.put("typeNo", typeNo);
+        paramsMap.put("pageIndex", pageIndex);
+        paramsMap.put("pageSize", pageSize);
+        mPresenter.toModel("getActivityMaterial", paramsMap, getProxyActivity());
     }
 
     @Override
