@@ -137,17 +137,17 @@ public class EventListDelegate extends ClientDelegate implements IView, BaseQuic
                 EventListBean.EventBean data = (EventListBean.EventBean) adapter.getData().get(position);
                 // Stored before any dialog opens so that a later success can change this row.
                 childPosition = position;
-                SchemeSuccessDialog delegateDialog;
+                SchemeSuccessDialog deleteDialog;
                 // Codes sent to mHandler: 0 and 5 carry the activity id, while 1 (republish), 2
                 // (share), 3 (scene) and 4 (edit) carry the whole bean. The receiver must cast obj
                 // by code.
                 switch (view.getId()) {
                     case R.id.rel_data:
-                        Message m = Message.obtain();
+                        Message messageData = Message.obtain();
 
-                        m.what = 0;
-                        m.obj = data.getActivityId();
-                        mHandler.sendMessage(m);
+                        messageData.what = 0;
+                        messageData.obj = data.getActivityId();
+                        mHandler.sendMessage(messageData);
                         break;
                     case R.id.rel_sold_out:
                         // Without this permission the tap does nothing: no dialog and no request.
@@ -177,9 +177,9 @@ public class EventListDelegate extends ClientDelegate implements IView, BaseQuic
                         mHandler.sendMessage(messageRepublish);
                         break;
                     case R.id.rel_delete:
-                        delegateDialog = new SchemeSuccessDialog(getProxyActivity(), "是否确认删除该活动？", "取消", "删除");
-                        delegateDialog.show(getChildFragmentManager());
-                        delegateDialog.setOnClickListeners(new NoDoubleClickListener() {
+                        deleteDialog = new SchemeSuccessDialog(getProxyActivity(), "是否确认删除该活动？", "取消", "删除");
+                        deleteDialog.show(getChildFragmentManager());
+                        deleteDialog.setOnClickListeners(new NoDoubleClickListener() {
                             @Override
                             protected void onNoDoubleClick(View view) {
                                 postEventManage(data.getActivityId(), 2);

@@ -34,10 +34,10 @@ public class EventFeedBackAdapter extends BaseQuickAdapter<EventFeedBackResult,B
 
     @Override
     protected void convert(BaseViewHolder helper, EventFeedBackResult item) {
-        AppCompatImageView img1 = helper.getView(R.id.img_brand);
+        AppCompatImageView imgBrand = helper.getView(R.id.img_brand);
         // Both logos are loaded from BRAND_URL: the brand by its id, the shop by its logo path.
         // Each is circle-cropped and has its own fallback drawable.
-        GlideUtil.getInstance().showImgCircle(img1, BaseUrlUtils.BRAND_URL+item.getBrandId(), R.drawable.tijian_waiguan);
+        GlideUtil.getInstance().showImgCircle(imgBrand, BaseUrlUtils.BRAND_URL+item.getBrandId(), R.drawable.tijian_waiguan);
         AppCompatImageView imgShop = helper.getView(R.id.img_shop_logo);
         GlideUtil.getInstance().showImgCircle(imgShop, BaseUrlUtils.BRAND_URL+item.getShopLogo(), R.drawable.logo);
         // setScale(2) without a rounding mode throws ArithmeticException if the activity price has
