@@ -80,8 +80,7 @@ public class SelectShopDialog extends BaseDialog {
         btnCommit.setVisibility(View.VISIBLE);
         txtTitle.setText(title);
 
-        LinearLayoutManager seekProjectManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
-        recyclerView.setLayoutManager(seekProjectManager);
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         recyclerView.addItemDecoration(new DividerItemDecoration(getContext(),DividerItemDecoration.VERTICAL));
         ListAdapter listAdapter = new ListAdapter(R.layout.salesman_item, list);
         View nullView = View.inflate(view.getContext(), R.layout.null_item, null);
