@@ -193,7 +193,7 @@ public class WebLoadDelegate extends ToolBarDelegate implements IView {
             }
             AgentWebConfig.syncCookie(url, cookieString);
             mAgentWeb = AgentWeb.with(this)
-                    .setAgentWebParent(weblayout, new LinearLayout.LayoutParams(-1, -1))
+                    .setAgentWebParent(weblayout, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
                     .useDefaultIndicator()
                     .setSecurityType(AgentWeb.SecurityType.STRICT_CHECK)
                     .createAgentWeb()
