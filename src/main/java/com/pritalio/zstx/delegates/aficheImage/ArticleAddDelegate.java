@@ -84,7 +84,7 @@ public class ArticleAddDelegate extends ToolBarDelegate implements IView {
     /**
      * Time of the last accepted share click, 0 until the first one.
      */
-    private long mExitTime;
+    private long mLastClickTime;
 
     @Override
     public Object setLayout() {
@@ -250,13 +250,13 @@ public class ArticleAddDelegate extends ToolBarDelegate implements IView {
         if (TextViewUtils.isWXShare(shareUrl)) {
             // A click within 2000 ms of the last accepted one shows a toast and sends nothing. For
             // example, clicks at t and t+1500 ms: the second is rejected, while one at t+2000
-            // passes. mExitTime 0 lets the first click through.
-            if (System.currentTimeMillis() - mExitTime < 2000 && mExitTime != 0) {
+            // passes. mLastClickTime 0 lets the first click through.
+            if (System.currentTimeMillis() - mLastClickTime < 2000 && mLastClickTime != 0) {
                 ToastUtils.showShort("请勿频繁操作");
             } else {
                 // The time is recorded before the request, so the click counts toward the 2-second
                 // window even if the request fails.
-                mExitTime = System.currentTimeMillis();
+                mLastClickTime = System.currentTimeMillis();
                 shareArticle(shareUrl);
             }
         }

@@ -71,7 +71,7 @@ public class WebLoadDelegate extends ToolBarDelegate implements IView {
     private String titleName;
     private int articleType;//1:引用  3:不显示按钮  其他:分享
     private String cookieString;
-    private long mExitTime;
+    private long mLastClickTime;
     private int mFromType;
     private Images mImages;
     private int mContentSource;
@@ -163,11 +163,11 @@ public class WebLoadDelegate extends ToolBarDelegate implements IView {
             shareArticle.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    long l = System.currentTimeMillis() - mExitTime;
-                    if (l < 2000 && mExitTime != 0) {
+                    long interval = System.currentTimeMillis() - mLastClickTime;
+                    if (interval < 2000 && mLastClickTime != 0) {
                         ToastUtils.showShort("请勿频繁操作");
                     } else {
-                        mExitTime = System.currentTimeMillis();
+                        mLastClickTime = System.currentTimeMillis();
                         if (mImages != null) {
                             mImages.setIsCompus(2);
                             mImages.setUrl(url);
@@ -185,10 +185,10 @@ public class WebLoadDelegate extends ToolBarDelegate implements IView {
                 e.printStackTrace();
             }
             //保存在本地的cookie
-            HashSet<String> cookie = (HashSet<String>) SPUtils.get("cookie", new HashSet<String>());
-            for (String name : cookie) {
-                if (name != null) {
-                    cookieString = name;
+            HashSet<String> cookies = (HashSet<String>) SPUtils.get("cookie", new HashSet<String>());
+            for (String cookie : cookies) {
+                if (cookie != null) {
+                    cookieString = cookie;
                 }
             }
             AgentWebConfig.syncCookie(url, cookieString);
