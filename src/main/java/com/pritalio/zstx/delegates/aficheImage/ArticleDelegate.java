@@ -237,14 +237,14 @@ public class ArticleDelegate extends ClientDelegate implements TextView.OnEditor
 
     @Override
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-        boolean b = false;
+        boolean handled = false;
         // Only the search action is consumed. Other actions return false so the default handling
         // still runs.
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             hintKeyBorad();
             searchData();
-            b = true;
+            handled = true;
         }
-        return b;
+        return handled;
     }
 }

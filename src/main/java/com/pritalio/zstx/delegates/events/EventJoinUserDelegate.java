@@ -641,7 +641,7 @@ public class EventJoinUserDelegate extends ClientDelegate implements IView, Base
 
     @Override
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-        boolean flag = false;
+        boolean handled = false;
         // Returning true consumes the search action. Other actions are left to the default
         // handling.
         if (actionId == EditorInfo.IME_ACTION_SEARCH) { //点击了软键盘搜索按钮
@@ -649,8 +649,8 @@ public class EventJoinUserDelegate extends ClientDelegate implements IView, Base
             ((InputMethodManager) edtSeek.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(getProxyActivity().getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
             pageIndex = 1;
             getData();
-            flag = true;
+            handled = true;
         }
-        return flag;
+        return handled;
     }
 }
