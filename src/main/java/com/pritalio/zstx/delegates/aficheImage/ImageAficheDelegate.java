@@ -62,13 +62,13 @@ public class ImageAficheDelegate extends ClientDelegate implements
     int page;
     private TitleListAdapter mTitleListAdapter;
     List<TitlesBean.Titles> titleList = new ArrayList<>();
-    TitlesBean.Titles imageAficheBean;
+    TitlesBean.Titles category;
     int typeNo;
     private int jumpType ;
 
     @SuppressLint("ValidFragment")
-    public ImageAficheDelegate(TitlesBean.Titles imageAficheBean, int jumpType) {
-        this.imageAficheBean = imageAficheBean;
+    public ImageAficheDelegate(TitlesBean.Titles category, int jumpType) {
+        this.category = category;
         this.jumpType = jumpType;
     }
 
@@ -83,7 +83,7 @@ public class ImageAficheDelegate extends ClientDelegate implements
         page = 1;
         // This starts as the category's own number. initView replaces it with the first subtype's
         // number when subtypes exist, so initView must run before initData.
-        typeNo = imageAficheBean.getNo();
+        typeNo = category.getNo();
         initView();
         initData(page,typeNo);
     }
@@ -159,7 +159,7 @@ public class ImageAficheDelegate extends ClientDelegate implements
         });
         imageAficheRecycleTab.setLayoutManager(new FlowLayoutManager());
         // The list is replaced by the category's subtypes; null or empty hides the tab bar below.
-        titleList = imageAficheBean.getSubTypes();
+        titleList = category.getSubTypes();
         mTitleListAdapter = new TitleListAdapter(R.layout.image_afiche_tab_item,titleList);
         imageAficheRecycleTab.setAdapter(mTitleListAdapter);
         mTitleListAdapter.notifyDataSetChanged();
