@@ -310,11 +310,11 @@ public class ArticleChildDeleget extends ClientDelegate implements IView, SwipeR
             });
             singleRecycle.setAdapter(mImageArticleAdapter);
             // Empty view shown when articleBeanList has no items.
-            View inflate = View.inflate(getProxyActivity(), R.layout.share_null_layout, null);
-            TextView textView = (TextView) inflate.findViewById(R.id.null_text);
+            View emptyView = View.inflate(getProxyActivity(), R.layout.share_null_layout, null);
+            TextView textView = (TextView) emptyView.findViewById(R.id.null_text);
             singleRecycle.setPadding(0, 20, 0, 0);
             textView.setText(getString(R.string.load_null));
-            mImageArticleAdapter.setEmptyView(inflate);
+            mImageArticleAdapter.setEmptyView(emptyView);
             mImageArticleAdapter.setOnLoadMoreListener(this, singleRecycle);
             mImageArticleAdapter.notifyDataSetChanged();
 

@@ -101,8 +101,7 @@ public class ArticleChildMainDeleget extends ClientDelegate implements IView, Sw
         imageArticleCreatedRecycler.setLayoutManager(linearLayoutManager);
         mArticleListAdapter = new ArticleListAdapter(R.layout.article_main_created_item, imagesList, getProxyActivity(), mType);
         imageArticleCreatedRecycler.setAdapter(mArticleListAdapter);
-        View inflate = View.inflate(getContext(), R.layout.share_null_layout,null);
-        mArticleListAdapter.setEmptyView(inflate);
+        mArticleListAdapter.setEmptyView(View.inflate(getContext(), R.layout.share_null_layout,null));
         mArticleListAdapter.notifyDataSetChanged();
         imageArticleCreatedRecycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
