@@ -270,7 +270,7 @@ public class ICreatedDelegate extends ToolBarDelegate implements IView, View.OnC
             // The file must exist before a URI is built for it and handed to the camera.
             fileUri.createNewFile();
             imageUri = Uri.fromFile(fileUri);
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 imageUri = FileProvider.getUriForFile(
                         this.getContext(),
                         FILE_URI,
