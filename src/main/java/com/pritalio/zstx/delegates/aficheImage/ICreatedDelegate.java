@@ -84,7 +84,7 @@ public class ICreatedDelegate extends ToolBarDelegate implements IView, View.OnC
      * The timestamp is taken once, when the delegate is created. Every photo taken during this
      * instance reuses this one file, and both camera result branches read it back.
      */
-    private File fileUri = new File(
+    private File photoFile = new File(
             Environment.getExternalStorageDirectory().getPath() + "/Android/data/com.pritalio.client/cache/"
                     + System.currentTimeMillis() + ".jpg"
     );
@@ -268,13 +268,13 @@ public class ICreatedDelegate extends ToolBarDelegate implements IView, View.OnC
                 path.mkdirs();
             }
             // The file must exist before a URI is built for it and handed to the camera.
-            fileUri.createNewFile();
-            imageUri = Uri.fromFile(fileUri);
+            photoFile.createNewFile();
+            imageUri = Uri.fromFile(photoFile);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 imageUri = FileProvider.getUriForFile(
                         this.getContext(),
                         FILE_URI,
-                        fileUri);
+                        photoFile);
             }
             PhotoUtils.takePicture(this, imageUri, CODE_CAMERA_REQUEST);
         } catch (IOException e) {
@@ -301,7 +301,7 @@ public class ICreatedDelegate extends ToolBarDelegate implements IView, View.OnC
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
                 case CODE_GALLERY_REQUEST:
-                    cropImageUri = Uri.fromFile(fileUri);
+                    cropImageUri = Uri.fromFile(photoFile);
                     // A gallery result without an Intent opens no preview.
                     if (data == null) {
                         return;
@@ -318,7 +318,7 @@ public class ICreatedDelegate extends ToolBarDelegate implements IView, View.OnC
                     }
                     break;
                 case CODE_CAMERA_REQUEST:
-                    cropImageUri = Uri.fromFile(fileUri);
+                    cropImageUri = Uri.fromFile(photoFile);
                     if (cropImageUri != null) {
                         Images images = new Images();
                         images.setImageType(1);
@@ -333,11 +333,11 @@ public class ICreatedDelegate extends ToolBarDelegate implements IView, View.OnC
                     break;
             }
         } else {
-            // A camera result that is not RESULT_OK still opens the preview on fileUri; this
+            // A camera result that is not RESULT_OK still opens the preview on photoFile; this
             // branch does not set isCompus.
             switch (requestCode) {
                 case CODE_CAMERA_REQUEST:
-                    cropImageUri = Uri.fromFile(fileUri);
+                    cropImageUri = Uri.fromFile(photoFile);
                     if (cropImageUri != null) {
                         Images images = new Images();
                         images.setImageType(1);
