@@ -244,11 +244,11 @@ public class ServiceChildDelegte extends ClientDelegate implements IView, SwipeR
         mServiceProductAdapter.notifyDataSetChanged();
         mServiceProductAdapter.setEnableLoadMore(true);
         singleRefresh.setOnRefreshListener(this);
-        View inflate = View.inflate(getProxyActivity(), R.layout.share_null_layout, null);
-        TextView null_text = (TextView) inflate.findViewById(R.id.null_text);
+        View emptyView = View.inflate(getProxyActivity(), R.layout.share_null_layout, null);
+        TextView null_text = (TextView) emptyView.findViewById(R.id.null_text);
         null_text.setText("暂无数据");
         // Shown by the adapter whenever mListData is empty.
-        mServiceProductAdapter.setEmptyView(inflate);
+        mServiceProductAdapter.setEmptyView(emptyView);
         mServiceProductAdapter.setFromType(fromType);
 
         mServiceProductAdapter.setOnItemClickListener(new NoDoubleItemClickListener() {
