@@ -173,19 +173,19 @@ public class ImagePreviewDelegate extends ToolBarDelegate implements IView, View
             //图片处理：1：原图    2：logo    3：背景 4：二维码
             if (mImageProcess == 1) {
                 String path = BaseUrlUtils.getBaseUrl() + BaseUrlUtils.getImg() + mImageUrl;
-                GlideUtil.getInstance().showImg(imagePreviewIm, path, error);
+                GlideUtil.getInstance().showImg(imagePreviewIm, path, previewOptions);
             } else {
-                Uri parse;
+                Uri imageUri;
                 if (mImageUrl.startsWith("file:") || mImageUrl.startsWith("content:")) {
-                    parse = Uri.parse(mImageUrl);
+                    imageUri = Uri.parse(mImageUrl);
                 } else {
-                    parse = Uri.fromFile(new File(mImageUrl));
+                    imageUri = Uri.fromFile(new File(mImageUrl));
                 }
                 // Errors while opening or decoding the stream are printed and swallowed, so the
                 // preview stays empty.
                 InputStream in = null;
                 try {
-                    in = getProxyActivity().getContentResolver().openInputStream(parse);
+                    in = getProxyActivity().getContentResolver().openInputStream(imageUri);
                     Drawable drawable = Drawable.createFromStream(in, "image");
                     BitmapDrawable bd = (BitmapDrawable) drawable;
                     imagePreviewIm.setImageDrawable(drawable);
@@ -203,7 +203,7 @@ public class ImagePreviewDelegate extends ToolBarDelegate implements IView, View
             }
         } else if (mImageType == 0) {
             String path = BaseUrlUtils.getBaseUrl() + BaseUrlUtils.getImg() + mImageUrl;
-            GlideUtil.getInstance().showImg(imagePreviewIm, path, error);
+            GlideUtil.getInstance().showImg(imagePreviewIm, path, previewOptions);
 
             //TODO 获取Bitmap计算二维码位置
             loadImageSimpleTarget(path);
@@ -226,7 +226,7 @@ public class ImagePreviewDelegate extends ToolBarDelegate implements IView, View
      * Same placeholder for loading and error. The decode size is 360x540 dp, converted through
      * UIUtils.dip2px.
      */
-    RequestOptions error = new RequestOptions().error(R.drawable.etop_import_picture)
+    RequestOptions previewOptions = new RequestOptions().error(R.drawable.etop_import_picture)
             .placeholder(R.drawable.etop_import_picture)
             .format(DecodeFormat.PREFER_ARGB_8888)
             .override(UIUtils.dip2px(360), UIUtils.dip2px(540));
@@ -484,16 +484,16 @@ public class ImagePreviewDelegate extends ToolBarDelegate implements IView, View
 
     private void uploadImage() {
         LoggerUtils.i("上传图片地址：" + mImageUrl);
-        Uri parse;
+        Uri imageUri;
         // Strings that start with file: or content: are already URIs. Anything else is treated as
         // a plain file path.
         if (mImageUrl.startsWith("file:") || mImageUrl.startsWith("content:")) {
-            parse = Uri.parse(mImageUrl);
+            imageUri = Uri.parse(mImageUrl);
         } else {
-            parse = Uri.fromFile(new File(mImageUrl));
+            imageUri = Uri.fromFile(new File(mImageUrl));
         }
         //压缩手机存储的图片
-        String path = GetPathFromUri.getPath(getProxyActivity(), parse);
+        String path = GetPathFromUri.getPath(getProxyActivity(), imageUri);
         //路径为空时
         if (!TextUtils.isEmpty(path)) {
             path = BitmapUtil.compressImageUpload(path);
@@ -512,9 +512,9 @@ public class ImagePreviewDelegate extends ToolBarDelegate implements IView, View
             RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
             // The multipart part is sent under form field "0" with the file's own name. The map
             // key "body" is what the presenter reads.
-            MultipartBody.Part file1 = MultipartBody.Part.createFormData("0", file.getName(), requestBody);
+            MultipartBody.Part filePart = MultipartBody.Part.createFormData("0", file.getName(), requestBody);
             HashMap<String, MultipartBody.Part> map = new HashMap<>();
-            map.put("body", file1);
+            map.put("body", filePart);
             mPresenter.toModel("postImages", map);
         }
     }
@@ -550,14 +550,14 @@ public class ImagePreviewDelegate extends ToolBarDelegate implements IView, View
     private String getCliboard() {
         ClipboardManager cmb = (ClipboardManager) getProxyActivity().getSystemService(Context.CLIPBOARD_SERVICE);
         ClipData data = cmb.getPrimaryClip();
-        String s = "";
+        String clipText = "";
         if (data != null) {
             // Only the first clip item is read. An empty clipboard or non-text content gives "".
             ClipData.Item item = data.getItemAt(0);
             CharSequence text = item.getText();
-            s = text != null ? text.toString() : "";
+            clipText = text != null ? text.toString() : "";
         }
-        return s;
+        return clipText;
     }
 
     private void setCliboard(String content) {
