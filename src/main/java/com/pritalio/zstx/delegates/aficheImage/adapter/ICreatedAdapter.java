@@ -26,8 +26,8 @@ public class ICreatedAdapter extends BaseMultiItemQuickAdapter<Images, BaseViewH
     public ICreatedAdapter(List<Images> data) {
         super(data);
         this.data = data;
-        addItemType(0x01, R.layout.image_created_add);
-        addItemType(0x02, R.layout.image_afiche_item);
+        addItemType(FIRST_TYPE, R.layout.image_created_add);
+        addItemType(NORMAL_TYPE, R.layout.image_afiche_item);
     }
 
     /**
