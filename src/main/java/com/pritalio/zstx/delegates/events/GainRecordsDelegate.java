@@ -1,6 +1,7 @@
 package com.pritalio.zstx.delegates.events;
 
 import android.annotation.SuppressLint;
+import android.os.Build;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.annotation.RequiresApi;
@@ -184,7 +185,7 @@ public class GainRecordsDelegate extends ToolBarDelegate implements IView, BaseQ
         mPresenter.toModel("getGainRecords", map);
     }
 
-    @RequiresApi(api = 3)
+    @RequiresApi(api = Build.VERSION_CODES.CUPCAKE)
     private void initListener() {
         mAdapter.setOnLoadMoreListener(this,mRecyclerRecord);
         mSwipeRefreshLayout.setOnRefreshListener(this);
