@@ -914,8 +914,7 @@ public class EditEventDelegate extends ToolBarDelegate implements IView {
             } else if (requestCode == 69) {
                 // The crop wrote to mCutUri, not to the returned Intent, so the upload path comes
                 // from that field.
-                Uri fileUri = mCutUri;
-                String realFilePath = FileUtil.getRealFilePath(getProxyActivity(), fileUri);
+                String realFilePath = FileUtil.getRealFilePath(getProxyActivity(), mCutUri);
                 ArrayList<String> photoList=new ArrayList<>();
                 photoList.add(realFilePath);
                 upLoad(photoList);
