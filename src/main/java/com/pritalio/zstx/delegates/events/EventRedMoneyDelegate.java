@@ -299,8 +299,8 @@ public class EventRedMoneyDelegate extends ToolBarDelegate implements IView {
                     imgPing.setVisibility(View.GONE);
                     String money = TextUtils.isEmpty(edtMoney.getText().toString()) ? "0" : edtMoney.getText().toString();
                     String packetNumber = TextUtils.isEmpty(edtPacketNumber.getText().toString()) ? "0" : edtPacketNumber.getText().toString();
-                    BigDecimal moneyStr = new BigDecimal(money).setScale(2, BigDecimal.ROUND_DOWN);
-                    txtAllMoney.setText(String.valueOf(moneyStr.multiply(new BigDecimal(packetNumber)).setScale(2, BigDecimal.ROUND_DOWN)));
+                    BigDecimal moneyAmount = new BigDecimal(money).setScale(2, BigDecimal.ROUND_DOWN);
+                    txtAllMoney.setText(String.valueOf(moneyAmount.multiply(new BigDecimal(packetNumber)).setScale(2, BigDecimal.ROUND_DOWN)));
                 } else {
                     // Switching to lucky: the typed amount is itself the total, cut to 2 places.
                     packetType = 0;
@@ -309,8 +309,8 @@ public class EventRedMoneyDelegate extends ToolBarDelegate implements IView {
                     txtPacketType.setText("总金额");
                     imgPing.setVisibility(View.VISIBLE);
                     String money = TextUtils.isEmpty(edtMoney.getText().toString()) ? "0" : edtMoney.getText().toString();
-                    BigDecimal moneyStr = new BigDecimal(money).setScale(2, BigDecimal.ROUND_DOWN);
-                    txtAllMoney.setText(String.valueOf(moneyStr));
+                    BigDecimal moneyAmount = new BigDecimal(money).setScale(2, BigDecimal.ROUND_DOWN);
+                    txtAllMoney.setText(String.valueOf(moneyAmount));
 
                 }
                 break;
@@ -458,11 +458,11 @@ public class EventRedMoneyDelegate extends ToolBarDelegate implements IView {
         String money = TextUtils.isEmpty(edtMoney.getText().toString()) ? "0" : edtMoney.getText().toString();
         String packetNumber = TextUtils.isEmpty(edtPacketNumber.getText().toString()) ? "0" : edtPacketNumber.getText().toString();
 
-        BigDecimal moneyStr = new BigDecimal(money);
+        BigDecimal moneyAmount = new BigDecimal(money);
         if (packetType == 0) {
-            txtAllMoney.setText(String.valueOf(moneyStr.setScale(2, BigDecimal.ROUND_DOWN)));
+            txtAllMoney.setText(String.valueOf(moneyAmount.setScale(2, BigDecimal.ROUND_DOWN)));
         } else {
-            txtAllMoney.setText(String.valueOf((moneyStr).multiply(new BigDecimal(packetNumber)).setScale(2, BigDecimal.ROUND_DOWN)));
+            txtAllMoney.setText(String.valueOf((moneyAmount).multiply(new BigDecimal(packetNumber)).setScale(2, BigDecimal.ROUND_DOWN)));
         }
         if (TextUtils.isEmpty(edtMoney.getText().toString()) || TextUtils.isEmpty(edtPacketNumber.getText().toString())) {
             btnPacket.setEnabled(false);
