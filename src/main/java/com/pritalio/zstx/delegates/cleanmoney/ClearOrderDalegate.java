@@ -977,17 +977,17 @@ public class ClearOrderDalegate extends ToolBarDelegate implements View.OnClickL
 
                 // Only a non-empty URL starts the image load and polling. Otherwise the server
                 // message from the same entry is shown.
-                if(((ErweimaBean.Data) ((ErweimaBean) oBean).getData().get(0)).getUrl() !=null
-                        && !((ErweimaBean.Data) ((ErweimaBean) oBean).getData().get(0)).getUrl().equals(""))
+                if(((ErweimaBean) oBean).getData().get(0).getUrl() !=null
+                        && !((ErweimaBean) oBean).getData().get(0).getUrl().equals(""))
                 {
-                    Glide.with(getContext()).load(((ErweimaBean.Data) ((ErweimaBean) oBean).getData().get(0)).getUrl()).into(erweima_img);
+                    Glide.with(getContext()).load(((ErweimaBean) oBean).getData().get(0).getUrl()).into(erweima_img);
                     // The first poll is posted with no delay once the QR image URL is known. Later
                     // polls are scheduled from the PayResultBean branch.
                     if (mHandler != null) { mHandler.sendEmptyMessage(1); }
                 }
                 else
                 {
-                    ToastUtils.showShort(((ErweimaBean.Data) ((ErweimaBean) oBean).getData().get(0)).getMessage());
+                    ToastUtils.showShort(((ErweimaBean) oBean).getData().get(0).getMessage());
                 }
 
             }
@@ -999,7 +999,7 @@ public class ClearOrderDalegate extends ToolBarDelegate implements View.OnClickL
             if(((CloseBean) oBean).getStatus() ==200)
             {
 
-                CloseBean.Data data = (CloseBean.Data) ((CloseBean) oBean).getData().get(0);
+                CloseBean.Data data = ((CloseBean) oBean).getData().get(0);
                 // In this response mShuijin takes the paid price and mZong the account amount.
                 // This replaces values set earlier in setTitle.
                 mShuijin = data.getPaidPrice().floatValue();

@@ -171,7 +171,7 @@ public class CloseMoneyDelegate extends ToolBarDelegate implements IView{
         // means success; any other code means failure. Other statuses show nothing.
         if (oBean instanceof WeixinBean){
             if (((WeixinBean) oBean).getStatus() == 200){
-                if (((WeixinBean.Data)((WeixinBean) oBean).getData().get(0)).getCode()==1){
+                if (((WeixinBean) oBean).getData().get(0).getCode()==1){
                     ToastUtils.showShort("微信通知成功！");
                 }else {
                     ToastUtils.showShort("微信通知失败，请稍后再试！");

@@ -1254,7 +1254,7 @@ public class ReCingDelegate extends ToolBarDelegate implements View.OnClickListe
                 integrationDialog.dismiss();
                 // Clicks are routed by label text. The labels added above and the case strings
                 // must stay identical.
-                HoemFakeDate data = (HoemFakeDate) datas.get(position);
+                HoemFakeDate data = datas.get(position);
                 String businessName = data.getBusinessName();
                 String mobile = orderStatusData.getOwnerMobile();
                 switch (businessName) {

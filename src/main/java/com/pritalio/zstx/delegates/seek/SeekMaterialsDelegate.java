@@ -460,7 +460,7 @@ public class SeekMaterialsDelegate extends ToolBarDelegate implements IView, Vie
                 }
                 // The total is a float sum shown without rounding, e.g. 100.0 + 25.0 shows
                 // "¥125.0".
-                bottom_sumprice.setText("¥" + ((float) priceObject + pricepart));
+                bottom_sumprice.setText("¥" + (priceObject + pricepart));
                 mDialog.initData(mOrderItemInfoResults, mOrderPartInfoResults);
                 // These flags tell the settlement screen whether the order has parts and items.
                 if (mOrderPartInfoResults != null && mOrderPartInfoResults.size() > 0) {

@@ -73,13 +73,13 @@ public class Recji extends ClientDelegate {
                         // Without AddCouponPer, taps are ignored.
                         if (ErpPermissionUtil.getInstance().isPermission(ErpPermissionKeys.AddCouponPer)) {
                             // 1: card is in use on this order, clicking removes it; otherwise clicking adds it
-                            int isUse = ((OwnerMealsBean.Data.AccountCardInfoResults) list.get(position)).getIsUse();
+                            int isUse = list.get(position).getIsUse();
                             if (isUse == 1) {
-                                seekIntert.deletejici(((OwnerMealsBean.Data.AccountCardInfoResults) list.get(position)).getOwnerMealsId(), ((OwnerMealsBean.Data.AccountCardInfoResults) list.get(position)).getSmallItemNo(),
-                                        ((OwnerMealsBean.Data.AccountCardInfoResults) list.get(position)).getOwnerMealsItemId());
+                                seekIntert.deletejici(list.get(position).getOwnerMealsId(), list.get(position).getSmallItemNo(),
+                                        list.get(position).getOwnerMealsItemId());
                             } else {
-                                seekIntert.addjici(((OwnerMealsBean.Data.AccountCardInfoResults) list.get(position)).getOwnerMealsId(), ((OwnerMealsBean.Data.AccountCardInfoResults) list.get(position)).getSmallItemNo(),
-                                        ((OwnerMealsBean.Data.AccountCardInfoResults) list.get(position)).getOwnerMealsItemId());
+                                seekIntert.addjici(list.get(position).getOwnerMealsId(), list.get(position).getSmallItemNo(),
+                                        list.get(position).getOwnerMealsItemId());
 
                             }
                         }

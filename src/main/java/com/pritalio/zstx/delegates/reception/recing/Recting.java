@@ -127,7 +127,7 @@ public class Recting extends ClientDelegate implements IView {
         // Every lookup and commit shows this dialog, and OnSuccess or OnFaild dismisses it.
         mDialog = new LoadingDialog(getContext());
         // 从sp里面取到订单
-        uuid = (String) SPUtils.getInstance().getString("orderUuid");
+        uuid = SPUtils.getInstance().getString("orderUuid");
 
         // 依赖注入
         initPresenter();
