@@ -187,8 +187,8 @@ public class ClearOrderDalegate extends ToolBarDelegate implements View.OnClickL
         // The order uuid comes from SPUtils first. For type 2, getData replaces it with the order
         // id from the passed param.
         uuid = SPUtils.getInstance().getString("orderUuid");
-        // Mode 3 shows the QR payment panel and hides the manual entry form.
-        if(HttpServerConfigTmp.APK_MODE == 3)
+        // APK_TINGXIHUAN mode shows the QR payment panel and hides the manual entry form.
+        if(HttpServerConfigTmp.APK_MODE == HttpServerConfigTmp.APK_TINGXIHUAN)
         {
             rel.setVisibility(View.VISIBLE);
             erweima.setVisibility(View.VISIBLE);
@@ -235,7 +235,7 @@ public class ClearOrderDalegate extends ToolBarDelegate implements View.OnClickL
 
     private void initView() {
 
-        if(HttpServerConfigTmp.APK_MODE == 3) {
+        if(HttpServerConfigTmp.APK_MODE == HttpServerConfigTmp.APK_TINGXIHUAN) {
             if (type == 1)
             {
                 setTitle();
@@ -277,11 +277,11 @@ public class ClearOrderDalegate extends ToolBarDelegate implements View.OnClickL
     public void setTitle()
     {
 
-        if(HttpServerConfigTmp.APK_MODE == 1)
+        if(HttpServerConfigTmp.APK_MODE == HttpServerConfigTmp.APK_COMMON)
         {
 
-            // In mode 1, type 1 sets nothing here. mZong stays at its default 0 until the
-            // settlement response requested from onSupportVisible arrives.
+            // In APK_COMMON mode, type 1 sets nothing here. mZong stays at its default 0 until
+            // the settlement response requested from onSupportVisible arrives.
             if(type!=1)
             {
                 // mZong is the amount due that inputs are checked against. Here it is the full
@@ -292,12 +292,13 @@ public class ClearOrderDalegate extends ToolBarDelegate implements View.OnClickL
                 shui_price.setText("￥"+mShuijin);
             }
         }
-        else if(HttpServerConfigTmp.APK_MODE== 3)
+        else if(HttpServerConfigTmp.APK_MODE== HttpServerConfigTmp.APK_TINGXIHUAN)
         {
 
 
 
-            // Mode 3 type 1 takes the total and mShuijin straight from the arguments.
+            // APK_TINGXIHUAN mode with type 1 takes the total and mShuijin straight from the
+            // arguments.
             if(type==1)
             {
                 Bundle bundle = getArguments();
@@ -521,7 +522,7 @@ public class ClearOrderDalegate extends ToolBarDelegate implements View.OnClickL
         mPresenter.onDetach();
 
         stopPolling();
-        if(HttpServerConfigTmp.APK_MODE == 3)
+        if(HttpServerConfigTmp.APK_MODE == HttpServerConfigTmp.APK_TINGXIHUAN)
         {
             if(type2 == 2)
             {
@@ -533,7 +534,7 @@ public class ClearOrderDalegate extends ToolBarDelegate implements View.OnClickL
                 replaceFragment(deledate,false);
             }
         }
-        else if(HttpServerConfigTmp.APK_MODE == 1)
+        else if(HttpServerConfigTmp.APK_MODE == HttpServerConfigTmp.APK_COMMON)
         {
             // Argument "tt" == 1 means the page returns to the bottom tab page at index 1 instead
             // of simply popping.
@@ -554,9 +555,9 @@ public class ClearOrderDalegate extends ToolBarDelegate implements View.OnClickL
             @Override
             public void onClick(View v) {
 
-                // In mode 3, back depends on type2. Value 1 pops, and value 2 opens the order
-                // detail for mParam's order. Other values do nothing.
-                if(HttpServerConfigTmp.APK_MODE == 3)
+                // In APK_TINGXIHUAN mode, back depends on type2. Value 1 pops, and value 2 opens
+                // the order detail for mParam's order. Other values do nothing.
+                if(HttpServerConfigTmp.APK_MODE == HttpServerConfigTmp.APK_TINGXIHUAN)
                 {
                     if(type2 ==1)
                     {
@@ -655,11 +656,11 @@ public class ClearOrderDalegate extends ToolBarDelegate implements View.OnClickL
         {
 
 
-            // The second pay button acts only in mode 3. Type 1 goes straight to the result page
-            // with on-account amount 0 and the current chelist.
+            // The second pay button acts only in APK_TINGXIHUAN mode. Type 1 goes straight to the
+            // result page with on-account amount 0 and the current chelist.
             case R.id.rel_text_shouyin1:
             case R.id.rel_btn_shouyin1:
-                if(HttpServerConfigTmp.APK_MODE == 3)
+                if(HttpServerConfigTmp.APK_MODE == HttpServerConfigTmp.APK_TINGXIHUAN)
                 {
                     if(type ==1)
                     {
@@ -759,10 +760,10 @@ public class ClearOrderDalegate extends ToolBarDelegate implements View.OnClickL
                 }
                 else if(type ==  2)
                 {
-                        // Type 2 submits through "checkout1" outside mode 3, and through
-                        // "createOrder" in mode 3. Both send mParam with the chosen pay types
-                        // attached.
-                        if(!(HttpServerConfigTmp.APK_MODE ==3))
+                        // Type 2 submits through "checkout1" outside APK_TINGXIHUAN mode, and
+                        // through "createOrder" in APK_TINGXIHUAN mode. Both send mParam with the
+                        // chosen pay types attached.
+                        if(!(HttpServerConfigTmp.APK_MODE ==HttpServerConfigTmp.APK_TINGXIHUAN))
                         {
 
                             // With nothing due, mParam is sent with whatever pay list is currently
@@ -841,9 +842,9 @@ public class ClearOrderDalegate extends ToolBarDelegate implements View.OnClickL
     @Override
     public void onSupportVisible() {
         super.onSupportVisible();
-        // Outside mode 3, each time the page becomes visible, type 1 requests the settlement data
-        // again. That refreshes mZong and the header amounts.
-        if(!(HttpServerConfigTmp.APK_MODE ==3))
+        // Outside APK_TINGXIHUAN mode, each time the page becomes visible, type 1 requests the
+        // settlement data again. That refreshes mZong and the header amounts.
+        if(!(HttpServerConfigTmp.APK_MODE ==HttpServerConfigTmp.APK_TINGXIHUAN))
         {
             if(type ==1) {
                 getDzjsd();

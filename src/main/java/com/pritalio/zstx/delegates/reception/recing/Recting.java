@@ -49,9 +49,10 @@ import okhttp3.RequestBody;
 
 /**
  * Lets the user look up a verification code and add the matched item to the order whose uuid is
- * stored under "orderUuid". HttpServerConfigTmp.APK_MODE picks the backend pair. When it is 3, the
- * pair is seektxh/committxh; otherwise it is getAuiVerification/postAuiItemTyjd. The only
- * constructor takes a SeekIntert, so the lint check on the non-default constructor is suppressed.
+ * stored under "orderUuid". HttpServerConfigTmp.APK_MODE picks the backend pair. When it is
+ * APK_TINGXIHUAN, the pair is seektxh/committxh; otherwise it is
+ * getAuiVerification/postAuiItemTyjd. The only constructor takes a SeekIntert, so the lint check
+ * on the non-default constructor is suppressed.
  */
 @SuppressLint("ValidFragment")
 public class Recting extends ClientDelegate implements IView {
@@ -194,8 +195,8 @@ public class Recting extends ClientDelegate implements IView {
                     mRecingTingBtn.setBackgroundResource(R.drawable.ting_btn2);
                 }
                 // The 12-character cap counts untrimmed characters and applies only when APK_MODE
-                // is not 3.
-                if (HttpServerConfigTmp.APK_MODE != 3) {
+                // is not APK_TINGXIHUAN.
+                if (HttpServerConfigTmp.APK_MODE != HttpServerConfigTmp.APK_TINGXIHUAN) {
                     String editStr = mEdit.getText().toString();
                     int editLength = editStr.length();
                     // 在输入框输入的字段大于12位的情况
@@ -229,7 +230,7 @@ public class Recting extends ClientDelegate implements IView {
                 if (mDialog != null && !mDialog.isShowing()) {
                     mDialog.show();
                 }
-                if (HttpServerConfigTmp.APK_MODE == 3)
+                if (HttpServerConfigTmp.APK_MODE == HttpServerConfigTmp.APK_TINGXIHUAN)
                     commitOrder(mParam);
                 else {
                     auiCommitOrder();
@@ -275,7 +276,7 @@ public class Recting extends ClientDelegate implements IView {
         hashMap.put("code", code);
         // This uses the same APK_MODE split as the commit button, so a lookup and its commit go to
         // the same backend pair.
-        if (HttpServerConfigTmp.APK_MODE == 3)
+        if (HttpServerConfigTmp.APK_MODE == HttpServerConfigTmp.APK_TINGXIHUAN)
             mPresenter.toModel("seektxh", hashMap);
         else
             mPresenter.toModel("getAuiVerification", hashMap);
