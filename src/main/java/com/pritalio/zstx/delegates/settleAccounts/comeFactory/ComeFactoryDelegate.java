@@ -12,6 +12,7 @@ import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -177,7 +178,7 @@ public class ComeFactoryDelegate extends ToolBarDelegate implements View.OnClick
     private CloseBean.Data mCloseData;
 
     /**
-     * Only filled from arguments in APK_MODE 3. Zero hides the cashier button, and the value is
+     * Only filled from arguments in APK_TINGXIHUAN mode. Zero hides the cashier button, and the value is
      * passed as both "sum" and "zong" to ClearOrderDalegate.
      */
     private float guazhang = 0;
@@ -227,8 +228,8 @@ public class ComeFactoryDelegate extends ToolBarDelegate implements View.OnClick
 
     @Override
     public void onBindView(@Nullable Bundle savedInstanceState, View rootView) {
-        // In APK_MODE 3 the whole bottom action bar is hidden.
-        if (HttpServerConfigTmp.APK_MODE == 3) {
+        // In APK_TINGXIHUAN mode the whole bottom action bar is hidden.
+        if (HttpServerConfigTmp.APK_MODE == HttpServerConfigTmp.APK_TINGXIHUAN) {
 
             come_factory_bottom.setVisibility(View.GONE);
         }
@@ -714,12 +715,12 @@ public class ComeFactoryDelegate extends ToolBarDelegate implements View.OnClick
     }
 
     /**
-     * Always requests the settlement data. In APK_MODE 3 the amounts also come from the arguments
-     * passed by the opening page. The settlement reply later overwrites the amounts that setData2
-     * sets.
+     * Always requests the settlement data. In APK_TINGXIHUAN mode the amounts also come from the
+     * arguments passed by the opening page. The settlement reply later overwrites the amounts that
+     * setData2 sets.
      */
     public void getData() {
-        if (HttpServerConfigTmp.APK_MODE == 3) {
+        if (HttpServerConfigTmp.APK_MODE == HttpServerConfigTmp.APK_TINGXIHUAN) {
             getDzjsd();
             Bundle arguments = getArguments();
             mChuzhika = arguments.getFloat("chuzhika");
@@ -787,10 +788,11 @@ public class ComeFactoryDelegate extends ToolBarDelegate implements View.OnClick
             }
         }
         shishou.setText("实收金额：¥" + MobileUtil.set2num(pricetotal));
-        // The received total is compared to mSum (to the cent outside APK_MODE 3). In APK_MODE 3 the
-        // label is always "已结清", and the button is hidden only when the two differ. Otherwise,
-        // equality means settled and hides the button, and a difference shows "未结清".
-        if (HttpServerConfigTmp.APK_MODE == 3) {
+        // The received total is compared to mSum (to the cent outside APK_TINGXIHUAN mode). In
+        // APK_TINGXIHUAN mode the label is always "已结清", and the button is hidden only when the
+        // two differ. Otherwise, equality means settled and hides the button, and a difference
+        // shows "未结清".
+        if (HttpServerConfigTmp.APK_MODE == HttpServerConfigTmp.APK_TINGXIHUAN) {
             if (pricetotal == mSum) {
                 gathering_way.setText("已结清");
             } else {
@@ -888,7 +890,7 @@ public class ComeFactoryDelegate extends ToolBarDelegate implements View.OnClick
                     CommonPopupWindow.Builder builder2 = new CommonPopupWindow.Builder(getContext());
                     builder2.setView(R.layout.dialog_unfreeze)
                             .setBackGroundLevel(0.5f)
-                            .setWidthAndHeight(-2, 350)
+                            .setWidthAndHeight(ViewGroup.LayoutParams.WRAP_CONTENT, 350)
                             .setOutsideTouchable(true)
                             .setViewOnclickListener(new CommonPopupWindow.ViewInterface() {
                                 @Override
