@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -68,9 +69,8 @@ public class CarriageDelegate extends ToolBarDelegate {
         mCarriageEdit.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // 6 is EditorInfo.IME_ACTION_DONE. Returning true consumes the action, and any
-                // other action is passed on.
-                if (actionId == 6) {//若按下确定
+                // Returning true consumes the action, and any other action is passed on.
+                if (actionId == EditorInfo.IME_ACTION_DONE) {//若按下确定
                     //隐藏软键盘
                     InputMethodManager imm = (InputMethodManager) mCarriageEdit.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                     imm.hideSoftInputFromWindow(getActivity().getCurrentFocus().getWindowToken(),
@@ -132,8 +132,7 @@ public class CarriageDelegate extends ToolBarDelegate {
             case R.id.saomiao:
                 Intent intent = new Intent();
                 intent.setClass(getActivity(), VinActivity.class);
-                // This request code must stay equal to SAO_VIN, which onActivityResult checks.
-                startActivityForResult(intent, 6);
+                startActivityForResult(intent, SAO_VIN);
                 break;
             default:
                 break;
@@ -154,7 +153,7 @@ public class CarriageDelegate extends ToolBarDelegate {
     }
 
     /**
-     * Request code for the VIN scan, matched against the literal 6 used in onViewClicked.
+     * Request code for the VIN scan.
      */
     private static final int SAO_VIN = 6;
 

@@ -594,20 +594,21 @@ public class ReceptionCarDelegate extends ToolBarDelegate implements View.OnClic
     }
 
     /**
-     * Request codes map to scanners: 3 combined, 4 plate, 5 vehicle licence, 6 VIN, 7 driving
-     * licence. Each result returns to onActivityResult under the same code.
+     * Request codes map to scanners: SAO_PLATENO_XSZ combined, SAO_PLATENO plate, SAO_XSZ vehicle
+     * licence, SAO_VIN VIN, SAO_JSZ driving licence. Each result returns to onActivityResult under
+     * the same code.
      */
     private void startScanActivity(int resuectCode) {
         Intent intent = new Intent();
-        if (resuectCode == 4) {
+        if (resuectCode == SAO_PLATENO) {
             intent.setClass(getActivity(), PlateActivity.class);
-        } else if (resuectCode == 5) {
+        } else if (resuectCode == SAO_XSZ) {
             intent.setClass(getActivity(), VLCardActivity.class);
-        } else if (resuectCode == 6) {
+        } else if (resuectCode == SAO_VIN) {
             intent.setClass(getActivity(), VinActivity.class);
-        } else if (resuectCode == 7) {
+        } else if (resuectCode == SAO_JSZ) {
             intent.setClass(getActivity(), DlScanActivity.class);
-        } else if (resuectCode == 3) {
+        } else if (resuectCode == SAO_PLATENO_XSZ) {
             intent.setClass(getActivity(), ScanSwitchoverActivity.class);
         }
         startActivityForResult(intent, resuectCode);
