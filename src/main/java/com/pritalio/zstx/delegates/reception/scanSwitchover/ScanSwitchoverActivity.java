@@ -57,21 +57,21 @@ public class ScanSwitchoverActivity extends FragmentActivity implements RadioGro
 
     /**
      * Sticky, so a result posted before registration is still delivered. The plate number is
-     * stored under "scan_plateNo" and returned with result code -1, which is RESULT_OK.
+     * stored under "scan_plateNo" and returned with RESULT_OK.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void scanPlateNoMessage(ScanPlateNoBean scanPlateNoBean) {
         SPUtils.getInstance().put("scan_plateNo", scanPlateNoBean.getPlateNo());
         Intent intent = new Intent();
         intent.putExtra("result", scanPlateNoBean.getPlateNo());
-        setResult(-1, intent);
+        setResult(RESULT_OK, intent);
         finish();
     }
 
 
     /**
      * The licence result is returned with result code 3 in the "result" extra, so the caller tells
-     * it apart from a plate result (-1) by the code.
+     * it apart from a plate result (RESULT_OK) by the code.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void scanXSZMessage(ScanXSZBean scanXSZBean) {
