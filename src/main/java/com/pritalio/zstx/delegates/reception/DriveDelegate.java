@@ -1,5 +1,6 @@
 package com.pritalio.zstx.delegates.reception;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.view.View;
@@ -60,7 +61,7 @@ public class DriveDelegate extends ToolBarDelegate implements View.OnClickListen
     private void initHeader() {
         HeaderUitls.setInit(getHeader_bar(), getProxyActivity());
         getHeader_bar().setRightStatus(true);
-        getHeader_bar().setBackGround(1, -1);
+        getHeader_bar().setBackGround(1, Color.WHITE);
         setMiddleTitle("驾驶证");
     }
 

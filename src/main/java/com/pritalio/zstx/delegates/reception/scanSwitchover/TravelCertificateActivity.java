@@ -1,5 +1,6 @@
 package com.pritalio.zstx.delegates.reception.scanSwitchover;
 
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
@@ -74,7 +75,7 @@ public class TravelCertificateActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.delegate_travel_certificate);
         // 修改顶部状态栏
-        StatusBarCompat.setStatusBarColor(this, 0xFFFFFFFF);
+        StatusBarCompat.setStatusBarColor(this, Color.WHITE);
         ButterKnife.bind(this);
         initViewData();
     }
@@ -135,11 +136,11 @@ public class TravelCertificateActivity extends AppCompatActivity {
                 if (nowTimeInt != null) {
                     date.set(nowTimeInt[0], nowTimeInt[1] - 1, nowTimeInt[2]);
                 } else {
-                    startDate.set(1950, 1, 1);
+                    startDate.set(1950, Calendar.FEBRUARY, 1);
                 }
-                // Calendar month 1 is February, so the range starts on 1 February 1950 and ends
-                // today. Future dates cannot be picked.
-                startDate.set(1950, 1, 1);
+                // The range starts on 1 February 1950 and ends today. Future dates cannot be
+                // picked.
+                startDate.set(1950, Calendar.FEBRUARY, 1);
                 endDate.set(selectedDate.get(Calendar.YEAR), selectedDate.get(Calendar.MONTH), selectedDate.get(Calendar.DATE));
                 pvTime = new TimePickerView.Builder(this, new TimePickerView.OnTimeSelectListener() {
                     @Override
@@ -171,9 +172,9 @@ public class TravelCertificateActivity extends AppCompatActivity {
                 if (nowTimeIntAward != null) {
                     dateAward.set(nowTimeIntAward[0], nowTimeIntAward[1] - 1, nowTimeIntAward[2]);
                 } else {
-                    startDateAward.set(1950, 1, 1);
+                    startDateAward.set(1950, Calendar.FEBRUARY, 1);
                 }
-                startDateAward.set(1950, 1, 1);
+                startDateAward.set(1950, Calendar.FEBRUARY, 1);
                 endDateAward.set(selectedDateAward.get(Calendar.YEAR), selectedDateAward.get(Calendar.MONTH), selectedDateAward.get(Calendar.DATE));
                 pvTime = new TimePickerView.Builder(this, new TimePickerView.OnTimeSelectListener() {
                     @Override
