@@ -98,9 +98,8 @@ public class CloseMoneyDelegate extends ToolBarDelegate implements IView{
         }
         // Synced before go(webUrl) so the first page request can carry the cookie.
         AgentWebConfig.syncCookie(webUrl,cookieString);
-        // -1, -1 is MATCH_PARENT for width and height.
         mAgentWeb = AgentWeb.with(this)
-                .setAgentWebParent(webLayout, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(webLayout, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator()
                 .createAgentWeb()
                 .ready()

@@ -9,6 +9,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -135,9 +136,7 @@ public class NewProjectDelegate extends ToolBarDelegate implements View.OnClickL
                 CommonPopupWindow.Builder personageBuilder = new CommonPopupWindow.Builder(getContext());
                 personageBuilder.setView(R.layout.popup_customer_source);
                 personageBuilder.setBackGroundLevel(0.5f);
-                // -1 and -2 are the values of ViewGroup.LayoutParams MATCH_PARENT and
-                // WRAP_CONTENT.
-                personageBuilder.setWidthAndHeight(-1, -2);
+                personageBuilder.setWidthAndHeight(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 personageBuilder.setViewOnclickListener(new CommonPopupWindow.ViewInterface() {
                     @Override
                     public void getChildView(View view, int layoutResId) {
@@ -264,8 +263,7 @@ public class NewProjectDelegate extends ToolBarDelegate implements View.OnClickL
             CommonPopupWindow.Builder personageBuilder = new CommonPopupWindow.Builder(getContext());
             personageBuilder.setView(R.layout.dialog_unfreeze);
             personageBuilder.setBackGroundLevel(0.5f);
-            // -2 gives a WRAP_CONTENT width.
-            personageBuilder.setWidthAndHeight(-2, 350);
+            personageBuilder.setWidthAndHeight(ViewGroup.LayoutParams.WRAP_CONTENT, 350);
             personageBuilder.setOutsideTouchable(true);
             personageBuilder.setViewOnclickListener(new CommonPopupWindow.ViewInterface() {
                 @Override
