@@ -606,8 +606,7 @@ public class ClearOrderDalegate extends ToolBarDelegate implements View.OnClickL
 
             float sum = 0;
             for (CheckoutParam.CheckoutPaymentParam payParam : chelist) {
-                float a = payParam.getPayAmount().floatValue();
-                sum = sum + a;
+                sum = sum + payParam.getPayAmount().floatValue();
             }
                 Log.d("zong", "sum=" + sum + "  zong=" + mZong);
                 float d;
@@ -627,8 +626,7 @@ public class ClearOrderDalegate extends ToolBarDelegate implements View.OnClickL
         {
             float sum = 0;
             for (CreateOrderParam.SpOrderMealsPayType payParam : chelistType2) {
-                float a = payParam.getPayMoney().floatValue();
-                sum = sum + a;
+                sum = sum + payParam.getPayMoney().floatValue();
             }
 
             // Type 2 has no on-account part, so the entered payments alone must equal mZong.

@@ -319,8 +319,7 @@ public class ClearPriceDelegate extends ToolBarDelegate implements View.OnClickL
             @Override
             public void afterTextChanged(Editable s) {
                 try {
-                    float v = new BigDecimal(shuijin_price.getText().toString().trim()).floatValue();
-                    shuijin = v;
+                    shuijin = new BigDecimal(shuijin_price.getText().toString().trim()).floatValue();
                     sum = mPricesum - (chuzhika + zhengdan) + shuijin;
                     zong_price.setText("¥ " + MobileUtil.set2num(sum));
                 } catch (Exception e) {
@@ -494,12 +493,10 @@ public class ClearPriceDelegate extends ToolBarDelegate implements View.OnClickL
         // Only request 101 (the tax page) with result 102 is accepted. Any other result leaves the
         // tax as it is.
         if (requestCode == 101 && resultCode == 102) {
-            Bundle bundle = data;
-            float taxesPrice = bundle.getFloat("taxesPrice");
+            float taxesPrice = data.getFloat("taxesPrice");
             // The tax is shown with two decimals, for example 6.5 becomes "6.50". Setting the text
             // fires the tax watcher, which recomputes sum.
-            BigDecimal b = new BigDecimal(taxesPrice).setScale(2, BigDecimal.ROUND_HALF_UP);
-            shuijin_price.setText(String.valueOf(b));
+            shuijin_price.setText(String.valueOf(new BigDecimal(taxesPrice).setScale(2, BigDecimal.ROUND_HALF_UP)));
         }
     }
 }

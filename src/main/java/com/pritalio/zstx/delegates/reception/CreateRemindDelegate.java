@@ -292,8 +292,7 @@ public class CreateRemindDelegate extends ToolBarDelegate implements IView, View
                         // Formatting and then parsing drops any time of day, so remindTimes holds
                         // the chosen day only.
                         String newDate = DateUtil.formatDate(date, "yyyy-MM-dd");
-                        long longtime = DateUtil.getLongtime(newDate, "yyyy-MM-dd");
-                        remindTimes = longtime;
+                        remindTimes = DateUtil.getLongtime(newDate, "yyyy-MM-dd");
                         projectRemindTime.setText(newDate);
 
 

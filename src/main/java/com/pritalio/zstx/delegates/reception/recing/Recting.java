@@ -202,11 +202,10 @@ public class Recting extends ClientDelegate implements IView {
                     // 在输入框输入的字段大于12位的情况
                     if (editLength > 12) {
                         ToastUtils.showShort("核销码不能超过12位");
-                        String substring = editStr.substring(0, 12);
                         // Setting the text re-enters this watcher once; that pass sees exactly 12
                         // characters and stops. Example: pasting 15 characters keeps the first 12
                         // and leaves the cursor at the end.
-                        mEdit.setText(substring);
+                        mEdit.setText(editStr.substring(0, 12));
                         mEdit.setSelection(12);
                     }
                 }
@@ -316,8 +315,7 @@ public class Recting extends ClientDelegate implements IView {
                 mOrderPlate.setText(data.getCar_card());
                 mOrderNum.setText(data.getOrder_no());
                 //放入日期
-                String s = DateUtil.formatDate(new Date(data.getCreate_time()), "yyyy-MM-dd HH:mm");
-                order_time.setText(s);
+                order_time.setText(DateUtil.formatDate(new Date(data.getCreate_time()), "yyyy-MM-dd HH:mm"));
                 mTitle.setText(data.getTitle());
                 mCenter.setText(data.getContent());
                 mTitle.setText(data.getTitle());
@@ -345,8 +343,7 @@ public class Recting extends ClientDelegate implements IView {
                     mOrderSeil.setText(data.getSerial_name());
                     mOrderPlate.setText(data.getCar_card());
                     mOrderNum.setText(data.getOrder_no());
-                    String s = DateUtil.formatDate(new Date(data.getCreate_time()), "yyyy-MM-dd HH:mm");
-                    order_time.setText(s);
+                    order_time.setText(DateUtil.formatDate(new Date(data.getCreate_time()), "yyyy-MM-dd HH:mm"));
                     mTitle.setText(data.getTitle());
                     mCenter.setText(data.getContent());
                     mTitle.setText(data.getTitle());

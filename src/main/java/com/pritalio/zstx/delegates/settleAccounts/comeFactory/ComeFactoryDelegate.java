@@ -781,8 +781,7 @@ public class ComeFactoryDelegate extends ToolBarDelegate implements View.OnClick
         if (mArrayList != null && mArrayList.size() > 0) {
             for (String s : mArrayList) {
                 String[] split = s.split(",");
-                Float aFloat = new BigDecimal(split[1]).floatValue();
-                pricetotal += aFloat;
+                pricetotal += new BigDecimal(split[1]).floatValue();
                 listtypename.add(split[0]);
                 listtypeprice.add(split[1]);
             }
@@ -1285,8 +1284,7 @@ public class ComeFactoryDelegate extends ToolBarDelegate implements View.OnClick
                 ratingBar.setVisibility(View.GONE);
             } else {
                 // A null score shows as 0 stars.
-                Float aFloat = new Float(item.getEvaluateScore() != null ? item.getEvaluateScore() : 0);
-                ratingBar.setRating(aFloat);
+                ratingBar.setRating(new Float(item.getEvaluateScore() != null ? item.getEvaluateScore() : 0));
             }
 
         }

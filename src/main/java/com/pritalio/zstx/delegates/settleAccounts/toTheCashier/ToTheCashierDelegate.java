@@ -1049,8 +1049,7 @@ public class ToTheCashierDelegate extends ToolBarDelegate implements View.OnClic
             if (helper.getLayoutPosition()==4){
                 viewById.setVisibility(View.GONE);
             }else {
-                Float f = new Float(item.getEvaluateScore() == null ? 0 : item.getEvaluateScore());
-                viewById.setRating(f);
+                viewById.setRating(new Float(item.getEvaluateScore() == null ? 0 : item.getEvaluateScore()));
             }
         }
     }
