@@ -13,23 +13,23 @@ public interface SeekIntert {
     void refresh();
     void getPart(List<UpPart> list);
 
-    void getOrderItem(List<UpOrderItems.OrderItem> orderItems, Integer OrderId);
+    void getOrderItem(List<UpOrderItems.OrderItem> orderItems, Integer itemSource);
 
     void getdeletePart(int workPartId);
 
-    void partjiazai(int id);
+    void partjiazai(int page);
 
-    void objectjiazai(int id);
+    void objectjiazai(int page);
 
-    void deleteyou(int ye);
+    void deleteyou(int ownerCouponId);
 
-    void addyou(int ye);
+    void addyou(int ownerCouponId);
 
-    void getdeleteitem(String type, String id);
+    void getdeleteitem(String itemNo, String orderItemId);
 
     void initOk();
 
-    void deletejici(int position, int ye, int id);
+    void deletejici(int ownerMealsId, int itemNo, int ownerMealsItemId);
 
-    void addjici(int position, int ye, int id);
+    void addjici(int ownerMealsId, int itemNo, int ownerMealsItemId);
 }
