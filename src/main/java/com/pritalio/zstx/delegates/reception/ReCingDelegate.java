@@ -244,22 +244,21 @@ public class ReCingDelegate extends ToolBarDelegate implements View.OnClickListe
         }
 
         @Override
-        public void getdeleteitem(String no, String partItem) {
+        public void getdeleteitem(String itemNo, String orderItemId) {
             //删除项目
             HashMap<String, Object> deleteparams = new HashMap<>();
             deleteparams.put("uuid", uuid);
-            deleteparams.put("itemNo", no);
-            deleteparams.put("orderItemId", partItem);
+            deleteparams.put("itemNo", itemNo);
+            deleteparams.put("orderItemId", orderItemId);
             mPresenter.toModel("deleteitem", deleteparams);
         }
 
-        // The parameter shadows the uuid field. The part id is sent under "part", and the order
-        // uuid comes from ReCingDelegate.this.uuid.
+        // The part id is sent under "part", and the order uuid comes from ReCingDelegate.this.uuid.
         @Override
-        public void getdeletePart(int uuid) {
+        public void getdeletePart(int partId) {
             // 删除商品
             HashMap<String, Object> deleteparams = new HashMap<>();
-            deleteparams.put("part", uuid);
+            deleteparams.put("part", partId);
             deleteparams.put("uuid", ReCingDelegate.this.uuid);
             mPresenter.toModel("deletepary", deleteparams);
         }
@@ -325,9 +324,9 @@ public class ReCingDelegate extends ToolBarDelegate implements View.OnClickListe
         }
 
         @Override
-        public void addjici(int carCard, int id, int id1) {
+        public void addjici(int ownerMealsId, int itemNo, int ownerMealsItemId) {
             HashMap<String, Object> addparams = new HashMap<>();
-            JiciParam body = new JiciParam(uuid, carCard, id, id1);
+            JiciParam body = new JiciParam(uuid, ownerMealsId, itemNo, ownerMealsItemId);
             RequestBody body1 = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                     JSON.toJSONString(body));
             addparams.put("body", body1);
@@ -335,9 +334,9 @@ public class ReCingDelegate extends ToolBarDelegate implements View.OnClickListe
         }
 
         @Override
-        public void deletejici(int carCard, int id, int id1) {
+        public void deletejici(int ownerMealsId, int itemNo, int ownerMealsItemId) {
             HashMap<String, Object> deleteparams = new HashMap<>();
-            JiciParam body = new JiciParam(uuid, carCard, id, id1);
+            JiciParam body = new JiciParam(uuid, ownerMealsId, itemNo, ownerMealsItemId);
             RequestBody body1 = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                     JSON.toJSONString(body));
             deleteparams.put("body", body1);
@@ -552,18 +551,18 @@ public class ReCingDelegate extends ToolBarDelegate implements View.OnClickListe
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.bottom_yixuan:
-                boolean a = false;
-                boolean b = false;
+                boolean noItems = false;
+                boolean noParts = false;
                 // The selected-items dialog opens only when at least one project or part is
                 // selected. With neither, a toast is shown instead.
                 if (mOrderItemInfoResults == null || mOrderItemInfoResults.size() == 0) {
-                    a = true;
+                    noItems = true;
                 }
                 if (mOrderPartInfoResults == null || mOrderPartInfoResults.size() == 0) {
-                    b = true;
+                    noParts = true;
                 }
 
-                if (a && b) {
+                if (noItems && noParts) {
                     ToastUtils.showShort("暂无已选项目与商品");
 
                 } else {
@@ -1146,36 +1145,36 @@ public class ReCingDelegate extends ToolBarDelegate implements View.OnClickListe
      */
     public void youdianVisible() {
         if (mCouponResults != null) {
-            boolean a = true;
+            boolean noCouponMatched = true;
             for (OwnerMealsBean.Data.CouponResults bean : mCouponResults) {
-                boolean c = true;
+                boolean unmatched = true;
                 // Usable range 0 or 2 checks parts and 0 or 1 checks projects, so 0 covers both. A
                 // part match ignores the validity dates.
                 if ((bean.getUsableRange() == 2 || bean.getUsableRange() == 0) && mOrderPartInfoResults != null) {
                     for (IsXiangcaiBean.Xiangcaidata.Caidata orderbean : mOrderPartInfoResults) {
                         if (orderbean.getUsableItems() != null && bean.getItemNoList().contains(orderbean.getUsableItems())) {
-                            a = false;
-                            c = false;
+                            noCouponMatched = false;
+                            unmatched = false;
                         }
                     }
                 }
                 if ((bean.getUsableRange() == 0 || bean.getUsableRange() == 1) && mOrderItemInfoResults != null) {
                     for (IsXiangcaiBean.Xiangcaidata.Xiangdata itembean : mOrderItemInfoResults) {
-                        int i = itembean.getParentItemNo();
+                        int parentItemNo = itembean.getParentItemNo();
                         // A project matches by its parent item number, compared as a string
                         // against the coupon's item list.
-                        if (bean.getItemNoList().contains(String.valueOf(i))) {
+                        if (bean.getItemNoList().contains(String.valueOf(parentItemNo))) {
                             // 优惠券在有效期内
                             if (System.currentTimeMillis() >= bean.getEffectDate() && System.currentTimeMillis() < bean.getExpireDate()) {
-                                a = false;
-                                c = false;
+                                noCouponMatched = false;
+                                unmatched = false;
                             }
                         }
                     }
                 }
                 // A coupon with a match is flagged. Without a match the flag is cleared only
                 // inside [effectDate, expireDate), so outside that window the earlier flag stays.
-                if (c) {    //是否显示选中框 优惠券
+                if (unmatched) {    //是否显示选中框 优惠券
                     if (System.currentTimeMillis() >= bean.getEffectDate() && System.currentTimeMillis() < bean.getExpireDate()) {
                         bean.setFlage(false);
                     }
@@ -1183,7 +1182,7 @@ public class ReCingDelegate extends ToolBarDelegate implements View.OnClickListe
                     bean.setFlage(true);
                 }
             }
-            if (!a) {
+            if (!noCouponMatched) {
                 status.getYou_dian_red().setVisibility(View.VISIBLE);
             } else {
                 status.getYou_dian_red().setVisibility(View.GONE);
@@ -1393,15 +1392,15 @@ public class ReCingDelegate extends ToolBarDelegate implements View.OnClickListe
     public void getOrderSettlement() {
         if (ErpPermissionUtil.getInstance().isPermission(ErpPermissionKeys.SettleAccountPer)) {
             Boolean isUnuseCoupon = isUnusedCoupon();          //是否有未使用的优惠券
-            boolean a = false;
-            boolean b = false;
+            boolean noItems = false;
+            boolean noParts = false;
             if (mOrderItemInfoResults == null || mOrderItemInfoResults.size() == 0) {
-                a = true;
+                noItems = true;
             }
             if (mOrderPartInfoResults == null || mOrderPartInfoResults.size() == 0) {
-                b = true;
+                noParts = true;
             }
-            if (a && b) {
+            if (noItems && noParts) {
                 ToastUtils.showShort("暂无已选项目与商品");
             } else {
                 ClearPriceDelegate delegate = new ClearPriceDelegate();
@@ -1498,10 +1497,10 @@ public class ReCingDelegate extends ToolBarDelegate implements View.OnClickListe
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View dataBinding = super.onCreateView(inflater, container, savedInstanceState);
+        View rootView = super.onCreateView(inflater, container, savedInstanceState);
         // Binding here makes unbinder non-null, which gates OnSuccess.
-        unbinder = ButterKnife.bind(this, dataBinding);
-        return dataBinding;
+        unbinder = ButterKnife.bind(this, rootView);
+        return rootView;
     }
 
     @Override
