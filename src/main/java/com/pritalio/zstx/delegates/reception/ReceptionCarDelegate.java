@@ -1109,9 +1109,9 @@ public class ReceptionCarDelegate extends ToolBarDelegate implements View.OnClic
                                     }
                                     isShowPlateNoList = true;
                                     /*车牌请求网络加载数据*/
-                                    String string = mPlateNumber.getCarNumber();
+                                    String plateNo = mPlateNumber.getCarNumber();
                                     HashMap<String, String> map = new HashMap<>();
-                                    map.put("plateNo", string);
+                                    map.put("plateNo", plateNo);
                                     // A matching query is sent after every keystroke, so the
                                     // suggestion list follows partial plates. Results arrive in
                                     // OnSuccess as QueryPlateNoBean.
@@ -1202,9 +1202,9 @@ public class ReceptionCarDelegate extends ToolBarDelegate implements View.OnClic
                 isShowPlateNoList = true;
                 // This query runs on every press of the province keyboard, including keys that map
                 // to an empty value.
-                String string = mPlateNumber.getCarNumber();
+                String plateNo = mPlateNumber.getCarNumber();
                 HashMap<String, String> map = new HashMap<>();
-                map.put("plateNo", string);
+                map.put("plateNo", plateNo);
                 mPresenter.toModel("getReceiveMatching", map);
 
             }
@@ -1476,8 +1476,8 @@ public class ReceptionCarDelegate extends ToolBarDelegate implements View.OnClic
                         } else {
                             title = getResources().getString(R.string.report_number_no_title);
                         }
-                        String s1 = code == 2 ? getResources().getString(R.string.report_not_available_message) : getResources().getString(R.string.report_number_no_msg);
-                        SolutionTagDialog solutionTagDialog = new SolutionTagDialog(getProxyActivity(), s1,
+                        String message = code == 2 ? getResources().getString(R.string.report_not_available_message) : getResources().getString(R.string.report_number_no_msg);
+                        SolutionTagDialog solutionTagDialog = new SolutionTagDialog(getProxyActivity(), message,
                                 getResources().getString(R.string.report_dismiss),
                                 getResources().getString(R.string.report_go_available), title);
                         solutionTagDialog.setOnOkClickListeners(new NoDoubleClickListener() {
@@ -1666,18 +1666,18 @@ public class ReceptionCarDelegate extends ToolBarDelegate implements View.OnClic
             // Owner name and VIN from the licence are written straight into the personal fields,
             // and the scan is kept in scanXSZData for the vl* fields of the work order.
             if (requestCode == SAO_PLATENO_XSZ) {
-                ScanXSZBean carOwnerBean = (ScanXSZBean) data.getSerializableExtra("result");
-                scanXSZData = carOwnerBean;
-                mPlateNumber.setPlateNum(carOwnerBean.getPlateNo());
+                ScanXSZBean scanXSZBean = (ScanXSZBean) data.getSerializableExtra("result");
+                scanXSZData = scanXSZBean;
+                mPlateNumber.setPlateNum(scanXSZBean.getPlateNo());
                 isShowPlateNoList = false;
                 HashMap<String, String> map = new HashMap<>();
-                map.put("plateNo", carOwnerBean.getPlateNo());
+                map.put("plateNo", scanXSZBean.getPlateNo());
                 mPresenter.toModel("carowner", map);
                 if (mCarOwnerBean == null) {
                     plateNoRecycler.setVisibility(View.GONE);
                     if (scanXSZData != null) {
-                        edtPersonName.setText(carOwnerBean.getOwnerName());
-                        reception_item2_layouts.getPersonage_chejiahaoedit1().setText(carOwnerBean.getVin());
+                        edtPersonName.setText(scanXSZBean.getOwnerName());
+                        reception_item2_layouts.getPersonage_chejiahaoedit1().setText(scanXSZBean.getVin());
                     }
                 }
 
