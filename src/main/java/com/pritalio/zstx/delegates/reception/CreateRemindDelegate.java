@@ -226,9 +226,9 @@ public class CreateRemindDelegate extends ToolBarDelegate implements IView, View
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void getData(RemindEvent name) {
+    public void getData(RemindEvent event) {
 
-        projectRemindContent.setText(name.getName());
+        projectRemindContent.setText(event.getName());
         // Must come after setText. setText fires onTextChanged, which would otherwise leave the
         // type as PERSONAL_REMIND.
         mRemindType = PROJECT_REMIND;

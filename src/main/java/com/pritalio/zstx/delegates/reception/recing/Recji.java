@@ -127,9 +127,9 @@ public class Recji extends ClientDelegate {
             helper.setText(R.id.center ,item.getSmallItemName());
             // The times are read as milliseconds since the epoch and shown as start-end in
             // yyyy.MM.dd.
-            String date1 = DateUtil.formatDate(new Date(item.getEffectTime()),"yyyy.MM.dd");
-            String date2 = DateUtil.formatDate(new Date(item.getExpireTime()),"yyyy.MM.dd");
-            helper.setText(R.id.time ,"有效期："+date1+"-"+date2);
+            String effectDate = DateUtil.formatDate(new Date(item.getEffectTime()),"yyyy.MM.dd");
+            String expireDate = DateUtil.formatDate(new Date(item.getExpireTime()),"yyyy.MM.dd");
+            helper.setText(R.id.time ,"有效期："+effectDate+"-"+expireDate);
             // Converted to text because setText with an int is read as a string resource id.
             helper.setText(R.id.num ,item.getFreeTimes()+"");
         }

@@ -134,9 +134,9 @@ public class Recxiang extends ClientDelegate implements View.OnClickListener {
                 recingXiangRv.setAdapter(seekProjectAdapter);
             }
             // The banka_null layout appears when the first page is empty.
-            View inflate = View.inflate(getContext(), R.layout.banka_null, null);
-            if (inflate != null) {
-                seekProjectAdapter.setEmptyView(inflate);
+            View emptyView = View.inflate(getContext(), R.layout.banka_null, null);
+            if (emptyView != null) {
+                seekProjectAdapter.setEmptyView(emptyView);
             }
             flage = false;
         } else {
