@@ -142,12 +142,12 @@ public class SeekMaterialsDelegate extends ToolBarDelegate implements IView, Vie
     private SeekIntert mSeekIntert = new SeekIntert() {
 
         @Override
-        public void objectjiazai(int type) {
+        public void objectjiazai(int page) {
 
         }
 
         @Override
-        public void partjiazai(int type) {
+        public void partjiazai(int page) {
             getMaterials();
         }
 
@@ -515,8 +515,8 @@ public class SeekMaterialsDelegate extends ToolBarDelegate implements IView, Vie
         // Only a result with request code 0 and a bundle of exactly one entry is taken. The new
         // material is put at the top of the list locally, without a reload.
         if (requestCode == 0 && resultCode == 0 && data != null && data.size() == 1) {
-            QueryMaterialsResult.DataBean newProject = (QueryMaterialsResult.DataBean) data.get("data");
-            datas.add(0, newProject);
+            QueryMaterialsResult.DataBean newMaterial = (QueryMaterialsResult.DataBean) data.get("data");
+            datas.add(0, newMaterial);
             if (seekMaterialsAdapter != null) {
                 seekMaterialsAdapter.notifyDataSetChanged();
             }
@@ -594,19 +594,19 @@ public class SeekMaterialsDelegate extends ToolBarDelegate implements IView, Vie
                         if (mOrderPartInfoResults == null || mOrderPartInfoResults.size() <= 0) {
                             parts.add(new UpPart(item.getPartId(), ad.getNumber(), BigDecimal.valueOf(item.getPrice()), null));
                         } else {
-                            boolean a = true;
+                            boolean notInOrder = true;
                             for (int i = 0; i < mOrderPartInfoResults.size(); i++) {
                                 if (mOrderPartInfoResults.get(i).getPartId() != item.getPartId()) {
                                     parts.add(new UpPart(mOrderPartInfoResults.get(i).getPartId(), mOrderPartInfoResults.get(i).getAmount(),
                                             mOrderPartInfoResults.get(i).getSinglePrice(), null));
                                 } else {
-                                    a = false;
+                                    notInOrder = false;
                                     parts.add(new UpPart(item.getPartId(), ad.getNumber(), BigDecimal.valueOf(item.getPrice()), null));
                                 }
                             }
-                            // a stays true only when the part was not yet in the order, so it is
-                            // added once at the end.
-                            if (a){
+                            // notInOrder stays true only when the part was not yet in the order, so
+                            // it is added once at the end.
+                            if (notInOrder){
                                 parts.add(new UpPart(item.getPartId(), ad.getNumber(), BigDecimal.valueOf(item.getPrice()), null));
                             }
                         }
@@ -625,15 +625,15 @@ public class SeekMaterialsDelegate extends ToolBarDelegate implements IView, Vie
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.bottom_yixuan:
-                boolean a1 = false;
+                boolean noItems = false;
                 if (mOrderItemInfoResults == null || mOrderItemInfoResults.size() == 0) {
-                    a1 = true;
+                    noItems = true;
                 }
-                boolean b1 = false;
+                boolean noParts = false;
                 if (mOrderPartInfoResults == null || mOrderPartInfoResults.size() == 0) {
-                    b1 = true;
+                    noParts = true;
                 }
-                if (a1 && b1) {
+                if (noItems && noParts) {
                     ToastUtils.showShort("暂无已选项目与商品");
                 } else {
                     mDialog.setGravity(Gravity.BOTTOM);
@@ -643,16 +643,16 @@ public class SeekMaterialsDelegate extends ToolBarDelegate implements IView, Vie
                 }
                 break;
             case R.id.jiesuan:
-                boolean a = false;
+                boolean noItemsToSettle = false;
                 if (mOrderItemInfoResults == null || mOrderItemInfoResults.size() == 0) {
-                    a = true;
+                    noItemsToSettle = true;
                 }
-                boolean b = false;
+                boolean noPartsToSettle = false;
                 if (mOrderPartInfoResults == null || mOrderPartInfoResults.size() == 0) {
-                    b = true;
+                    noPartsToSettle = true;
                 }
                 // Settlement opens only when the order has at least one item or part.
-                if (a && b) {
+                if (noItemsToSettle && noPartsToSettle) {
                     ToastUtils.showShort("暂无已选项目与商品");
                 } else {
                     ClearPriceDelegate delegate = new ClearPriceDelegate();
@@ -697,15 +697,15 @@ public class SeekMaterialsDelegate extends ToolBarDelegate implements IView, Vie
                         }
                         break;
                     case 3:
-                        boolean a = false;
+                        boolean noItems = false;
                         if (mOrderItemInfoResults == null || mOrderItemInfoResults.size() == 0) {
-                            a = true;
+                            noItems = true;
                         }
-                        boolean b = false;
+                        boolean noParts = false;
                         if (mOrderPartInfoResults == null || mOrderPartInfoResults.size() == 0) {
-                            b = true;
+                            noParts = true;
                         }
-                        if (a && b) {
+                        if (noItems && noParts) {
                             ToastUtils.showShort("暂无已选项目与商品");
                         } else {
                             ClearPriceDelegate delegate = new ClearPriceDelegate();

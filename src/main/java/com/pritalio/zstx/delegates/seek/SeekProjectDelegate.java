@@ -558,16 +558,16 @@ public class SeekProjectDelegate extends ToolBarDelegate implements IView, View.
   public void onClick(View v) {
     switch (v.getId()) {
       case R.id.bottom_yixuan:
-        boolean a = false;
+        boolean noItems = false;
         // The dialog only opens when at least one item or part is selected.
         if (mOrderItemInfoResults == null || mOrderItemInfoResults.size() == 0) {
-          a = true;
+          noItems = true;
         }
-        boolean b = false;
+        boolean noParts = false;
         if (mOrderPartInfoResults == null || mOrderPartInfoResults.size() == 0) {
-          b = true;
+          noParts = true;
         }
-        if (a && b) {
+        if (noItems && noParts) {
           ToastUtils.showShort("暂无已选项目与商品");
         } else {
           mDialog.setGravity(Gravity.BOTTOM);
@@ -579,15 +579,15 @@ public class SeekProjectDelegate extends ToolBarDelegate implements IView, View.
       // Settlement needs at least one item or part; the flags tell the next page which kinds
       // exist.
       case R.id.jiesuan:
-        boolean a1 = false;
+        boolean noItemsToSettle = false;
         if (mOrderItemInfoResults == null || mOrderItemInfoResults.size() == 0) {
-          a1 = true;
+          noItemsToSettle = true;
         }
-        boolean b1 = false;
+        boolean noPartsToSettle = false;
         if (mOrderPartInfoResults == null || mOrderPartInfoResults.size() == 0) {
-          b1 = true;
+          noPartsToSettle = true;
         }
-        if (a1 && b1) {
+        if (noItemsToSettle && noPartsToSettle) {
           ToastUtils.showShort("暂无已选项目与商品");
         } else {
           ClearPriceDelegate delegate = new ClearPriceDelegate();
@@ -650,15 +650,15 @@ public class SeekProjectDelegate extends ToolBarDelegate implements IView, View.
         } else if (position == 3) {
 
           //项目结算
-          boolean a = false;
+          boolean noItems = false;
           if (mOrderItemInfoResults == null || mOrderItemInfoResults.size() == 0) {
-            a = true;
+            noItems = true;
           }
-          boolean b = false;
+          boolean noParts = false;
           if (mOrderPartInfoResults == null || mOrderPartInfoResults.size() == 0) {
-            b = true;
+            noParts = true;
           }
-          if (a && b) {
+          if (noItems && noParts) {
             ToastUtils.showShort("暂无已选项目与商品");
           } else {
             ClearPriceDelegate delegate = new ClearPriceDelegate();
@@ -706,8 +706,8 @@ public class SeekProjectDelegate extends ToolBarDelegate implements IView, View.
     }
 
     @Override
-    public void getOrderItem(List<UpOrderItems.OrderItem> object, Integer item) {
-      addItems(object, item);
+    public void getOrderItem(List<UpOrderItems.OrderItem> orderItems, Integer itemSource) {
+      addItems(orderItems, itemSource);
     }
 
     @Override
@@ -732,8 +732,8 @@ public class SeekProjectDelegate extends ToolBarDelegate implements IView, View.
     }
 
     @Override
-    public void getdeletePart(int typeId) {
-      deletePart(typeId);
+    public void getdeletePart(int partId) {
+      deletePart(partId);
     }
 
     @Override
