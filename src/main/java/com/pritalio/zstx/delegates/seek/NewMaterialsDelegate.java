@@ -282,11 +282,11 @@ public class NewMaterialsDelegate extends ToolBarDelegate implements IView {
         if (oBean instanceof ParentProjectBean) {
             if (((ParentProjectBean) oBean).getStatus() == 200) {
                 List<ParentProjectBean.DataBean> data = ((ParentProjectBean) oBean).getData();
-                CommonPopupWindow.Builder personageBuilder = new CommonPopupWindow.Builder(getContext());
-                personageBuilder.setView(R.layout.popup_customer_source);//设置View
-                personageBuilder.setBackGroundLevel(0.5f);//设置屏幕透明度
-                personageBuilder.setWidthAndHeight(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);//设置宽高
-                personageBuilder.setViewOnclickListener(new CommonPopupWindow.ViewInterface() {
+                CommonPopupWindow.Builder builder = new CommonPopupWindow.Builder(getContext());
+                builder.setView(R.layout.popup_customer_source);//设置View
+                builder.setBackGroundLevel(0.5f);//设置屏幕透明度
+                builder.setWidthAndHeight(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);//设置宽高
+                builder.setViewOnclickListener(new CommonPopupWindow.ViewInterface() {
                     @Override
                     public void getChildView(View view, int layoutResId) {
                         TextView popTitle = view.findViewById(R.id.pup_title_name);
@@ -313,7 +313,7 @@ public class NewMaterialsDelegate extends ToolBarDelegate implements IView {
                 });
                 // popupWindow is a single shared field. Each picker overwrites it, and the item
                 // click dismisses whichever popup was created last.
-                popupWindow = personageBuilder.create();
+                popupWindow = builder.create();
                 popupWindow.showAtLocation((View) getActivity().findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
             } else {
                 ToastUtils.showShort(((ParentProjectBean) oBean).getMessage());

@@ -133,11 +133,11 @@ public class NewProjectDelegate extends ToolBarDelegate implements View.OnClickL
 
                 break;
             case R.id.project_type_rl:
-                CommonPopupWindow.Builder personageBuilder = new CommonPopupWindow.Builder(getContext());
-                personageBuilder.setView(R.layout.popup_customer_source);
-                personageBuilder.setBackGroundLevel(0.5f);
-                personageBuilder.setWidthAndHeight(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-                personageBuilder.setViewOnclickListener(new CommonPopupWindow.ViewInterface() {
+                CommonPopupWindow.Builder builder = new CommonPopupWindow.Builder(getContext());
+                builder.setView(R.layout.popup_customer_source);
+                builder.setBackGroundLevel(0.5f);
+                builder.setWidthAndHeight(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                builder.setViewOnclickListener(new CommonPopupWindow.ViewInterface() {
                     @Override
                     public void getChildView(View view, int layoutResId) {
                         TextView pupTitleName = view.findViewById(R.id.pup_title_name);
@@ -147,13 +147,13 @@ public class NewProjectDelegate extends ToolBarDelegate implements View.OnClickL
                         customerSourceRecyclerview.setLayoutManager(manager);
                         customerSourceRecyclerview.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
                         // A new adapter is built on every open, over the shared data list.
-                        ParentProjectAdapter personageSourceAdapter = new ParentProjectAdapter(R.layout.customer_source_recycler_item, data);
-                        customerSourceRecyclerview.setAdapter(personageSourceAdapter);
+                        ParentProjectAdapter parentProjectAdapter = new ParentProjectAdapter(R.layout.customer_source_recycler_item, data);
+                        customerSourceRecyclerview.setAdapter(parentProjectAdapter);
                     }
                 });
                 // The field always holds the latest popup, which is the one the item click
                 // dismisses.
-                popupWindow = personageBuilder.create();
+                popupWindow = builder.create();
                 popupWindow.showAtLocation((View) getActivity().findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
                 break;
         }
@@ -197,8 +197,8 @@ public class NewProjectDelegate extends ToolBarDelegate implements View.OnClickL
                 ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0);
                 View toastView = View.inflate(Utils.getApp(), R.layout.view_sign_right_tips, null);
                 ToastUtils.getDefaultMaker().setDurationIsLong(true).show(toastView);
-                AppCompatTextView parkNotice = (AppCompatTextView) toastView.findViewById(R.id.txt_sign_right);
-                parkNotice.setText("项目创建成功");
+                AppCompatTextView noticeText = (AppCompatTextView) toastView.findViewById(R.id.txt_sign_right);
+                noticeText.setText("项目创建成功");
 
                 // Expects at least one entry in the response data. An empty list throws here.
                 NewProjectBean.DataBean newProjectData=((NewProjectBean) oBean).getData().get(0);
@@ -260,12 +260,12 @@ public class NewProjectDelegate extends ToolBarDelegate implements View.OnClickL
             if (popupWindow != null) {
                 popupWindow = null;
             }
-            CommonPopupWindow.Builder personageBuilder = new CommonPopupWindow.Builder(getContext());
-            personageBuilder.setView(R.layout.dialog_unfreeze);
-            personageBuilder.setBackGroundLevel(0.5f);
-            personageBuilder.setWidthAndHeight(ViewGroup.LayoutParams.WRAP_CONTENT, 350);
-            personageBuilder.setOutsideTouchable(true);
-            personageBuilder.setViewOnclickListener(new CommonPopupWindow.ViewInterface() {
+            CommonPopupWindow.Builder builder = new CommonPopupWindow.Builder(getContext());
+            builder.setView(R.layout.dialog_unfreeze);
+            builder.setBackGroundLevel(0.5f);
+            builder.setWidthAndHeight(ViewGroup.LayoutParams.WRAP_CONTENT, 350);
+            builder.setOutsideTouchable(true);
+            builder.setViewOnclickListener(new CommonPopupWindow.ViewInterface() {
                 @Override
                 public void getChildView(View view, int layoutResId) {
                     TextView textTop = view.findViewById(R.id.text_top);
@@ -297,7 +297,7 @@ public class NewProjectDelegate extends ToolBarDelegate implements View.OnClickL
                     });
                 }
             });
-            popupWindow = personageBuilder.create();
+            popupWindow = builder.create();
             popupWindow.showAtLocation((View) getActivity().findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
         } else {
             getProxyActivity().onBackPressedSupport();
