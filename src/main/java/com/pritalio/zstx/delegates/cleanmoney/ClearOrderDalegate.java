@@ -457,13 +457,13 @@ public class ClearOrderDalegate extends ToolBarDelegate implements View.OnClickL
             public void afterTextChanged(Editable s) {
 
                 try {
-                    float s1 = new BigDecimal(editText.getText().toString().trim()).floatValue();
+                    float amount = new BigDecimal(editText.getText().toString().trim()).floatValue();
 
                     // The slot index is the field's position given in setListener: 0 cash, 1 card,
                     // 2 cheque, 3 WeChat, 4 Alipay, 5 transfer. These are not the balance type
                     // codes sent on checkout. The list must already hold six entries, which
                     // initView adds before setListener runs.
-                    moneylist.set(index,s1);
+                    moneylist.set(index,amount);
                     sum = 0;
                     for(float money :moneylist)
                     {
@@ -609,14 +609,14 @@ public class ClearOrderDalegate extends ToolBarDelegate implements View.OnClickL
                 sum = sum + payParam.getPayAmount().floatValue();
             }
                 Log.d("zong", "sum=" + sum + "  zong=" + mZong);
-                float d;
+                float guazhang;
                 try {
-                    d = new BigDecimal(shouyin_guazhang.getText().toString().trim()).floatValue();
+                    guazhang = new BigDecimal(shouyin_guazhang.getText().toString().trim()).floatValue();
                 } catch (NumberFormatException e) {
                     return false;
                 }
 
-                if (!sameMoney(d + sum, mZong))
+                if (!sameMoney(guazhang + sum, mZong))
                 {
                     is = false;
                 }
@@ -1052,30 +1052,30 @@ public class ClearOrderDalegate extends ToolBarDelegate implements View.OnClickL
      */
     public String typetoString(int type)
     {
-        String string ="";
+        String label ="";
         switch (type)
         {
             case 0:
-                string = "现金";
+                label = "现金";
                 break;
             case 1:
-                string = "刷卡";
+                label = "刷卡";
                 break;
             case 3:
-                string = "支票";
+                label = "支票";
                 break;
             case 8:
-                string = "微信";
+                label = "微信";
                 break;
             case 9:
-                string = "支付宝";
+                label = "支付宝";
                 break;
             case 10:
-                string = "转账";
+                label = "转账";
                break;
 
         }
-        return string;
+        return label;
     }
 
 }

@@ -412,7 +412,7 @@ public class ClearPriceDelegate extends ToolBarDelegate implements View.OnClickL
                     // The cashier page is pushed on top, so this page stays on the stack.
                     start(toTheCashierDelegate);
                 } else if (list.get(0).getStatus() == 9) {
-                    ComeFactoryDelegate toTheCashierDelegate = new ComeFactoryDelegate();
+                    ComeFactoryDelegate comeFactoryDelegate = new ComeFactoryDelegate();
                     Bundle bundle = new Bundle();
                     bundle.putFloat("sum", sum);
                     bundle.putInt("type", 1);
@@ -425,9 +425,9 @@ public class ClearPriceDelegate extends ToolBarDelegate implements View.OnClickL
                     bundle.putFloat("tingxihuan", pricetingxihuan);
                     bundle.putBoolean("objectflage", getArguments().getBoolean("objectflage"));
                     bundle.putBoolean("partflage", getArguments().getBoolean("partflage"));
-                    toTheCashierDelegate.setArguments(bundle);
+                    comeFactoryDelegate.setArguments(bundle);
                     // The come-factory page replaces this one instead of stacking on it.
-                    replaceFragment(toTheCashierDelegate, false);
+                    replaceFragment(comeFactoryDelegate, false);
                 }
             } else if (((ClearPriceBean) oBean).getStatus() == 700) {      //弹出是否强制结算
                 View view = PopUtils.showTips(getProxyActivity(), R.layout.alert_dialog, Gravity.CENTER);
