@@ -324,14 +324,14 @@ public class CancelOrderDelegate extends ToolBarDelegate implements IView {
                 }
                 // Vehicle age and use type are joined as "age - type", for example "3年" and "营运"
                 // give "3年 - 营运". If one of them is empty, only the other is shown.
-                String s = orders.getVlUseType() == null ? "" : orders.getVlUseType();
-                String s1 = orders.getVehicleAge() == null ? "" : orders.getVehicleAge();
-                if (TextUtils.isEmpty(s1)) {
-                    mHeadMessage.getmTxtCarItem().setText(s);
-                } else if (TextUtils.isEmpty(s)) {
+                String vlUseType = orders.getVlUseType() == null ? "" : orders.getVlUseType();
+                String vehicleAge = orders.getVehicleAge() == null ? "" : orders.getVehicleAge();
+                if (TextUtils.isEmpty(vehicleAge)) {
+                    mHeadMessage.getmTxtCarItem().setText(vlUseType);
+                } else if (TextUtils.isEmpty(vlUseType)) {
                     mHeadMessage.getmTxtCarItem().setText(orders.getVehicleAge());
                 } else {
-                    mHeadMessage.getmTxtCarItem().setText(orders.getVehicleAge() + " - " + s);
+                    mHeadMessage.getmTxtCarItem().setText(orders.getVehicleAge() + " - " + vlUseType);
                 }
                 cancelRemind(orders.getCancelReasons(), orders.getBalanceRemark());
                 cancelLoss(orders.getOrderPrice(),orders.getItemPrice(),orders.getPartPrice());

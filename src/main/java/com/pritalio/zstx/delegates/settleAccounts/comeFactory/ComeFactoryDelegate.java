@@ -674,44 +674,44 @@ public class ComeFactoryDelegate extends ToolBarDelegate implements View.OnClick
      * Maps a payment type code to its label. 0 and any code outside 1–10 fall back to "现金".
      */
     private String gettypename(int type) {
-        String s = "现金";
+        String typeName = "现金";
         switch (type) {
             case 1:
-                s = "刷卡";
+                typeName = "刷卡";
                 break;
             case 2:
-                s = "互联网支付";
+                typeName = "互联网支付";
                 break;
             case 3:
-                s = "支票";
+                typeName = "支票";
                 break;
             case 4:
-                s = "预收款";
+                typeName = "预收款";
                 break;
             case 5:
-                s = "计次卡";
+                typeName = "计次卡";
                 break;
             case 6:
-                s = "储值卡";
+                typeName = "储值卡";
                 break;
             case 7:
-                s = "优惠券";
+                typeName = "优惠券";
                 break;
             case 8:
-                s = "微信";
+                typeName = "微信";
                 break;
             case 9:
-                s = "支付宝";
+                typeName = "支付宝";
                 break;
             case 10:
-                s = "银行转账";
+                typeName = "银行转账";
                 break;
             default:
                 break;
         }
 
 
-        return s;
+        return typeName;
     }
 
     /**

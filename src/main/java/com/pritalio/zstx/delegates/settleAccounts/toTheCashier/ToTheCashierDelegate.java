@@ -834,8 +834,8 @@ public class ToTheCashierDelegate extends ToolBarDelegate implements View.OnClic
         Long combinationBalanceTime = data.getBalanceTime();
         // With no balance time, the settlement line keeps whatever text the layout gives it.
         if (combinationBalanceTime != null) {
-            String format = DateUtil.getDateTime(combinationBalanceTime, "yyyy-MM-dd HH:mm");
-            txtBalanceTimeAndName.setText("工单于"+format+" 由 "+data.getBalanceName()+"结算");
+            String dateTime = DateUtil.getDateTime(combinationBalanceTime, "yyyy-MM-dd HH:mm");
+            txtBalanceTimeAndName.setText("工单于"+dateTime+" 由 "+data.getBalanceName()+"结算");
         }
     }
 
@@ -1043,13 +1043,13 @@ public class ToTheCashierDelegate extends ToolBarDelegate implements View.OnClic
 
             helper.setText(R.id.txt_evaluate_name, item.getEvaluateName())
                     .setText(R.id.txt_evaluate_score,item.getEvaluateScore()==null||helper.getLayoutPosition()==4?"":item.getEvaluateScore()+"分");
-            AppCompatRatingBar viewById = helper.getView(R.id.ratingBar);
+            AppCompatRatingBar ratingBar = helper.getView(R.id.ratingBar);
             // Position 4 is the description row added last in initEvaluateData, so it gets no
             // rating bar. Other rows show their score, with null treated as 0.
             if (helper.getLayoutPosition()==4){
-                viewById.setVisibility(View.GONE);
+                ratingBar.setVisibility(View.GONE);
             }else {
-                viewById.setRating(new Float(item.getEvaluateScore() == null ? 0 : item.getEvaluateScore()));
+                ratingBar.setRating(new Float(item.getEvaluateScore() == null ? 0 : item.getEvaluateScore()));
             }
         }
     }
