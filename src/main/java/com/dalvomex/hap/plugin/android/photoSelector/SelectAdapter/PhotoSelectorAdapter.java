@@ -51,9 +51,9 @@ public class PhotoSelectorAdapter extends BaseAdapter {
 
     @Override
     public String getItem(int i) {
-        // The item is the bean's name, which serves both as the Glide load path and as the key in
+        // The item is the bean's path, which serves both as the Glide load path and as the key in
         // ImageDir.selectedFiles.
-        return  type.equals("ALL")?imageDir.getFiles().get(i).getName():type.equals("P")?imageDir.getFilesIm().get(i).getName():imageDir.getFilesVi().get(i).getName();
+        return  type.equals("ALL")?imageDir.getFiles().get(i).getPath():type.equals("P")?imageDir.getFilesIm().get(i).getPath():imageDir.getFilesVi().get(i).getPath();
     }
 
 
@@ -109,9 +109,9 @@ public class PhotoSelectorAdapter extends BaseAdapter {
 
 
         if (type.equals("ALL")){
-            // In the combined list, the bean's path field holds the type marker, and "VIDEO" rows
+            // In the combined list, the bean's type field holds the type marker, and "VIDEO" rows
             // show the play overlay.
-            if (imageDir.getFiles().get(position).getPath().equals("VIDEO")){
+            if (imageDir.getFiles().get(position).getType().equals("VIDEO")){
                 Glide.with(context).load(path).into(hodler.photoView);
                 hodler.beginIM.setVisibility(View.VISIBLE);
             }else{

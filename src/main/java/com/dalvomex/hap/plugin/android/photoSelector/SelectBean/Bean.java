@@ -1,23 +1,23 @@
 package com.dalvomex.hap.plugin.android.photoSelector.SelectBean;
 
 /**
- * One media file: name is its path on the device, path its type marker ("IMAGE" or "VIDEO").
+ * One media file: path is its path on the device, type its type marker ("IMAGE" or "VIDEO").
  */
 public class Bean {
 
-    private String name;
     private String path;
+    private String type;
 
-    public Bean(String name, String path) {
-        this.name = name;
+    public Bean(String path, String type) {
         this.path = path;
-    }
-
-    public String getName() {
-        return name;
+        this.type = type;
     }
 
     public String getPath() {
         return path;
+    }
+
+    public String getType() {
+        return type;
     }
 }

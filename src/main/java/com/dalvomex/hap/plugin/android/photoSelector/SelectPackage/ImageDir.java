@@ -7,7 +7,7 @@ import java.util.List;
 
 /**
  * The media found by the picker: all files in one list, plus images and videos each in their
- * own. A bean's name is the file path and its path field the type marker ("IMAGE"/"VIDEO").
+ * own. A bean's path is the file path and its type the type marker ("IMAGE"/"VIDEO").
  * The two scanner threads add at the same time, so the lists are guarded.
  */
 public class ImageDir {

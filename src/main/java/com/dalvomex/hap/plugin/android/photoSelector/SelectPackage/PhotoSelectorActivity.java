@@ -169,9 +169,9 @@ public class PhotoSelectorActivity extends AppCompatActivity {
         ImageView vimage = (ImageView) contentView.findViewById(R.id.vimage);
         // These thumbnails need at least 7 combined items, 6 images and 1 video; with fewer, the
         // thumbnail is skipped.
-        if (imageDir.getFiles().size() > 6) Glide.with(this).load(imageDir.getFiles().get(6).getName()).into(allimage);
-        if (imageDir.getFilesIm().size() > 5) Glide.with(this).load(imageDir.getFilesIm().get(5).getName()).into(pimage);
-        if (imageDir.getFilesVi().size() > 0) Glide.with(this).load(imageDir.getFilesVi().get(0).getName()).into(vimage);
+        if (imageDir.getFiles().size() > 6) Glide.with(this).load(imageDir.getFiles().get(6).getPath()).into(allimage);
+        if (imageDir.getFilesIm().size() > 5) Glide.with(this).load(imageDir.getFilesIm().get(5).getPath()).into(pimage);
+        if (imageDir.getFilesVi().size() > 0) Glide.with(this).load(imageDir.getFilesVi().get(0).getPath()).into(vimage);
 
         vtick = (ImageView) contentView.findViewById(R.id.vtick);
         ptick = (ImageView) contentView.findViewById(R.id.ptick);
