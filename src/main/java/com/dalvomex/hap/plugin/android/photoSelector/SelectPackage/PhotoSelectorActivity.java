@@ -61,7 +61,7 @@ public class PhotoSelectorActivity extends AppCompatActivity {
     private ImageView vtick;
     private ImageView ptick;
     private ImageView alltick;
-    private int i=0;
+    private int shownFilter=0;
     private int fromType;
 
     @Override
@@ -148,8 +148,8 @@ public class PhotoSelectorActivity extends AppCompatActivity {
 
 
     /**
-     * The menu is rebuilt on every show. The visible tick follows i, which the last chosen filter
-     * sets: 0 all, 1 images, 2 videos.
+     * The menu is rebuilt on every show. The visible tick follows shownFilter, which the last
+     * chosen filter sets: 0 all, 1 images, 2 videos.
      */
     private View getPopupWindowContentView() {
         // 一个自定义的布局，作为显示的内容
@@ -178,11 +178,11 @@ public class PhotoSelectorActivity extends AppCompatActivity {
         alltick = (ImageView) contentView.findViewById(R.id.alltick);
 
 
-        if (i == 0) {
+        if (shownFilter == 0) {
             alltick.setVisibility(View.VISIBLE);
             ptick.setVisibility(View.GONE);
             vtick.setVisibility(View.GONE);
-        }else if (i==1){
+        }else if (shownFilter==1){
             alltick.setVisibility(View.GONE);
             ptick.setVisibility(View.VISIBLE);
             vtick.setVisibility(View.GONE);
@@ -198,7 +198,7 @@ public class PhotoSelectorActivity extends AppCompatActivity {
                 mPopupWindow.dismiss();
                 tvTitle.setText("全部图片和视频");
                 loadImages(currentDir,"ALL");
-                i=0;
+                shownFilter=0;
             }
         });
 
@@ -208,7 +208,7 @@ public class PhotoSelectorActivity extends AppCompatActivity {
                 mPopupWindow.dismiss();
                 tvTitle.setText("全部图片");
                 loadImages(currentDirIm,"P");
-                i=1;
+                shownFilter=1;
             }
         });
 
@@ -218,7 +218,7 @@ public class PhotoSelectorActivity extends AppCompatActivity {
                 mPopupWindow.dismiss();
                 tvTitle.setText("全部视频");
                 loadImages(currentDirVi,"V");
-                i=2;
+                shownFilter=2;
             }
         });
 
