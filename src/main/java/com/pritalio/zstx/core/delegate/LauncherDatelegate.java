@@ -161,8 +161,7 @@ public class LauncherDatelegate extends ClientDelegate {
                 }
             }
 
-            Integer spEmp = spEmpId;
-            new SignInteractor(this).LoginData(spEmp, new IGetDataDelegate<HttpResult<List<LoginBean>>>() {
+            new SignInteractor(this).LoginData(spEmpId, new IGetDataDelegate<HttpResult<List<LoginBean>>>() {
                 @Override
                 public void getDataSuccess(HttpResult<List<LoginBean>> listHttpResult) {
                     if (listHttpResult.getStatus() == 200) {
@@ -222,9 +221,7 @@ public class LauncherDatelegate extends ClientDelegate {
         WeakHashMap<String, Object> sendList = new WeakHashMap<>();
         sendList.put("mobile", mobile);
         sendList.put("password", password);
-        final RequestBody body =
-                RequestBody.create(MediaType.parse("application/json; charset=utf-8"), JSON.toJSONString(sendList));
-        return body;
+        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), JSON.toJSONString(sendList));
     }
 
 
