@@ -70,8 +70,7 @@ public abstract class ToolBarDelegate extends ClientDelegate {
         // dark back icon.
         if(type == 1){
             StatusBar.setStatusBarLightMode(getProxyActivity().getWindow(),true);
-            // Type 1 passes -1 as the second argument.
-            mHeader_bar.setBackGround(type,-1);
+            mHeader_bar.setBackGround(type,Color.WHITE);
             mHeader_bar.setTextColor(getResources().getColor(R.color.black_font));
             mHeader_bar.setLeftIcon(R.drawable.back_black);
         }else  if(type == 3){

@@ -3,6 +3,7 @@ package com.pritalio.zstx.core.util.webview;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Bundle;
@@ -242,7 +243,7 @@ public class AgentWebDelegate extends ToolBarDelegate implements IView {
             viewTitle.setVisibility(View.GONE);
         } else {
             getHeader_bar().setRightStatus(true);
-            getHeader_bar().setBackGround(1, -1);
+            getHeader_bar().setBackGround(1, Color.WHITE);
             setHeaderBackgroudColor(1);
         }
         setMiddleTitle(titleName);
