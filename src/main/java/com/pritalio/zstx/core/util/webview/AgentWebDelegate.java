@@ -131,7 +131,7 @@ public class AgentWebDelegate extends ToolBarDelegate implements IView {
         AgentWebConfig.getCookiesByUrl(loadUrl);
         //带进度条
         mAgentWeb = AgentWeb.with(this)
-                .setAgentWebParent(mWebLayout, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(mWebLayout, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator()
                 .setWebViewClient(mWebViewClient)
                 .setSecurityType(AgentWeb.SecurityType.STRICT_CHECK) //严格模式

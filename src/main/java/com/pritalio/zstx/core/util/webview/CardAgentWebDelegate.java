@@ -57,9 +57,8 @@ public class CardAgentWebDelegate extends ToolBarDelegate {
         // The cookie is synced before go(url) so that the first request carries it.
         AgentWebConfig.syncCookie(url, cookieString);
 
-        // -1 is MATCH_PARENT for both width and height.
         mAgentWeb = AgentWeb.with(this)
-                .setAgentWebParent(mWebLayout, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(mWebLayout, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator()
                 .createAgentWeb()
                 .ready()
