@@ -137,9 +137,9 @@ public abstract class BaseBottomDelegate extends ClientDelegate implements View.
                     // Only the first element is read, and a null count is taken as 0. For example,
                     // a server count of 2 plus 3 unread chat messages gives a count of 5.
                     MessageDatas messageDatas = listHttpResult.getData().get(0);
-                    int count1 = messageDatas.getCount()==null?0:messageDatas.getCount();
+                    int serverCount = messageDatas.getCount()==null?0:messageDatas.getCount();
 
-                    count = EMClient.getInstance().chatManager().getUnreadMessageCount() + count1;
+                    count = EMClient.getInstance().chatManager().getUnreadMessageCount() + serverCount;
 
 
                     initBottomData();
@@ -286,14 +286,14 @@ public abstract class BaseBottomDelegate extends ClientDelegate implements View.
         mCurrentDelegate = tag;
 
 
-        int count1 = EMClient.getInstance().chatManager().getUnreadMessageCount();
-        RelativeLayout  RelativeLayout = (RelativeLayout) mBottomBar.getChildAt(3);
-        AppCompatImageView  itemIcon3 = (AppCompatImageView)RelativeLayout.getChildAt(0);
+        int unreadChatCount = EMClient.getInstance().chatManager().getUnreadMessageCount();
+        RelativeLayout  messageItem = (RelativeLayout) mBottomBar.getChildAt(3);
+        AppCompatImageView  itemIcon3 = (AppCompatImageView)messageItem.getChildAt(0);
         BottomTabBean  bottomTabBean = TAB_BEANS.get(3);
         // While on another tab, the badge follows the chat unread count and count. Opening tab 3
         // clears count.
         if(tag!=3){
-            if(count1==0&count==0){
+            if(unreadChatCount==0&count==0){
                 bottomTabBean.setIconNormalId(R.mipmap.tab_massege1);
                 itemIcon3.setBackgroundResource(bottomTabBean.getIconNormalId());
             }else {
@@ -313,8 +313,8 @@ public abstract class BaseBottomDelegate extends ClientDelegate implements View.
     @Subscribe(sticky = true,threadMode = ThreadMode.MAIN)
     public  void pushMessageCount(PushMessageCountBean  pushMessageCountBean){
         Integer unreadMessageCount = pushMessageCountBean.getUnreadMessageCount();
-        RelativeLayout  RelativeLayout = (RelativeLayout) mBottomBar.getChildAt(3);
-        AppCompatImageView  itemIcon3 = (AppCompatImageView)RelativeLayout.getChildAt(0);
+        RelativeLayout  messageItem = (RelativeLayout) mBottomBar.getChildAt(3);
+        AppCompatImageView  itemIcon3 = (AppCompatImageView)messageItem.getChildAt(0);
         BottomTabBean  bottomTabBean = TAB_BEANS.get(3);
         if(mCurrentDelegate!=3){
             if(unreadMessageCount>0){
@@ -353,8 +353,8 @@ public abstract class BaseBottomDelegate extends ClientDelegate implements View.
                 // Takes the integer part of the first number through its text form, so 3.0 gives
                 // 3. Zero opens the reception page; any other value opens the waiting list.
                 String[] split = String.valueOf(aDouble).split("\\.");
-                int i = Integer.parseInt(split[0]);
-            if(i==0){
+                int waitingCount = Integer.parseInt(split[0]);
+            if(waitingCount==0){
                 getSupportDelegate().start(new ReceptionCarDelegate());
             }else {
                 getSupportDelegate().start(new WaitOrderDelegate(0));

@@ -18,10 +18,10 @@ import java.util.LinkedHashMap;
  */
 @SuppressLint("ValidFragment")
 public class BottomDelegate extends BaseBottomDelegate {
-    private int mInt=0;
+    private int mStartIndex=0;
 
-    public BottomDelegate(int aInt) {
-        mInt = aInt;
+    public BottomDelegate(int startIndex) {
+        mStartIndex = startIndex;
     }
 
     @Override
@@ -61,7 +61,7 @@ public class BottomDelegate extends BaseBottomDelegate {
     @Override
     public int setIndexDelegate() {
         // The saved tab is shown on start, or the first when none was saved yet (-1).
-        return mInt < 0 ? 0 : mInt;
+        return mStartIndex < 0 ? 0 : mStartIndex;
     }
 
     @Override
