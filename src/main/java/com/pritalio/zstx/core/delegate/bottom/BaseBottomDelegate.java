@@ -197,9 +197,8 @@ public abstract class BaseBottomDelegate extends ClientDelegate implements View.
                 //获取底部的高度（测量）
                 // 设置底部tab的高度
                 if (i == 2) {
-                    // An unspecified measure of the bar. The middle item is set 50 px taller, so a
-                    // bar measured at 120 gives 170.
-                    mBottomBar.measure(0, 0);
+                    // The middle item is set 50 px taller, so a bar measured at 120 gives 170.
+                    mBottomBar.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
                     ViewGroup.LayoutParams params = item.getLayoutParams();
                     int height = mBottomBar.getMeasuredHeight();
                     params.height = height + 50;
