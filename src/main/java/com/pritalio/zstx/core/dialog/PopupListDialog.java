@@ -51,8 +51,8 @@ public class PopupListDialog extends BaseDialog {
         RecyclerView recyclerView = (RecyclerView) v.findViewById(R.id.recyclerview);
         RelativeLayout imgBack = (RelativeLayout) v.findViewById(R.id.img_back);
         txtTitle.setText(title);
-        LinearLayoutManager seekProjectManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
-        recyclerView.setLayoutManager(seekProjectManager);
+        LinearLayoutManager listManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
+        recyclerView.setLayoutManager(listManager);
         recyclerView.addItemDecoration(new DividerItemDecoration(getContext(),
                 DividerItemDecoration.VERTICAL));
         // Rows are bound straight from the constructor's list, with one text per item in

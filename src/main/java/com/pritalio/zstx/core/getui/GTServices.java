@@ -125,17 +125,17 @@ public class GTServices extends GTIntentService {
      */
     private void tts(GetuiBean getuiBean){
 //        收款状态为：50-扫码收款 否则 40-扣款 需要语音播放
-        String string=null;
+        String speech=null;
         switch (getuiBean.getMsgType()){
             case 40:
 //                扣款
-                string=getuiBean.getShowContent();
+                speech=getuiBean.getShowContent();
                 break;
             case 50:
-                string=getuiBean.getShowContent();
+                speech=getuiBean.getShowContent();
                 break;
         }
-        TTSUtils.getInstance().speak(string);
+        TTSUtils.getInstance().speak(speech);
 
         // Type 50 also posts a sticky WaitOrderRefresh carrying the push fields, so order screens
         // opened later still see it.
@@ -155,7 +155,7 @@ public class GTServices extends GTIntentService {
     }
 
     @Override
-    public void onReceiveOnlineState(Context context, boolean b) {
+    public void onReceiveOnlineState(Context context, boolean online) {
     }
 
     @Override

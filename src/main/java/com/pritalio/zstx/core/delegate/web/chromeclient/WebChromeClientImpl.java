@@ -90,17 +90,17 @@ public class WebChromeClientImpl extends WebChromeClient {
     }
 
     @Override
-    public void onProgressChanged(WebView webView, int i) {
-        super.onProgressChanged(webView, i);
+    public void onProgressChanged(WebView webView, int newProgress) {
+        super.onProgressChanged(webView, newProgress);
 
         // 100 means loading finished, so the bar is hidden.
-        if (i == 100) {
+        if (newProgress == 100) {
             mProgressBar.setVisibility(View.GONE);
         } else {
             // Shows the bar again when a new load starts after an earlier one finished.
             if (mProgressBar.getVisibility() == View.GONE)
                 mProgressBar.setVisibility(View.VISIBLE);
-            mProgressBar.setProgress(i);
+            mProgressBar.setProgress(newProgress);
         }
 
     }
