@@ -37,42 +37,42 @@ public class CheckInfos {
     /**
      * 验证手机号
      */
-    public static boolean isMobile(String regex) {
+    public static boolean isMobile(String input) {
         // Uses RegexUtils' own mobile rule.
-        return RegexUtils.isMobileExact(regex);
+        return RegexUtils.isMobileExact(input);
     }
 
     /**
      * 验证Vin码
      */
-    public static boolean isVin(String regex) {
+    public static boolean isVin(String input) {
         // The argument is the text tested, matched in full. A VIN match needs exactly 17 letters
         // or digits and may not be all digits or all letters.
-        return RegexUtils.isMatch(REGEX_VIN, regex);
+        return RegexUtils.isMatch(REGEX_VIN, input);
     }
 
     /**
      * 车牌号
      */
-    public static boolean isPlateNo(String regex) {
+    public static boolean isPlateNo(String input) {
         // Accepts 7 or 8 characters drawn from letters, digits and the CJK range given.
-        return RegexUtils.isMatch(REGEX_PLATENO, regex);
+        return RegexUtils.isMatch(REGEX_PLATENO, input);
     }
 
     /**
      * 金额位数 整数二位小数
      */
-    public static boolean isMoneyKilo(String regex) {
+    public static boolean isMoneyKilo(String input) {
         // Allows an optional sign, an integer part of up to three digits not starting with 0, and
         // up to two decimals. "12.34" and "999" match; "0.5" and "1000" do not.
-        return RegexUtils.isMatch(MONEY_KILO, regex);
+        return RegexUtils.isMatch(MONEY_KILO, input);
     }
 
     /**
      * 1-1000正整数
      */
-    public static boolean isNumberKilo(String regex) {
+    public static boolean isNumberKilo(String input) {
         // Accepts 1 to 1000. A leading zero is rejected, so "0" and "05" fail.
-        return RegexUtils.isMatch(NUMBER_KILO, regex);
+        return RegexUtils.isMatch(NUMBER_KILO, input);
     }
 }

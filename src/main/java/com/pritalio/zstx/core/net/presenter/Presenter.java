@@ -76,17 +76,17 @@ public class Presenter implements IPresenter {
     }
 
     @Override
-    public void toModel(String url, HashMap params) {
+    public void toModel(String type, HashMap params) {
         if (mDialog != null && !mDialog.isShowing()) {
             mDialog.show();
         }
-        mModel.getData(url, params);
+        mModel.getData(type, params);
     }
 
     @Override
-    public void toModel(String url, HashMap params, Context context) {
+    public void toModel(String type, HashMap params, Context context) {
         // This overload never shows the dialog.
-        mModel.getData(url, params);
+        mModel.getData(type, params);
     }
 
     @Override
