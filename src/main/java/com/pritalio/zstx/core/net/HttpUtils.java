@@ -231,13 +231,11 @@ public class HttpUtils {
                 flowable = SERVICE.getAnalyzeVin((String) data.get("vin"));
                 break;
             case "checkout"://结算
-                RequestBody body = (RequestBody) data.get("body");
                 // checkout and checkout1 read the same body key but call different API methods.
-                flowable = SERVICE.getcheckout(body);
+                flowable = SERVICE.getcheckout((RequestBody) data.get("body"));
                 break;
             case "checkout1"://结算
-                RequestBody body1 = (RequestBody) data.get("body");
-                flowable = SERVICE.getcheckout1(body1);
+                flowable = SERVICE.getcheckout1((RequestBody) data.get("body"));
                 break;
             case "queryProject"://查询项目
                 getQueryProject(data, SERVICE);
@@ -287,16 +285,12 @@ public class HttpUtils {
                 flowable = SERVICE.getSelectxiangren((String) data.get("uuid"));
                 break;
             case "setcai"://设置材料
-                String uid = (String) data.get("uuid");
                 // The material body is read from the key cai rather than body.
-                RequestBody listcai = (RequestBody) data.get("cai");
-                flowable = SERVICE.setCai(uid, listcai);
+                flowable = SERVICE.setCai((String) data.get("uuid"), (RequestBody) data.get("cai"));
                 break;
             case "setxiang"://设置项目
-                String uuid = (String) data.get("uuid");
                 // The project body is read from the key xiang rather than body.
-                RequestBody list = (RequestBody) data.get("xiang");
-                flowable = SERVICE.setXiang(uuid, list);
+                flowable = SERVICE.setXiang((String) data.get("uuid"), (RequestBody) data.get("xiang"));
                 break;
             case "xiangcai"://获得施工项目的材料项目
                 flowable = SERVICE.getXiangcai((String) data.get("uuid"));
@@ -1190,8 +1184,8 @@ public class HttpUtils {
         // Unboxing the Long into a long throws NullPointerException when partId is absent. When
         // called through toApi the raw map is accepted unchecked, so an Integer stored under
         // partId fails with ClassCastException at this read.
-        long data = stringObjectHashMap.get("partId");
-        flowable = SERVICE.deleteMaterials(data);
+        long partId = stringObjectHashMap.get("partId");
+        flowable = SERVICE.deleteMaterials(partId);
     }
 
     /**
