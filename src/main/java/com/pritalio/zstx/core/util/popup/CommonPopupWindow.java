@@ -2,6 +2,7 @@ package com.pritalio.zstx.core.util.popup;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -118,7 +119,7 @@ public class CommonPopupWindow extends PopupWindow {
             if (animationStyle != -1) {
                 popupWindow.setAnimationStyle(animationStyle);
             }
-            popupWindow.setBackgroundDrawable(new ColorDrawable(0x00000000));
+            popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             popupWindow.setOutsideTouchable(outsideTouchable);
             popupWindow.setFocusable(outsideTouchable);
             if (listener != null) {
