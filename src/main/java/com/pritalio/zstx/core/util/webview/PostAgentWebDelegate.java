@@ -87,9 +87,9 @@ public class PostAgentWebDelegate extends ToolBarDelegate {
 
         // The body is form style with no URL encoding. For example, mobile "123" gives phone=123,
         // and a null mobile sends phone=null.
-        String s = "phone=" + mobile;
+        String postData = "phone=" + mobile;
         // Issued after go(url), so this POST to the same URL is the second load.
-        mAgentWeb.getUrlLoader().postUrl(url, s.getBytes("UTF-8"));
+        mAgentWeb.getUrlLoader().postUrl(url, postData.getBytes("UTF-8"));
 
     }
 
