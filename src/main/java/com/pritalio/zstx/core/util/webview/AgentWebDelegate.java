@@ -162,19 +162,15 @@ public class AgentWebDelegate extends ToolBarDelegate implements IView {
                     if (hasBottomNav) {//底部导航栏存在时
                         if (rootInvisibleHeight > 0) {
                             //再减去顶部工具栏高度的一半
-                            final int height = screenHeight - rootInvisibleHeight - actionBarHeight / 2;
-                            params.height = height;
+                            params.height = screenHeight - rootInvisibleHeight - actionBarHeight / 2;
                         } else {
-                            final int height = llcTitle.getHeight();
-                            params.height = screenHeight - height;
+                            params.height = screenHeight - llcTitle.getHeight();
                         }
                     } else {//底部导航栏不存在
                         if (rootInvisibleHeight > 0) {
-                            final int height = screenHeight - rootInvisibleHeight;
-                            params.height = height;
+                            params.height = screenHeight - rootInvisibleHeight;
                         } else {
-                            final int height = llcTitle.getHeight();
-                            params.height = screenHeight - height;
+                            params.height = screenHeight - llcTitle.getHeight();
                         }
                     }
                     // A height set again would lay the page out again and call this listener without end.
