@@ -197,14 +197,14 @@ public class AgentWebDelegate extends ToolBarDelegate implements IView {
             // Grant sends auditStatus 1 and reject sends 2, each with the single "id" argument. A
             // missing "id" is sent as 0.
             case R.id.llc_grant://授权
-                resultsReject = new ArrayList<Long>();
-                resultsReject.add(getArguments().getLong("id"));
-                postGoodsAudit(1, resultsReject);
-                break;
-            case R.id.llc_reject://驳回
                 resultsGrant = new ArrayList<Long>();
                 resultsGrant.add(getArguments().getLong("id"));
-                postGoodsAudit(2, resultsGrant);
+                postGoodsAudit(1, resultsGrant);
+                break;
+            case R.id.llc_reject://驳回
+                resultsReject = new ArrayList<Long>();
+                resultsReject.add(getArguments().getLong("id"));
+                postGoodsAudit(2, resultsReject);
                 break;
         }
     }
