@@ -63,6 +63,8 @@ import java.util.WeakHashMap;
 
 import javax.inject.Inject;
 
+import me.yokeyword.fragmentation.ISupportFragment;
+
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
@@ -550,7 +552,7 @@ public class AgentWebDelegate extends ToolBarDelegate implements IView {
                     sharePYQ(((List<String>) ((HttpResult) oBean).getData()).get(0));
                 } else if (httpTyp == 3) {//授权
                     ToastUtils.showShort("操作成功");
-                    setFragmentResult(-1, null);
+                    setFragmentResult(ISupportFragment.RESULT_OK, null);
                     getProxyActivity().onBackPressedSupport();
                 }
             }
