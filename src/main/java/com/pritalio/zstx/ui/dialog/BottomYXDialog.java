@@ -223,13 +223,13 @@ public void  setManager(FragmentManager manager){
         orderItems.add(orderItem);
         mIntentface.getOrderItem(orderItems,xiangdata.getItemSource());
     }
-    public  void changpartPrice(IsXiangcaiBean.Xiangcaidata.Caidata xiangdata){
-        List<UpPart> orderItems=new ArrayList<>();
+    public  void changpartPrice(IsXiangcaiBean.Xiangcaidata.Caidata caidata){
+        List<UpPart> parts=new ArrayList<>();
         // Argument order is part id, current amount, total price, then 0. The quantity paths pass
         // the unit price in that slot instead.
-        UpPart upPart=new UpPart(xiangdata.getPartId(),xiangdata.getAmount(),xiangdata.getAllPrice(),0);
-        orderItems.add(upPart);
-        mIntentface.getPart(orderItems);
+        UpPart upPart=new UpPart(caidata.getPartId(),caidata.getAmount(),caidata.getAllPrice(),0);
+        parts.add(upPart);
+        mIntentface.getPart(parts);
     }
     /**
      * Type codes for showInPutNum. Its switch matches the literals 1, 2 and 3, so these values
