@@ -63,7 +63,7 @@ public class InsuranceDialog extends BaseDialog implements View.OnClickListener,
     @BindView(R.id.rel)
     RelativeLayout mRel;
     private Unbinder mUnbinder;
-    List<InsuranceComBean.Data> mCarBrandFilterList;
+    List<InsuranceComBean.Data> mCompanyList;
     private int pageIndex = 1;
     private int pageSize = 1;
     private LoadingDialog mDialog;
@@ -148,8 +148,8 @@ public class InsuranceDialog extends BaseDialog implements View.OnClickListener,
      * true shows the list and hides mRel; false does the reverse. OnSuccess uses false for an
      * empty result or a status other than 200.
      */
-    public void setstatus(boolean flage) {
-        if (flage) {
+    public void setstatus(boolean showList) {
+        if (showList) {
             mRecyclerView.setVisibility(View.VISIBLE);
             mRel.setVisibility(View.GONE);
         } else {
@@ -170,10 +170,10 @@ public class InsuranceDialog extends BaseDialog implements View.OnClickListener,
     /**
      * 获取数据
      */
-    private void getData(String selectKey, boolean flage) {
-        // Only flage true shows the loading dialog, while OnSuccess and OnFaild dismiss it
+    private void getData(String selectKey, boolean showLoading) {
+        // Only showLoading true shows the loading dialog, while OnSuccess and OnFaild dismiss it
         // whenever it is showing.
-        if (flage == true) {
+        if (showLoading == true) {
             if (mDialog != null) {
                 mDialog.show();
             }
@@ -216,7 +216,7 @@ public class InsuranceDialog extends BaseDialog implements View.OnClickListener,
                 // On status 200, getData() is read without a null check.
                 if (((InsuranceComBean) oBean).getData().size() > 0) {
                     setstatus(true);
-                    initCarType(((InsuranceComBean) oBean).getData());
+                    initCompanyList(((InsuranceComBean) oBean).getData());
                 } else {
                     setstatus(false);
                 }
@@ -258,15 +258,15 @@ public class InsuranceDialog extends BaseDialog implements View.OnClickListener,
         return mSortList;
     }
 
-    private void initCarType(List<InsuranceComBean.Data> pojos) {
+    private void initCompanyList(List<InsuranceComBean.Data> pojos) {
 
 
         // 根据a-z进行排序源数据
-        mCarBrandFilterList = filledData(pojos);
+        mCompanyList = filledData(pojos);
         // Sorting comes after tagging. Each response builds a new adapter, which replaces the
         // previous list.
-        Collections.sort(mCarBrandFilterList, pinyinComparator);
-        mAdapter = new DefineModelsAdapter(R.layout.text_item, mCarBrandFilterList);
+        Collections.sort(mCompanyList, pinyinComparator);
+        mAdapter = new DefineModelsAdapter(R.layout.text_item, mCompanyList);
         mRecyclerView.setAdapter(mAdapter);
     }
 
