@@ -331,7 +331,7 @@ public class WXShareUtils {
         //跳到小程序对应页面
         req.path = path;
         //微信小程序版本类型，0、1、2对应正式版、测试版、预览版。
-        req.miniprogramType = 0;
+        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
         wxapi.sendReq(req);
 
     }
