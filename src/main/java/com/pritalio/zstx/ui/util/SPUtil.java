@@ -68,13 +68,13 @@ public class SPUtil {
         return value;
     }
 
-    public static boolean readSPBoolean(String key, boolean is) {
+    public static boolean readSPBoolean(String key, boolean defValue) {
         // On an exception this returns true, not the caller's default.
         boolean value = true;
         try {
             SharedPreferences sp = context
                     .getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
-            value = sp.getBoolean(key, is);
+            value = sp.getBoolean(key, defValue);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -104,13 +104,13 @@ public class SPUtil {
         return value;
     }
 
-    public static int readSPInt(String key, int values) {
+    public static int readSPInt(String key, int defValue) {
         // On an exception this returns -1, not the caller's default.
         int value = -1;
         try {
             SharedPreferences sp = context
                     .getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
-            value = sp.getInt(key, values);
+            value = sp.getInt(key, defValue);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -141,17 +141,17 @@ public class SPUtil {
         }
     }
 
-    public static long readSPLong(String key, long value) {
+    public static long readSPLong(String key, long defValue) {
         // On an exception this returns -1, not the caller's default.
-        long value1 = -1;
+        long value = -1;
         try {
             SharedPreferences sp = context
                     .getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
-            value1 = sp.getLong(key, value);
+            value = sp.getLong(key, defValue);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return value1;
+        return value;
     }
 
     private final static String FILE_NAME = "erp_sharepreference";
@@ -271,8 +271,7 @@ public class SPUtil {
      * 获取Preferences
      */
     private static SharedPreferences getPreference() {
-        SharedPreferences mSharedPreferences = context.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
-        return mSharedPreferences;
+        return context.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
     }
     /**
      * 获取SharedPreferences.Editor

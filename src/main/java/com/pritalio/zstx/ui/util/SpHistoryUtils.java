@@ -70,8 +70,7 @@ public class SpHistoryUtils {
     public static String selShare(Activity activity, String key) {
         SharedPreferences sharedPreferences = activity.getSharedPreferences(activity.getResources().getString(R.string.share_name), Context.MODE_PRIVATE);
         // A missing key returns "".
-        String values = sharedPreferences.getString(key, "");
-        return values;
+        return sharedPreferences.getString(key, "");
 
     }
 
