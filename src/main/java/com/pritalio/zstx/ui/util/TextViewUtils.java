@@ -91,8 +91,8 @@ public class TextViewUtils {
         return this;
     }
 
-    public TextViewUtils setVisibility(int b) {
-        textView.setVisibility(b);
+    public TextViewUtils setVisibility(int visibility) {
+        textView.setVisibility(visibility);
         return this;
     }
 

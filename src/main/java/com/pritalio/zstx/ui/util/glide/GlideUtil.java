@@ -47,22 +47,22 @@ public class GlideUtil {
     }
 
     //图片加载，填充摸个view
-    public void showImg(ImageView ay, String img_url, RequestOptions requestOptions) {
-        Glide.with(ay.getContext()).load(img_url).apply(requestOptions).into(ay);
+    public void showImg(ImageView imageView, String img_url, RequestOptions requestOptions) {
+        Glide.with(imageView.getContext()).load(img_url).apply(requestOptions).into(imageView);
     }
 
     //圆形
-    public void showImgCircle(ImageView ay, String img_url, int drawable) {
+    public void showImgCircle(ImageView imageView, String img_url, int drawable) {
         RequestOptions requestOptions = new RequestOptions()
                 .placeholder(R.drawable.loading_progress)
                 .error(drawable);
         // The crop is applied on top of the placeholder and caller-supplied error options. The
         // error drawable comes from the caller.
         requestOptions = requestOptions.transform(new CircleCrop());
-        Glide.with((ay.getContext())).
+        Glide.with((imageView.getContext())).
                 load(img_url).
                 apply(requestOptions).
-                into(ay);
+                into(imageView);
     }
 
     public static GlideUtil getInstance() {
