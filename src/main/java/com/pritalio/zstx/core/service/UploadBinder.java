@@ -17,6 +17,7 @@ import com.pritalio.zstx.core.net.dagger.DaggerDaggerComponent;
 import com.pritalio.zstx.core.net.presenter.Presenter;
 import com.pritalio.zstx.core.net.view.IView;
 import com.pritalio.zstx.core.util.callback.IGlobalCallback;
+import com.pritalio.zstx.ui.util.ParamUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -95,14 +96,15 @@ public class UploadBinder extends Binder implements IView {
                             JSON.toJSONString(param));
                     HashMap<String, Object> map = new HashMap<>();
                     map.put("body", body);
-                    // Type 1 sends a second request, and its response comes back through this same
-                    // method. The video field keeps the value from this first response. Types 2
-                    // and 3 finish at once. Any other type does nothing further.
-                    if (videoType==1){
+                    // shopVideoType sends a second request, and its response comes back through this
+                    // same method. The video field keeps the value from this first response.
+                    // productVideoType and eventVideoType finish at once. Any other type does
+                    // nothing further.
+                    if (videoType==ParamUtils.shopVideoType){
                         mPresenter.toModel("getEditShopInfo", map);
-                    }else if(videoType==2){
+                    }else if(videoType==ParamUtils.productVideoType){
                         videoUploadSuccess();
-                    }else if (videoType==3){
+                    }else if (videoType==ParamUtils.eventVideoType){
                         videoUploadSuccess();
                     }
                 } else {
@@ -138,13 +140,13 @@ public class UploadBinder extends Binder implements IView {
     private void videoUploadSuccess() {
         ToastUtils.showShort("视频上传成功");
         if (!TextUtils.isEmpty(video)) {
-            if (videoType==1){
-                // The preference key depends on videoType: 1 uses "video", 2 uses "productView", 3
-                // uses "eventVideo".
+            if (videoType==ParamUtils.shopVideoType){
+                // The preference key depends on videoType: shopVideoType uses "video",
+                // productVideoType "productView", eventVideoType "eventVideo".
                 SPUtils.getInstance().put("video", video);
-            }else if (videoType==2){
+            }else if (videoType==ParamUtils.productVideoType){
                 SPUtils.getInstance().put("productView", video);
-            }else if (videoType==3){
+            }else if (videoType==ParamUtils.eventVideoType){
                 SPUtils.getInstance().put("eventVideo", video);
             }
             // setOnGlobalListener must have been called before an upload succeeds.
