@@ -29,33 +29,33 @@ public class CountdownCode extends CountDownTimer {
 
     @Override
     @SuppressLint("SetTextI18n")
-    public void onTick(long l) {
-        AppCompatButton textView = mButtonSoftReference.get();
-        if (textView != null) {
+    public void onTick(long millisUntilFinished) {
+        AppCompatButton button = mButtonSoftReference.get();
+        if (button != null) {
             // type 0 picks dark text while counting and blue when done. Any other value keeps
             // white text throughout.
             if (type==0){
-                textView.setTextColor(ConfigManager.getResources().getColor(R.color.black_light_font));
+                button.setTextColor(ConfigManager.getResources().getColor(R.color.black_light_font));
             }else {
-                textView.setTextColor(ConfigManager.getResources().getColor(R.color.white));
+                button.setTextColor(ConfigManager.getResources().getColor(R.color.white));
             }
-            // l is milliseconds left, and integer division drops the fraction, so 59400 shows 59
-            // seconds.
-            textView.setText("重新获取(" + l / 1000 + "秒)");
-            textView.setClickable(false);
+            // millisUntilFinished is milliseconds left, and integer division drops the fraction, so
+            // 59400 shows 59 seconds.
+            button.setText("重新获取(" + millisUntilFinished / 1000 + "秒)");
+            button.setClickable(false);
         }
     }
 
     @Override
     public void onFinish() {
-        AppCompatButton textView = mButtonSoftReference.get();
-        if (textView != null) {
-            textView.setText("重新获取");
-            textView.setClickable(true);
+        AppCompatButton button = mButtonSoftReference.get();
+        if (button != null) {
+            button.setText("重新获取");
+            button.setClickable(true);
             if (type==0){
-                textView.setTextColor(ConfigManager.getResources().getColor(R.color.blue_font));
+                button.setTextColor(ConfigManager.getResources().getColor(R.color.blue_font));
             }else {
-                textView.setTextColor(ConfigManager.getResources().getColor(R.color.white));
+                button.setTextColor(ConfigManager.getResources().getColor(R.color.white));
             }
         }
     }

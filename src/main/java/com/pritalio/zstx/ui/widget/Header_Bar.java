@@ -134,8 +134,8 @@ public class Header_Bar extends LinearLayout implements View.OnClickListener{
     }
 
     //true 隐藏右侧区域并使用深色返回图标和标题，false 显示右侧区域并使用白色
-    public void setRightStatus(boolean b) {
-        if (b){
+    public void setRightStatus(boolean hideRight) {
+        if (hideRight){
             mLeft_img.setImageResource(R.drawable.back_black);
             mRight_rel.setVisibility(GONE);
             mTitle.setTextColor(Color.parseColor("#333333"));

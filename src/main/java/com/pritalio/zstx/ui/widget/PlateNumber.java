@@ -380,10 +380,10 @@ public class PlateNumber extends RelativeLayout {
      * Fills the common cells from the start of the string. It stops at index 8 because the list
      * has eight cells. A shorter string leaves the remaining cells unchanged.
      */
-    public void setPlateNum(String trim) {
-        for (int i = 0; i < trim.length(); i++) {
+    public void setPlateNum(String plateNum) {
+        for (int i = 0; i < plateNum.length(); i++) {
             if (i != 8) {
-                mCommonlist.get(i).setText(trim.charAt(i) + "");
+                mCommonlist.get(i).setText(plateNum.charAt(i) + "");
             } else {
                 break;
             }

@@ -250,10 +250,10 @@ public class RecingStatus extends LinearLayout implements View.OnClickListener {
     }
 
     //设置红点显示状态
-    public void setRedtext(boolean flage) {
+    public void setRedtext(boolean show) {
         // GONE, not INVISIBLE, so the hidden dot takes no space. The dot belongs to the fourth tab
         // (you).
-        if (flage) {
+        if (show) {
             mYou_dian_red.setVisibility(VISIBLE);
         } else {
             mYou_dian_red.setVisibility(GONE);
