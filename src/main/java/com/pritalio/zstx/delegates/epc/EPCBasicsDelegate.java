@@ -199,9 +199,9 @@ public class EPCBasicsDelegate extends ToolBarDelegate implements IView {
             } else if (oBean instanceof PartSreplaceInfo) {
                 PartSreplaceInfo partSreplaceInfo = (PartSreplaceInfo) oBean;
                 if (partSreplaceInfo.getStatus() == 200) {
-                    // getData is cast to a list of the same bean type, one element per replacement
+                    // getData holds a list of the same bean type, one element per replacement
                     // part.
-                    List<PartSreplaceInfo> data = (List<PartSreplaceInfo>) partSreplaceInfo.getData();
+                    List<PartSreplaceInfo> data = partSreplaceInfo.getData();
                     List<String> name = new ArrayList<>();
                     for (int i = 0; i < data.size(); i++) {
                         Basics basics = new Basics();
@@ -242,7 +242,7 @@ public class EPCBasicsDelegate extends ToolBarDelegate implements IView {
             } else if (oBean instanceof EPCPriceBean) {
                 EPCPriceBean epcPriceBean = (EPCPriceBean) oBean;
                 if (epcPriceBean.getStatus() == 200) {
-                    List<EPCPriceBean> data = (List<EPCPriceBean>) epcPriceBean.getData();
+                    List<EPCPriceBean> data = epcPriceBean.getData();
                     for (int i = 0; i < data.size(); i++) {
                         Basics basics = new Basics();
                         List<EPCBasicsBean.BasicsBean.Part> list = new ArrayList<>();

@@ -229,7 +229,7 @@ public class EPCGroup2Delegate extends ClientDelegate implements IView {
                 // Only status 200 changes the view. Other statuses and OnFaild leave the list and
                 // image unchanged.
                 if (status == 200){
-                    List<SubImageInfoBean> data = (List<SubImageInfoBean>) subImageInfoBean.getData();
+                    List<SubImageInfoBean> data = subImageInfoBean.getData();
                     if (ListUtils.isNotEmpty(data)) {
                         // Only the first entry of data is used.
                         SubImageInfoBean subImages = data.get(0);

@@ -219,7 +219,7 @@ public class EPCGroupDelegate extends ClientDelegate implements TextWatcher, IVi
                 // Only status 200 is handled; any other status leaves the list as it was.
                 switch (infoBean.getStatus()) {
                     case 200:
-                        List<GroupInfoBean> dataList = (List<GroupInfoBean>) infoBean.getData();
+                        List<GroupInfoBean> dataList = infoBean.getData();
                         // A null or empty list keeps the current items on screen.
                         if (ListUtils.isNotEmpty(dataList)) {
                             setDataToView(dataList);

@@ -201,9 +201,7 @@ public class EPCSearchDelegate extends ClientDelegate implements IView {
             if (oBean instanceof SupportCar){
                 SupportCar supportCar = (SupportCar) oBean;
                 if (supportCar.getStatus() == 200){
-                    // This cast is unchecked. If getData() holds non-strings, a ClassCastException
-                    // appears only when an element is read.
-                    List<String> list = (List<String>) supportCar.getData();
+                    List<String> list = supportCar.getData();
                     showSupportCar(list);
                 }
             }else if (oBean instanceof DueEpcBean){

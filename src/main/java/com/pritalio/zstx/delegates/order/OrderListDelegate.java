@@ -153,8 +153,8 @@ public class OrderListDelegate extends LazyLoadDelegate implements IView,SwipeRe
                     identifyCode=null;
                     if (ListUtils.isNotEmpty(orderList.getOrderDetls())){
                         // Only the first detail line supplies detailId and identifyCode.
-                        detailId=((OrderBean.OrderList.OrderProduct) orderList.getOrderDetls().get(0)).getDetailId();
-                        identifyCode=((OrderBean.OrderList.OrderProduct) orderList.getOrderDetls().get(0)).getIdentifyCode();
+                        detailId=orderList.getOrderDetls().get(0).getDetailId();
+                        identifyCode=orderList.getOrderDetls().get(0).getIdentifyCode();
                     }
                     Bundle bundle = new Bundle();
                     bundle.putString("orderUuid", orderUuid);
