@@ -319,7 +319,7 @@ public class AddProductDelegate extends ToolBarDelegate implements IView, View.O
         } else if (product.getFromType() == 4) {
             Iterator<Product> iterator = products.iterator();
             while (iterator.hasNext()) {
-                Product p = (Product) iterator.next();
+                Product p = iterator.next();
                 if (p.getId() == product.getId()) {
                     ToastUtils.showLong("单个商品只能组合一次");
                     return;
@@ -780,7 +780,7 @@ public class AddProductDelegate extends ToolBarDelegate implements IView, View.O
                     loadingDialog.dismiss();
                 }
                 if (((ImageBean) oBean).getStatus() == 200) {
-                    List<String> data = (List<String>) ((ImageBean) oBean).getData();
+                    List<String> data = ((ImageBean) oBean).getData();
                     if (data != null && data.size() != 0) {
                         String shopImg = data.get(0);
                         // upLoadType routes the shared uploadImage reply: 0 is the cover picked in
@@ -802,7 +802,7 @@ public class AddProductDelegate extends ToolBarDelegate implements IView, View.O
                             // the same test and order, so index i here matches the i-th uploaded
                             // file.
                             for (int index = 0; index < mList.size(); ++index) {
-                                ProductInfoBean infoBean = (ProductInfoBean) mList.get(index);
+                                ProductInfoBean infoBean = mList.get(index);
                                 if (!infoBean.getImage().isEmpty() && (infoBean.getImage().startsWith("file:") || infoBean.getImage().startsWith("content:") || infoBean.getImage().startsWith("/"))) {
                                     list.add(index);
                                 }
@@ -814,8 +814,8 @@ public class AddProductDelegate extends ToolBarDelegate implements IView, View.O
                             // image, in send order.
                             for (int i = 0; i < data.size(); ++i) {
                                 for (int j = 0; j < this.mList.size(); ++j) {
-                                    if ((Integer) list.get(i) == j) {
-                                        ((ProductInfoBean) this.mList.get(j)).setImage((String) data.get(i));
+                                    if (list.get(i) == j) {
+                                        this.mList.get(j).setImage(data.get(i));
                                         break;
                                     }
                                 }

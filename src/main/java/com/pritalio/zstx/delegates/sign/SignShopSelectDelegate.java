@@ -316,7 +316,7 @@ public class SignShopSelectDelegate extends ToolBarDelegate implements IView {
                                 TextView tvVersionMessage = (TextView) view.findViewById(R.id.tv_versions_message);
                                 TextView tvVersionNo = (TextView) view.findViewById(R.id.tv_versions_on);
                                 TextView tvVersionOk = (TextView) view.findViewById(R.id.tv_versions_ok);
-                                View viewBottomLine = (View) view.findViewById(R.id.view_bottom_line);
+                                View viewBottomLine = view.findViewById(R.id.view_bottom_line);
                                 ImageView imgLogin = (ImageView) view.findViewById(R.id.img_login);
 
                                 tvVersionNo.setVisibility(View.GONE);
