@@ -1,6 +1,7 @@
 package com.pritalio.zstx.delegates.productGeneralize;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -1278,13 +1279,13 @@ public class AddProductDelegate extends ToolBarDelegate implements IView, View.O
     }
 
     /**
-     * Result code -1 is Activity.RESULT_OK; cancelled picks do nothing. upLoadType set when the
+     * Only Activity.RESULT_OK is handled; cancelled picks do nothing. upLoadType set when the
      * chooser opened decides the flow: 0 sends a cover through cropping first, 1 uploads the
      * picked or captured file as it is.
      */
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
             if (upLoadType == 0) {
                 if (requestCode == REQUEST_CODE_PICK) {
                     String path = GetPathFromUri.getPath(getProxyActivity(), data.getData());

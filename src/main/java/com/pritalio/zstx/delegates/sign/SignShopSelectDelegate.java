@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -347,7 +348,7 @@ public class SignShopSelectDelegate extends ToolBarDelegate implements IView {
                         })
                         .setOutsideTouchable(true)
                         .create();
-                popupWindow.showAtLocation(((View) getActivity().findViewById(android.R.id.content)), 17, 0, 0);
+                popupWindow.showAtLocation((View) getActivity().findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
 
                 break;
             case R.id.pay_official_rl:

@@ -403,8 +403,8 @@ public class VisitingCardListDelegate extends ToolBarDelegate implements IView,B
     @Override
     public void onFragmentResult(int requestCode, int resultCode, Bundle data) {
         super.onFragmentResult(requestCode, resultCode, data);
-        // Only RESULT_OK (-1) is applied. Any other result leaves the row as it was.
-        if (resultCode != -1) {
+        // Only RESULT_OK is applied. Any other result leaves the row as it was.
+        if (resultCode != RESULT_OK) {
             return;
         }
         switch (requestCode) {
