@@ -351,29 +351,29 @@ public class ProductGeneralizeDelegate extends ToolBarDelegate implements IView,
     /**
      * 跳转到新增/编辑产品页
      *
-     * @param i 1为新增，2为编辑
+     * @param fromType 1为新增，2为编辑
      */
-    private void goToAdd(int i) {
+    private void goToAdd(int fromType) {
         AddProductDelegate addProductDelegate = new AddProductDelegate();
         Bundle bundle = new Bundle();
         // fromType is 1 for a new product and 2 for editing. The cached mProduct is passed in both
         // cases.
-        bundle.putInt("fromType", i);
+        bundle.putInt("fromType", fromType);
         bundle.putSerializable("product", mProduct);
         addProductDelegate.setArguments(bundle);
         start(addProductDelegate);
     }
 
     /**
-     * @param i 1为设为主打，0为取消主打
+     * @param isTop 1为设为主打，0为取消主打
      */
-    private void editProduct(int i, int currentStatus) {
+    private void editProduct(int isTop, int currentStatus) {
         // currentStatus is sent as newStatus, so every call states both flags in full rather than
         // changing only one.
         PopUtils.dismiss(getProxyActivity());
         HashMap<String, Object> bodyMap = new HashMap<>();
         bodyMap.put("id", mProduct.getId());
-        bodyMap.put("isTop", i);
+        bodyMap.put("isTop", isTop);
         bodyMap.put("newStatus", currentStatus);
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), JSON.toJSONString(bodyMap));
         HashMap<String, Object> body = new HashMap<>();
