@@ -857,9 +857,7 @@ public class AddProductDelegate extends ToolBarDelegate implements IView, View.O
     private void initShare(HttpResult<List<Double>> productDataBean) {
         List<Double> data = productDataBean.getData();
         if (mProduct.getId() == 0) {
-            Double d = new Double(data.get(0));
-            int i = d.intValue();
-            mProduct.setId(i);
+            mProduct.setId(new Double(data.get(0)).intValue());
         }
         shareToFriend();
     }
@@ -1137,8 +1135,7 @@ public class AddProductDelegate extends ToolBarDelegate implements IView, View.O
                     startActivityForResult(intent, REQUEST_CODE_PICK);
                 } else {
                     Intent intentAlbum = new Intent(getContext(), PhotoSelectorActivity.class);
-                    int i = 9 - list_path.size();
-                    intentAlbum.putExtra("count", i);
+                    intentAlbum.putExtra("count", 9 - list_path.size());
                     startActivity(intentAlbum);
                 }
                 break;
