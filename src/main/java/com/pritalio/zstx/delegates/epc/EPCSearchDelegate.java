@@ -28,6 +28,7 @@ import com.pritalio.zstx.delegates.aficheImage.bean.TitlesBean;
 import com.pritalio.zstx.delegates.epc.bean.DueEpcBean;
 import com.pritalio.zstx.delegates.epc.bean.SupportCar;
 import com.pritalio.zstx.ui.util.ListUtils;
+import com.pritalio.zstx.ui.util.ParamUtils;
 import com.pritalio.zstx.ui.util.PopUtils;
 
 import java.io.UnsupportedEncodingException;
@@ -118,8 +119,8 @@ public class EPCSearchDelegate extends ClientDelegate implements IView {
 
     /**
      * fragmentList and titlesList are read by the same position, so entries must be added to both
-     * in the same order. The pages differ only in fromType: 0 for the first tab and 1 for the
-     * second.
+     * in the same order. The pages differ only in fromType: EPCchejia for the first tab and
+     * EPCLingjian for the second.
      */
     private void initPager() {
         titlesList.clear();
@@ -133,7 +134,7 @@ public class EPCSearchDelegate extends ClientDelegate implements IView {
         EPCSearchChildDelegate childDelegate = new EPCSearchChildDelegate();
         Bundle bundle = new Bundle();
         bundle.putString("vin",mVin);
-        bundle.putInt("fromType",0);
+        bundle.putInt("fromType",ParamUtils.EPCchejia);
         // mDueStatus is copied at this moment, so the pager must be built after the due reply has
         // set it.
         bundle.putInt("newStatus",mDueStatus);
@@ -142,7 +143,7 @@ public class EPCSearchDelegate extends ClientDelegate implements IView {
         EPCSearchChildDelegate childDelegate2 = new EPCSearchChildDelegate();
         Bundle bundle2 = new Bundle();
         bundle2.putString("vin",mVin);
-        bundle2.putInt("fromType",1);
+        bundle2.putInt("fromType",ParamUtils.EPCLingjian);
         bundle2.putInt("newStatus",mDueStatus);
         childDelegate2.setArguments(bundle2);
         fragmentList.add(childDelegate2);

@@ -71,10 +71,6 @@ public class VisitingCardListDelegate extends ToolBarDelegate implements IView,B
      * appended.
      */
     private int pageIndex = 1;
-    /**
-     * The end-of-list check in OnSuccess compares against a literal 10, so that literal must stay
-     * equal to this value.
-     */
     private final int pageSize = 10;
     /**
      * One request code serves both AddVisitingCardDelegate and PersonMessageDelegate, and
@@ -184,7 +180,7 @@ public class VisitingCardListDelegate extends ToolBarDelegate implements IView,B
                 mAdapter.loadMoreComplete();
                 // A short page means the last page. With 23 cards the pages hold 10, 10 and 3, and
                 // the 3 ends loading. With exactly 20, a third request returns 0 and ends it.
-                if (data.size() < 10) {
+                if (data.size() < pageSize) {
                     //全部加载完毕
                     mAdapter.loadMoreEnd();
                 }
