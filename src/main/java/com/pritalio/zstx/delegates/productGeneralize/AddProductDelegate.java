@@ -84,6 +84,7 @@ import com.pritalio.zstx.delegates.productGeneralize.bean.ProductInfoBean;
 import com.pritalio.zstx.delegates.productGeneralize.bean.ProductTypeBean;
 import com.pritalio.zstx.delegates.reception.bean.ShareLayoutBean;
 import com.pritalio.zstx.ui.util.ListUtils;
+import com.pritalio.zstx.ui.util.ParamUtils;
 import com.pritalio.zstx.ui.util.PopUtils;
 import com.pritalio.zstx.ui.util.SPUtil;
 import com.pritalio.zstx.ui.util.WXShareUtils;
@@ -616,7 +617,7 @@ public class AddProductDelegate extends ToolBarDelegate implements IView, View.O
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.txt_upload_video:
-                ShopVideoDelegate shopVideoDelegate = new ShopVideoDelegate(2);
+                ShopVideoDelegate shopVideoDelegate = new ShopVideoDelegate(ParamUtils.productVideoType);
                 getProxyActivity().start(shopVideoDelegate);
                 break;
             case R.id.txt_select_product:
@@ -845,7 +846,7 @@ public class AddProductDelegate extends ToolBarDelegate implements IView, View.O
             List<Double> data = productDataBean.getData();
             if (ListUtils.isNotEmpty(data)) {
                 int productId = data.get(0).intValue();
-                MoneyGeneralizeDelegate moneyGeneralizeDelegate = new MoneyGeneralizeDelegate(4, productId);
+                MoneyGeneralizeDelegate moneyGeneralizeDelegate = new MoneyGeneralizeDelegate(ParamUtils.RED_PRODUCT_ID, productId);
                 start(moneyGeneralizeDelegate);
             }
         }

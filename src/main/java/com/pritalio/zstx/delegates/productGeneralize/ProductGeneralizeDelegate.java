@@ -47,6 +47,7 @@ import com.pritalio.zstx.delegates.productGeneralize.bean.Product;
 import com.pritalio.zstx.delegates.productGeneralize.bean.ProductDataBean;
 import com.pritalio.zstx.delegates.reception.bean.ShareLayoutBean;
 import com.pritalio.zstx.ui.util.ListUtils;
+import com.pritalio.zstx.ui.util.ParamUtils;
 import com.pritalio.zstx.ui.util.PopUtils;
 import com.pritalio.zstx.ui.util.TextViewUtils;
 import com.pritalio.zstx.ui.util.WXShareUtils;
@@ -285,7 +286,7 @@ public class ProductGeneralizeDelegate extends ToolBarDelegate implements IView,
      * 发包
      */
     private  void  sendPacket(int id){
-        MoneyGeneralizeDelegate delegate = new MoneyGeneralizeDelegate(4,id);
+        MoneyGeneralizeDelegate delegate = new MoneyGeneralizeDelegate(ParamUtils.RED_PRODUCT_ID,id);
         start(delegate);
 
     }

@@ -40,6 +40,7 @@ import com.pritalio.zstx.delegates.main.home.dialog.ShareWeChatDialog;
 import com.pritalio.zstx.delegates.moneyPacket.MoneyGeneralizeDelegate;
 import com.pritalio.zstx.delegates.reception.bean.ShareLayoutBean;
 import com.pritalio.zstx.delegates.visitingCard.bean.ShareVisitingBean;
+import com.pritalio.zstx.ui.util.ParamUtils;
 import com.pritalio.zstx.ui.util.PhotoUtils;
 import com.pritalio.zstx.ui.util.PopUtils;
 import com.pritalio.zstx.ui.util.WXShareUtils;
@@ -371,7 +372,7 @@ public class ShareVisitingCardDelegate extends ToolBarDelegate implements IView,
 
     //红包推广
     private void sendPacket() {
-        MoneyGeneralizeDelegate instance = new MoneyGeneralizeDelegate(1, spEmpId);
+        MoneyGeneralizeDelegate instance = new MoneyGeneralizeDelegate(ParamUtils.RED_SP_EMP_ID, spEmpId);
         start(instance);
 
 

@@ -44,6 +44,7 @@ import com.pritalio.zstx.delegates.visitingCard.bean.EmpBussCardBean;
 import com.pritalio.zstx.delegates.visitingCard.bean.ShareVisitingBean;
 import com.pritalio.zstx.delegates.visitingCard.bean.UserListBean;
 import com.pritalio.zstx.ui.util.CallPhoneUtils;
+import com.pritalio.zstx.ui.util.ParamUtils;
 import com.pritalio.zstx.ui.util.WXShareUtils;
 import com.pritalio.zstx.wxapi.ShareListener;
 
@@ -352,7 +353,7 @@ public class VisitingCardListDelegate extends ToolBarDelegate implements IView,B
     }
 
     private void sendPacket(int spEmpId) {
-        MoneyGeneralizeDelegate moneyGeneralizeDelegate = new MoneyGeneralizeDelegate(1, spEmpId);
+        MoneyGeneralizeDelegate moneyGeneralizeDelegate = new MoneyGeneralizeDelegate(ParamUtils.RED_SP_EMP_ID, spEmpId);
         Bundle bundle = new Bundle();
         moneyGeneralizeDelegate.setArguments(bundle);
         start(moneyGeneralizeDelegate);
