@@ -52,6 +52,7 @@ import com.pritalio.zstx.delegates.order.bean.OrderOperate;
 import com.pritalio.zstx.delegates.order.bean.TimeSplit;
 import com.pritalio.zstx.delegates.visitingCard.bean.BussCardMessageBean;
 import com.pritalio.zstx.ui.util.ListUtils;
+import com.pritalio.zstx.ui.util.ParamUtils;
 import com.pritalio.zstx.ui.util.PopUtils;
 import com.pritalio.zstx.ui.util.TextViewUtils;
 import com.pritalio.zstx.ui.util.glide.GlideUtil;
@@ -207,7 +208,7 @@ public class OrderDetailDelegate extends ToolBarDelegate implements IView {
      * */
     private void initView() {
         // currentPosition -1 marks the verification entry: it gets its own title and keeps the
-        // default back behaviour. Otherwise the back arrow posts event 2 with the list position.
+        // default back behaviour. Otherwise the back arrow posts orderBack with the list position.
         if (currentPosition == -1) {
             setTitles(getString(R.string.verification_service));
         } else {
@@ -216,7 +217,7 @@ public class OrderDetailDelegate extends ToolBarDelegate implements IView {
             back_img.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    EventBus.getDefault().post(new EventBackBean(2, currentPosition));
+                    EventBus.getDefault().post(new EventBackBean(ParamUtils.orderBack, currentPosition));
                 }
             });
         }
@@ -277,13 +278,13 @@ public class OrderDetailDelegate extends ToolBarDelegate implements IView {
             OrderOperate ordeOperate = (OrderOperate) oBean;
             if (ordeOperate.getStatus() == 200) {
                 PopUtils.dismiss(getProxyActivity());
-                // After a successful operation, event 3 is posted when the page was opened from a
-                // list position, and event 4 from the verification entry (-1). Then the page
-                // closes.
+                // After a successful operation, orderSuccessBack is posted when the page was opened
+                // from a list position, and orderVerificationBack from the verification entry (-1).
+                // Then the page closes.
                 if (currentPosition != -1) {
-                    EventBus.getDefault().post(new EventBackBean(3, currentPosition));
+                    EventBus.getDefault().post(new EventBackBean(ParamUtils.orderSuccessBack, currentPosition));
                 } else {
-                    EventBus.getDefault().post(new EventBackBean(4, currentPosition));
+                    EventBus.getDefault().post(new EventBackBean(ParamUtils.orderVerificationBack, currentPosition));
                 }
                 getProxyActivity().onBackPressedSupport();
             }

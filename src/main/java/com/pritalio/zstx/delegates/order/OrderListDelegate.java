@@ -29,6 +29,7 @@ import com.pritalio.zstx.delegates.order.bean.OrderBean;
 import com.pritalio.zstx.delegates.order.bean.OrderLabelBean;
 import com.pritalio.zstx.delegates.reception.recing.RecInterface;
 import com.pritalio.zstx.ui.util.ListUtils;
+import com.pritalio.zstx.ui.util.ParamUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -95,8 +96,8 @@ public class OrderListDelegate extends LazyLoadDelegate implements IView,SwipeRe
             initData();
         }
 
-        // Only a tab whose selectType is -1 asks for the labels on first load.
-        if (titles.getSelectType()==-1){
+        // Only a tab whose selectType is ORDER_ALL asks for the labels on first load.
+        if (titles.getSelectType()==ParamUtils.ORDER_ALL){
             initTitle();//请求标题及对应的角标
         }
         // Runs on every lazyLoad, so a new adapter is built each time over the same mList.
@@ -116,8 +117,8 @@ public class OrderListDelegate extends LazyLoadDelegate implements IView,SwipeRe
 
     private void initData() {
         HashMap<String, Object> map = new HashMap<>();
-        // A selectType of -1 is left out of the request entirely.
-        if (titles.getSelectType()!=-1){
+        // A selectType of ORDER_ALL is left out of the request entirely.
+        if (titles.getSelectType()!=ParamUtils.ORDER_ALL){
             map.put("selectType", titles.getSelectType());
         }
         // Must match the 20 in OnSuccess that decides whether another page exists.
@@ -225,7 +226,7 @@ public class OrderListDelegate extends LazyLoadDelegate implements IView,SwipeRe
             if (labelBean.getStatus()==200){
                 if (ListUtils.isNotEmpty(labelBean.getData())){
                     //刷新标题
-                    if (titles.getSelectType()!=-1){
+                    if (titles.getSelectType()!=ParamUtils.ORDER_ALL){
                         EventBus.getDefault().post(labelBean);
                     }
                     EventBus.getDefault().post(labelBean.getData().get(0));
@@ -294,19 +295,19 @@ public class OrderListDelegate extends LazyLoadDelegate implements IView,SwipeRe
     //事件回调通知
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void removeData(EventBackBean backBean){
-        // Events with position -1 are ignored. Code 3 drops the item from the list, code 2 marks
-        // -2, and every accepted event reloads the labels and page 1.
+        // Events with position -1 are ignored. orderSuccessBack drops the item from the list,
+        // orderBack marks -2, and every accepted event reloads the labels and page 1.
         int code = backBean.getCode();
         this.currentPosition=backBean.getCurrentPosition();
         if (mOrderListAdapter!=null&&currentPosition!=-1){
-            if (code==3){
+            if (code==ParamUtils.orderSuccessBack){
                 if (titles.getSelectType()!=4&&!parentText.equals("全部")&&isOpenedOrderAt(currentPosition)){//selectType为4或"全部"标签下不移除条目
                     mList.remove(currentPosition);
                     mOrderListAdapter.notifyItemRangeRemoved(currentPosition,mList.size()-1);
                     mOrderListAdapter.notifyDataSetChanged();
                 }
 
-            }else if (code==2){
+            }else if (code==ParamUtils.orderBack){
                 currentPosition=-2;
             }
             initTitle();

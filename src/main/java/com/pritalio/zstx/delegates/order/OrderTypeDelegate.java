@@ -23,6 +23,7 @@ import com.pritalio.zstx.delegates.order.bean.OrderLabelBean;
 import com.pritalio.zstx.delegates.reception.recing.RecInterface;
 import com.pritalio.zstx.ui.util.ListUtils;
 import com.pritalio.zstx.ui.util.MobileUtil;
+import com.pritalio.zstx.ui.util.ParamUtils;
 import com.pritalio.zstx.ui.widget.ChildViewPager;
 
 import java.io.UnsupportedEncodingException;
@@ -92,9 +93,9 @@ public class OrderTypeDelegate extends ClientDelegate {
                 orderTypeTab.setVisibility(View.VISIBLE);
             } else {
                 OrderLabelBean.OrderLabel.TabLabel tabLabel = new OrderLabelBean.OrderLabel.TabLabel();
-                // The single page is built from a fresh TabLabel whose selectType is -1.
+                // The single page is built from a fresh TabLabel whose selectType is ORDER_ALL.
                 // OrderListDelegate receives it like any sub-tab.
-                tabLabel.setSelectType(-1);
+                tabLabel.setSelectType(ParamUtils.ORDER_ALL);
                 titlesList.add(tabLabel);
                 orderHeader.setVisibility(View.VISIBLE);
                 updatePrice(titles);
