@@ -547,7 +547,7 @@ public class ProductGeneralizeDelegate extends ToolBarDelegate implements IView,
 
             case R.id.txt_custom:
                 PopUtils.dismiss(getProxyActivity());
-                getProxyActivity().start(new EventSceneDelegate(mProduct.getId(), 1));
+                getProxyActivity().start(new EventSceneDelegate(mProduct.getId(), ParamUtils.PAGE_PRODUCT_SCENE));
                 break;
             case R.id.image_add_photo://设为/取消设为主打产品
                 if (ErpPermissionUtil.getInstance().isPermission(ErpPermissionKeys.ProductIsMasterPer)) {
