@@ -144,7 +144,7 @@ public class CustomCarTypesDelegate extends ToolBarDelegate implements IView
         mAdapter = new MAdapter(R.layout.item_custom_cartype, mList);
         // Shown whenever the list is empty, including a search with no matches.
         mAdapter.setEmptyView(viewNull);
-        mAdapter.openLoadAnimation(5);
+        mAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_RIGHT);
         mRecycleview.setAdapter(mAdapter);
         mAdapter.setOnLoadMoreListener(this, mRecycleview);
         mSwipeRefreshLayout.setColorSchemeResources(R.color.colorPrimary);

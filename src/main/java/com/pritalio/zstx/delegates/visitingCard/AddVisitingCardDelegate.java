@@ -107,7 +107,7 @@ public class AddVisitingCardDelegate extends ToolBarDelegate implements IView, B
         // The adapter keeps the datas list itself, so later changes go through clear/addAll on
         // that same instance.
         mAdapter=new MAdapter(R.layout.item_add_visiting_card,datas);
-        mAdapter.openLoadAnimation(2);
+        mAdapter.openLoadAnimation(BaseQuickAdapter.SCALEIN);
         mAdapter.setEmptyView(view);
         mRecyclerview.setAdapter(mAdapter);
         mAdapter.setOnItemClickListener(this);

@@ -138,7 +138,7 @@ public class ExtendWarrantyListDelegate extends ClientDelegate implements BaseQu
                 LinearLayoutManager.VERTICAL, 10, Color.parseColor("#666666")));
         //创建并设置Adapter
         auiAllAdapter = new AuiAllAdapter(R.layout.item_extend_warranty_list, datas);
-        auiAllAdapter.openLoadAnimation(5);
+        auiAllAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_RIGHT);
         mRecyclerview.setAdapter(auiAllAdapter);
         //加载更多
         auiAllAdapter.setOnLoadMoreListener(this);
