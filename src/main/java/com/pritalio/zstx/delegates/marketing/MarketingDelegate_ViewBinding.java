@@ -21,7 +21,7 @@ public class MarketingDelegate_ViewBinding<T extends MarketingDelegate> extends 
   public void unbind() {
     // The target is captured before the parent unbinds, so this class's own field can still be
     // cleared afterwards.
-    T target = (T) this.target;
+    T target = this.target;
     super.unbind();
     target.mCflMarketing = null;
   }

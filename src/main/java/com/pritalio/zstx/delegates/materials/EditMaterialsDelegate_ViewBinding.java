@@ -88,7 +88,7 @@ public class EditMaterialsDelegate_ViewBinding<T extends EditMaterialsDelegate> 
      * would fail at setOnClickListener.
      */
     public void unbind() {
-        T target = (T) this.target;
+        T target = this.target;
         super.unbind();
         target.materialsOEMEt = null;
         target.materialsNameEt = null;

@@ -43,7 +43,7 @@ public class MaterialsDelegate_ViewBinding<T extends MaterialsDelegate> extends
      * null-check searchEt and swipeMaterials for this reason.
      */
     public void unbind() {
-        T target = (T) this.target;
+        T target = this.target;
         super.unbind();
         target.materialsRv = null;
         target.swipeMaterials = null;

@@ -73,7 +73,7 @@ public class MoneyGeneralizeDelegate_ViewBinding<T extends MoneyGeneralizeDelega
   public void unbind() {
     // A local copy is taken before super.unbind(), so clearing the fields below does not depend on
     // this.target afterwards.
-    T target = (T) this.target;
+    T target = this.target;
     super.unbind();
 
     target.txtPacketType1 = null;

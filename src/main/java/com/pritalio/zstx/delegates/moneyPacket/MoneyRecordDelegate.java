@@ -170,7 +170,7 @@ public class MoneyRecordDelegate extends ToolBarDelegate implements IView,BaseQu
             if (moneyRecordListBean.getStatus() == 200 ) {
                 MoneyRecordListBean.RecordBean recordBean = null;
                 if (ListUtils.isNotEmpty(moneyRecordListBean.getData())) {
-                    recordBean = (MoneyRecordListBean.RecordBean) moneyRecordListBean.getData().get(0);
+                    recordBean = moneyRecordListBean.getData().get(0);
                 }
                 if (recordBean != null) {
                     List<MoneyRecordListBean.RecordBean.RecordData> data = recordBean.getListResults();
