@@ -288,9 +288,9 @@ public class MoneyGeneralizeDelegate extends ToolBarDelegate implements IView {
     @Override
     public void onFragmentResult(int requestCode, int resultCode, Bundle data) {
         super.onFragmentResult(requestCode, resultCode, data);
-        // -1 is the code MoneyLocationDelegate passes to setFragmentResult. Any other result
+        // RESULT_OK is the code MoneyLocationDelegate passes to setFragmentResult. Any other result
         // leaves the area text unchanged.
-        if (resultCode == -1 && requestCode == 1000) {
+        if (resultCode == RESULT_OK && requestCode == 1000) {
             isLimit = data.getInt("isLimit");
             if (isLimit == 0) {
                 txtGetArea.setText("不限制");

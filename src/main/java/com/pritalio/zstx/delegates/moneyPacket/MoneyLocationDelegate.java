@@ -109,9 +109,9 @@ public class MoneyLocationDelegate extends ToolBarDelegate {
 
 
                 bundle.putInt("isLimit", isLimit);
-                // -1 is the result code MoneyGeneralizeDelegate checks. The result is set before
+                // RESULT_OK is the result code MoneyGeneralizeDelegate checks. The result is set before
                 // going back so it is delivered on return.
-                setFragmentResult(-1, bundle);
+                setFragmentResult(RESULT_OK, bundle);
                 getProxyActivity().onBackPressedSupport();
                 break;
         }

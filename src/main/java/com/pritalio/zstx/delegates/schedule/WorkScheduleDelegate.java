@@ -113,7 +113,7 @@ public class WorkScheduleDelegate extends ToolBarDelegate
         ((AppCompatTextView) nullView.findViewById(R.id.txt_null_message)).setText("暂无工作日程");
         mAdapter = new ScheduleAdapter(R.layout.item_work_schedule, list);
         mAdapter.setEmptyView(nullView);
-        mAdapter.openLoadAnimation(2);
+        mAdapter.openLoadAnimation(BaseQuickAdapter.SCALEIN);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getProxyActivity()));
         mRecyclerView.setAdapter(mAdapter);
         mAdapter.notifyDataSetChanged();

@@ -145,11 +145,11 @@ public class GiveCouponsDelegate extends ToolBarDelegate implements IView {
     }
 
     private void initView() {
-        LinearLayoutManager manager = new LinearLayoutManager(getProxyActivity(), 1, false);
+        LinearLayoutManager manager = new LinearLayoutManager(getProxyActivity(), LinearLayoutManager.VERTICAL, false);
         recyclerview.setLayoutManager(manager);
-        recyclerview.addItemDecoration(new RecycleViewDivider(getContext(), 1, 25, Color.parseColor("#666666")));
+        recyclerview.addItemDecoration(new RecycleViewDivider(getContext(), LinearLayoutManager.VERTICAL, 25, Color.parseColor("#666666")));
         giveCouponsAdapter = new GiveCouponsAdapter(R.layout.item_give_coupons, datas);
-        giveCouponsAdapter.openLoadAnimation(5);
+        giveCouponsAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_RIGHT);
         View nullView = View.inflate(getProxyActivity(), R.layout.car_null, null);
         giveCouponsAdapter.setEmptyView(nullView);
         recyclerview.setAdapter(giveCouponsAdapter);

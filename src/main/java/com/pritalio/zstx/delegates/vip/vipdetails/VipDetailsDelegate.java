@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -106,9 +107,9 @@ public class VipDetailsDelegate extends ToolBarDelegate implements IView{
             if(string!=null) cookieString = string;
         // The cookie is synced before go(url) so that the first page load already carries it.
         AgentWebConfig.syncCookie(url,cookieString);// 在使用agentWeb的时候设置url的cookie
-        // -1 is MATCH_PARENT, so the web view fills webLayout in both directions.
+        // The web view fills webLayout in both directions.
         mAgentWeb = AgentWeb.with(this)//
-                .setAgentWebParent(webLayout, new LinearLayout.LayoutParams(-1, -1))//传入AgentWeb 的父控件
+                .setAgentWebParent(webLayout, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))//传入AgentWeb 的父控件
                 .useDefaultIndicator()// 使用默认进度条
                 .createAgentWeb()//
                 .ready()
