@@ -49,7 +49,7 @@ public class OrderInterface extends ToolBarDelegate implements IView {
     @BindView(R.id.order_recycler_view)
     RecyclerView mOrderRecyclerView;
     Unbinder unbinder;
-    private List<WorkOrderBean.DataBean> mStringList;
+    private List<WorkOrderBean.DataBean> mParentList;
     private MyAdapter mMyAdapter;
     private String orderUuid = "";
 
@@ -61,8 +61,8 @@ public class OrderInterface extends ToolBarDelegate implements IView {
     @BindView(R.id.order_xuanze_btn)
     Button mOrderXuanzeBtn;
 
-    public OrderInterface(int isAllDispatching) {
-        this.pageType = isAllDispatching;
+    public OrderInterface(int pageType) {
+        this.pageType = pageType;
     }
 
 
@@ -87,9 +87,9 @@ public class OrderInterface extends ToolBarDelegate implements IView {
 
         // The adapter keeps this same list instance. OnSuccess refills it in place rather than
         // replacing it.
-        mStringList = new ArrayList<>();
+        mParentList = new ArrayList<>();
         mOrderRecyclerView.setLayoutManager(new LinearLayoutManager(getProxyActivity()));
-        mMyAdapter = new OrderInterface.MyAdapter(R.layout.order_item_layout, mStringList);
+        mMyAdapter = new OrderInterface.MyAdapter(R.layout.order_item_layout, mParentList);
         mOrderRecyclerView.setAdapter(mMyAdapter);
         mOrderXuanzeBtn.setOnClickListener(new NoDoubleClickListener() {
             @Override
@@ -99,8 +99,8 @@ public class OrderInterface extends ToolBarDelegate implements IView {
                 // "12,15,". A null flag counts as not ticked.
                 String orderItemIds = "";
                 //循环遍历出所有的 字条目
-                for (int i = 0; i < mStringList.size(); i++) {
-                    List<WorkOrderBean.DataBean.ListBean> list = mStringList.get(i).getList();
+                for (int i = 0; i < mParentList.size(); i++) {
+                    List<WorkOrderBean.DataBean.ListBean> list = mParentList.get(i).getList();
                     for (int j = 0; j < list.size(); j++) {
                         WorkOrderBean.DataBean.ListBean listBean = list.get(j);
                         if (listBean.isChildIsFlag() != null) {
@@ -162,9 +162,9 @@ public class OrderInterface extends ToolBarDelegate implements IView {
         if (oBean instanceof WorkOrderBean) {
             WorkOrderBean workOrderBean = (WorkOrderBean) oBean;
             if (workOrderBean.getStatus() == 200) {
-                mStringList.clear();
+                mParentList.clear();
                 List<WorkOrderBean.DataBean> data = workOrderBean.getData();
-                mStringList.addAll(data);
+                mParentList.addAll(data);
                 mMyAdapter.notifyDataSetChanged();
             }
         }
@@ -197,7 +197,7 @@ public class OrderInterface extends ToolBarDelegate implements IView {
     private Boolean isChildCheck(Integer position) {
         // A null flag counts as unticked. A parent with an empty child list counts as fully
         // ticked.
-        WorkOrderBean.DataBean data = mStringList.get(position);
+        WorkOrderBean.DataBean data = mParentList.get(position);
         List<WorkOrderBean.DataBean.ListBean> list = data.getList();
         for (WorkOrderBean.DataBean.ListBean item : list) {
             if (item.isChildIsFlag() == null) {
@@ -218,8 +218,8 @@ public class OrderInterface extends ToolBarDelegate implements IView {
         // Returns -1 as soon as a status-0 item is explicitly unticked. Items with a null flag or
         // a non-zero status are ignored. Example: with pageType 1 and every status-0 item ticked,
         // the result is 1.
-        for (int i = 0; i < mStringList.size(); i++) {
-            List<WorkOrderBean.DataBean.ListBean> list = mStringList.get(i).getList();
+        for (int i = 0; i < mParentList.size(); i++) {
+            List<WorkOrderBean.DataBean.ListBean> list = mParentList.get(i).getList();
             for (int j = 0; j < list.size(); j++) {
                 WorkOrderBean.DataBean.ListBean listBean = list.get(j);
                 //查询所有未派工的服务项目条目是否全部选中；
@@ -364,8 +364,8 @@ public class OrderInterface extends ToolBarDelegate implements IView {
             linear_layout_xuanbuxuan.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Boolean parentIsFlag = item.isChildIsFlag();
-                    if (parentIsFlag) {
+                    Boolean childFlag = item.isChildIsFlag();
+                    if (childFlag) {
                         child_order_image_view_xuanbu.setImageResource(R.drawable.weixuanzhong);
                         item.setChildIsFlag(false);
                     } else {

@@ -171,22 +171,22 @@ public class SelectStaffDelegate extends ToolBarDelegate implements IView {
 
     /**
      * Splits 100 evenly among the ticked rows, gives the remainder to the first ticked row and
-     * sets unticked rows to 0. For example, num=3 gives a=33 and b=1, so the ratios are 34, 33 and
-     * 33. It does nothing when num is 0.
+     * sets unticked rows to 0. For example, num=3 gives share=33 and remainder=1, so the ratios are
+     * 34, 33 and 33. It does nothing when num is 0.
      */
     public void setEdit() {
         if (num > 0) {
-            int a = 100 / num;
-            int b = 100 - num * a;
-            Log.d("aaa", a + "   " + b + "   num=" + num);
-            boolean fla = true;
+            int share = 100 / num;
+            int remainder = 100 - num * share;
+            Log.d("aaa", share + "   " + remainder + "   num=" + num);
+            boolean isFirstTicked = true;
             for (int i = 0; i < data.size(); i++) {
                 if (data.get(i).isFlage()) {
-                    if (fla) {
-                        data.get(i).setBili(a + b);
-                        fla = false;
+                    if (isFirstTicked) {
+                        data.get(i).setBili(share + remainder);
+                        isFirstTicked = false;
                     } else {
-                        data.get(i).setBili(a);
+                        data.get(i).setBili(share);
                     }
                 } else {
                     data.get(i).setBili(0);
