@@ -122,11 +122,11 @@ public class SupportHomeDelegate extends ToolBarDelegate implements IView {
         // The list does not take part in nested scrolling, so scrolling is left to its parent.
         supportHomeQuestion.setNestedScrollingEnabled(false);
         supportHomeQuestion.setAdapter(mTypeAdapter);
-        View inflate = View.inflate(getProxyActivity(), R.layout.bottom_help_more, null);
+        View footerView = View.inflate(getProxyActivity(), R.layout.bottom_help_more, null);
         // The shared footer layout carries a call-service button, which is hidden on this screen.
-        inflate.findViewById(R.id.help_call_service).setVisibility(View.GONE);
-        ((TextView) inflate.findViewById(R.id.help_bottom_txt)).setText("-为汽修而生 我们更懂你-");
-        mTypeAdapter.setFooterView(inflate);
+        footerView.findViewById(R.id.help_call_service).setVisibility(View.GONE);
+        ((TextView) footerView.findViewById(R.id.help_bottom_txt)).setText("-为汽修而生 我们更懂你-");
+        mTypeAdapter.setFooterView(footerView);
 
     }
 
@@ -135,8 +135,8 @@ public class SupportHomeDelegate extends ToolBarDelegate implements IView {
         mTabs.add(new HomeTabBean("新手引导", R.drawable.help_xinshouyindao));
         mTabs.add(new HomeTabBean("视频教程", R.drawable.help_shipinjiaocheng));
         mTabs.add(new HomeTabBean("客服热线", R.drawable.help_kefurexian));
-        GridLayoutManager linearLayoutManager = new GridLayoutManager(getProxyActivity(), 3);
-        supportHomeTab.setLayoutManager(linearLayoutManager);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(getProxyActivity(), 3);
+        supportHomeTab.setLayoutManager(gridLayoutManager);
         HomeTabAdapter homeTabAdapter = new HomeTabAdapter(R.layout.item_text_icon, mTabs);
         supportHomeTab.setAdapter(homeTabAdapter);
         homeTabAdapter.setOnItemChildClickListener(new NoDoubleChildItemClickListener() {
@@ -152,14 +152,14 @@ public class SupportHomeDelegate extends ToolBarDelegate implements IView {
                             PopUtils.callService(getProxyActivity());
                             break;
                         case "新手引导":
-                            AgentWebDelegate agentWebDelegate1 = new AgentWebDelegate();
-                            Bundle bundle1New = new Bundle();
-                            bundle1New.putString("URL", ConfigUrl.ADD_HELP_FIRST_SHARE);
-                            bundle1New.putBoolean("titleType", false);
-                            bundle1New.putString("titleName", getString(R.string.question_new));
-                            bundle1New.putString("shareTitleName", getString(R.string.question_new));
-                            agentWebDelegate1.setArguments(bundle1New);
-                            getProxyActivity().start(agentWebDelegate1);
+                            AgentWebDelegate agentWebDelegate = new AgentWebDelegate();
+                            Bundle guideBundle = new Bundle();
+                            guideBundle.putString("URL", ConfigUrl.ADD_HELP_FIRST_SHARE);
+                            guideBundle.putBoolean("titleType", false);
+                            guideBundle.putString("titleName", getString(R.string.question_new));
+                            guideBundle.putString("shareTitleName", getString(R.string.question_new));
+                            agentWebDelegate.setArguments(guideBundle);
+                            getProxyActivity().start(agentWebDelegate);
                             break;
                         case "视频教程":
                             SupportVideoTeachDelegate supportVideoTeachDelegate = new SupportVideoTeachDelegate();

@@ -104,15 +104,15 @@ public class SupportQuestionDelegate extends ToolBarDelegate implements IView, V
         mAdapter.setOnItemChildClickListener(new NoDoubleChildItemClickListener() {
             @Override
             protected void onNoDoubleChildItemClick(BaseQuickAdapter adapter, View view, int position) {
-                AgentWebDelegate agentWebDelegate1 = new AgentWebDelegate();
-                Bundle bundle1New = new Bundle();
+                AgentWebDelegate agentWebDelegate = new AgentWebDelegate();
+                Bundle bundle = new Bundle();
                 // The detail URL is ADD_HELP_SHARE with the question's problemId appended.
-                bundle1New.putString("URL", ConfigUrl.ADD_HELP_SHARE+mData.get(position).getProblemId());
-                bundle1New.putBoolean("titleType", false);
-                bundle1New.putString("titleName", getString(R.string.question_detail));
-                bundle1New.putString("shareTitleName", mData.get(position).getQuestion());
-                agentWebDelegate1.setArguments(bundle1New);
-                getProxyActivity().start(agentWebDelegate1);
+                bundle.putString("URL", ConfigUrl.ADD_HELP_SHARE+mData.get(position).getProblemId());
+                bundle.putBoolean("titleType", false);
+                bundle.putString("titleName", getString(R.string.question_detail));
+                bundle.putString("shareTitleName", mData.get(position).getQuestion());
+                agentWebDelegate.setArguments(bundle);
+                getProxyActivity().start(agentWebDelegate);
             }
         });
     }
@@ -129,11 +129,11 @@ public class SupportQuestionDelegate extends ToolBarDelegate implements IView, V
         moudleName = arguments.getString("moduleName");
         // Concatenation turns a missing moduleName into the title text "null".
         setTitles(""+moudleName);
-        ImageView right_text14 = getHeader_bar().getRight_icon2();
-        right_text14.setImageResource(R.drawable.dingdan_sousuo);
-        right_text14.setPadding(5, 5, 5, 5);
+        ImageView searchIcon = getHeader_bar().getRight_icon2();
+        searchIcon.setImageResource(R.drawable.dingdan_sousuo);
+        searchIcon.setPadding(5, 5, 5, 5);
         // Clicks on the header search icon are handled in onClick.
-        right_text14.setOnClickListener(this);
+        searchIcon.setOnClickListener(this);
     }
 
     @Override

@@ -97,11 +97,11 @@ public class SupportQuestionTypeDelegate extends ClientDelegate implements IView
     mAdapter = new SupportQuestionTypeAdapter(R.layout.support_video_first_item, mData);
 
     // This empty view shows only the image, with its text hidden, while mData is empty.
-    View inflate = View.inflate(getContext(),R.layout.share_null_layout,null);
-    inflate.findViewById(R.id.null_text).setVisibility(View.GONE);
-    ImageView nullImg = inflate.findViewById(R.id.null_image);
+    View emptyView = View.inflate(getContext(),R.layout.share_null_layout,null);
+    emptyView.findViewById(R.id.null_text).setVisibility(View.GONE);
+    ImageView nullImg = emptyView.findViewById(R.id.null_image);
     nullImg.setImageResource(R.drawable.jike_wushuju);
-    mAdapter.setEmptyView(inflate);
+    mAdapter.setEmptyView(emptyView);
     singleRecycle.setAdapter(mAdapter);
     mAdapter.setOnItemClickListener(new NoDoubleItemClickListener() {
       @Override

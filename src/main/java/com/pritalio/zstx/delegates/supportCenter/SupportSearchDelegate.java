@@ -98,12 +98,12 @@ public class SupportSearchDelegate extends ClientDelegate implements IView, Text
     /**
      * 打开页面
      * @param baseDelegate 要打开的页面
-     * @param formType 来源类型
+     * @param fromType 来源类型
      */
-    public void open(BaseDelegate baseDelegate, int formType) {
+    public void open(BaseDelegate baseDelegate, int fromType) {
         // The bundle goes to the delegate passed in, not to this one.
         Bundle bundle = new Bundle();
-        bundle.putInt("fromType",formType);
+        bundle.putInt("fromType",fromType);
         baseDelegate.setArguments(bundle);
         start(baseDelegate);
     }
@@ -383,12 +383,12 @@ public class SupportSearchDelegate extends ClientDelegate implements IView, Text
                 }
 
             }else if (oBean instanceof HttpResult){
-                HttpResult questionBean = (HttpResult) oBean;
-                if (questionBean.getStatus()==200){
+                HttpResult httpResult = (HttpResult) oBean;
+                if (httpResult.getStatus()==200){
                     searchRecycler.setVisibility(View.VISIBLE);
                     history.setVisibility(View.GONE);
                     // data is taken as a List of Question. addAll needs it to be non-null.
-                    List<Question> questions = (List) questionBean.getData();
+                    List<Question> questions = (List) httpResult.getData();
                     fuzzySearch.clear();
                     fuzzySearch.addAll(questions);
                     // The empty view is set before the notify, so an empty result shows the

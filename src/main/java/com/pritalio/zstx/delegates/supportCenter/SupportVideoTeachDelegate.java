@@ -115,10 +115,10 @@ public class SupportVideoTeachDelegate extends ToolBarDelegate implements IView,
             }else if (isMore.equals("0")) {
                 setTitles(getString(R.string.title_all_question));
             }
-            ImageView right_text14 = getHeader_bar().getRight_icon2();
-            right_text14.setImageResource(R.drawable.dingdan_sousuo);
-            right_text14.setPadding(5, 5, 5, 5);
-            right_text14.setOnClickListener(this);
+            ImageView searchIcon = getHeader_bar().getRight_icon2();
+            searchIcon.setImageResource(R.drawable.dingdan_sousuo);
+            searchIcon.setPadding(5, 5, 5, 5);
+            searchIcon.setOnClickListener(this);
 
         }
     }
