@@ -209,9 +209,9 @@ public class MoneyGeneralizeDelegate extends ToolBarDelegate implements IView {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void getData(BaseResp baseResp) {
-        // errCode 0 is WeChat's success code. Cancel and error codes do nothing.
+        // ERR_OK is WeChat's success code. Cancel and error codes do nothing.
         switch (baseResp.errCode) {
-            case 0:
+            case BaseResp.ErrCode.ERR_OK:
                 HashMap<String, Object> map = new HashMap<>();
 
                 map.put("orderUuid", orderUuid);
@@ -239,8 +239,8 @@ public class MoneyGeneralizeDelegate extends ToolBarDelegate implements IView {
                     String packetNumber = TextUtils.isEmpty(edtPacketNumber.getText().toString()) ? "0" : edtPacketNumber.getText().toString();
                     // Both the unit amount and the product are truncated to cents. For example,
                     // 1.239 per packet × 3 gives 1.23 × 3 = 3.69.
-                    BigDecimal moneyStr = new BigDecimal(money).setScale(2, BigDecimal.ROUND_DOWN);
-                    txtAllMoney.setText(String.valueOf(moneyStr.multiply(new BigDecimal(packetNumber)).setScale(2, BigDecimal.ROUND_DOWN)));
+                    BigDecimal moneyValue = new BigDecimal(money).setScale(2, BigDecimal.ROUND_DOWN);
+                    txtAllMoney.setText(String.valueOf(moneyValue.multiply(new BigDecimal(packetNumber)).setScale(2, BigDecimal.ROUND_DOWN)));
 
                 } else {
                     packetType = 0;
@@ -249,8 +249,8 @@ public class MoneyGeneralizeDelegate extends ToolBarDelegate implements IView {
                     txtPacketType.setText("总金额");
                     imgPing.setVisibility(View.VISIBLE);
                     String money = TextUtils.isEmpty(edtMoney.getText().toString()) ? "0" : edtMoney.getText().toString();
-                    BigDecimal moneyStr = new BigDecimal(money).setScale(2, BigDecimal.ROUND_DOWN);
-                    txtAllMoney.setText(String.valueOf(moneyStr));
+                    BigDecimal moneyValue = new BigDecimal(money).setScale(2, BigDecimal.ROUND_DOWN);
+                    txtAllMoney.setText(String.valueOf(moneyValue));
 
                 }
                 break;
@@ -439,11 +439,11 @@ public class MoneyGeneralizeDelegate extends ToolBarDelegate implements IView {
 
         String money = TextUtils.isEmpty(edtMoney.getText().toString()) ? "0" : edtMoney.getText().toString();
         String packetNumber = TextUtils.isEmpty(edtPacketNumber.getText().toString()) ? "0" : edtPacketNumber.getText().toString();
-        BigDecimal moneyStr = new BigDecimal(money);
+        BigDecimal moneyValue = new BigDecimal(money);
         if (packetType == 0) {
-            txtAllMoney.setText(String.valueOf(moneyStr.setScale(2, BigDecimal.ROUND_DOWN)));
+            txtAllMoney.setText(String.valueOf(moneyValue.setScale(2, BigDecimal.ROUND_DOWN)));
         } else {
-            txtAllMoney.setText(String.valueOf(moneyStr.multiply(new BigDecimal(packetNumber)).setScale(2, BigDecimal.ROUND_DOWN)));
+            txtAllMoney.setText(String.valueOf(moneyValue.multiply(new BigDecimal(packetNumber)).setScale(2, BigDecimal.ROUND_DOWN)));
         }
 
         if (!TextUtils.isEmpty(edtMoney.getText().toString()) && !TextUtils.isEmpty(edtPacketNumber.getText().toString())) {

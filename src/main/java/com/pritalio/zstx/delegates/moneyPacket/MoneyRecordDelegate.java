@@ -244,35 +244,35 @@ public class MoneyRecordDelegate extends ToolBarDelegate implements IView,BaseQu
 
     // The fixed offsets 4 and 8 are the lengths of the appended separator texts
     private void setSpan18(String num, String amt, String backAmt, String title) {
-        SpannableStringBuilder cardType = new SpannableStringBuilder();
-        cardType.append(title + num);
-        cardType.setSpan(new StyleSpan(Typeface.BOLD), 0, title.length() + num.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        cardType.setSpan(new AbsoluteSizeSpan(18, true), 0, title.length() + num.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        SpannableStringBuilder recordSummary = new SpannableStringBuilder();
+        recordSummary.append(title + num);
+        recordSummary.setSpan(new StyleSpan(Typeface.BOLD), 0, title.length() + num.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        recordSummary.setSpan(new AbsoluteSizeSpan(18, true), 0, title.length() + num.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
-        cardType.append("次，共计");
-        cardType.append(amt);
-        cardType.setSpan(new StyleSpan(Typeface.BOLD), title.length() + num.length() + 4, title.length() + num.length() + 4 + amt.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        cardType.setSpan(new AbsoluteSizeSpan(18, true), title.length() + num.length() + 4, title.length() + num.length() + 4 + amt.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        recordSummary.append("次，共计");
+        recordSummary.append(amt);
+        recordSummary.setSpan(new StyleSpan(Typeface.BOLD), title.length() + num.length() + 4, title.length() + num.length() + 4 + amt.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        recordSummary.setSpan(new AbsoluteSizeSpan(18, true), title.length() + num.length() + 4, title.length() + num.length() + 4 + amt.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
-        cardType.append("元，退回");
-        cardType.append(backAmt);
-        cardType.setSpan(new StyleSpan(Typeface.BOLD), title.length() + num.length() + 8 + amt.length(), title.length() + num.length() + 8 + amt.length() + backAmt.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        cardType.setSpan(new AbsoluteSizeSpan(18, true), title.length() + num.length() + 8 + amt.length(), title.length() + num.length() + 8 + amt.length() + backAmt.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        cardType.append("元");
+        recordSummary.append("元，退回");
+        recordSummary.append(backAmt);
+        recordSummary.setSpan(new StyleSpan(Typeface.BOLD), title.length() + num.length() + 8 + amt.length(), title.length() + num.length() + 8 + amt.length() + backAmt.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        recordSummary.setSpan(new AbsoluteSizeSpan(18, true), title.length() + num.length() + 8 + amt.length(), title.length() + num.length() + 8 + amt.length() + backAmt.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        recordSummary.append("元");
 
-        moneyRecordTypeTv.setText(cardType);
+        moneyRecordTypeTv.setText(recordSummary);
     }
 
     /**
      * Styles only start..end, which callers pass as the whole number, so the appended "次" stays at
      * normal size.
      */
-    private void setSpan20(TextView cardNum, String text, int start, int end) {
-        SpannableString cardNumString = new SpannableString(text + "次");
-        cardNumString.setSpan(new StyleSpan(Typeface.BOLD), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        cardNumString.setSpan(new AbsoluteSizeSpan(20, true), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+    private void setSpan20(TextView numText, String text, int start, int end) {
+        SpannableString numString = new SpannableString(text + "次");
+        numString.setSpan(new StyleSpan(Typeface.BOLD), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        numString.setSpan(new AbsoluteSizeSpan(20, true), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        cardNum.setText(cardNumString);
+        numText.setText(numString);
     }
 
     @Override
