@@ -322,17 +322,17 @@ public class VipRecordDelegate extends ToolBarDelegate implements IView, BaseQui
                     .setText(R.id.vip_name, item.getOwnerName() + "")
                     .setText(R.id.vip_modile, item.getOwnerMobile() + "")
                     .setText(R.id.vip_card_num_tv, item.getMealsCount() + "");
-            ImageView viewById = helper.getView(R.id.vip_freeze);
+            ImageView freezeImg = helper.getView(R.id.vip_freeze);
 
 
             // A status of -1 shows the freeze icon; 0 and 1 hide it.
             Integer vipStatus = item.getVipStatus();
             if (vipStatus==-1){
-                viewById.setVisibility(View.VISIBLE);
+                freezeImg.setVisibility(View.VISIBLE);
             }else if (vipStatus==1){
-                viewById.setVisibility(View.GONE);
+                freezeImg.setVisibility(View.GONE);
             }else if (vipStatus==0){
-                viewById.setVisibility(View.GONE);
+                freezeImg.setVisibility(View.GONE);
             }
 
         }

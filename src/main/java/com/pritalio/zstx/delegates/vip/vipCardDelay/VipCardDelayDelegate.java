@@ -65,7 +65,7 @@ public class VipCardDelayDelegate extends ToolBarDelegate implements IView, Swip
     private HashMap map;
     private int ownerId;
 
-    private VipDelayAdapter vipRecordAdapter;
+    private VipDelayAdapter vipDelayAdapter;
     private List<DelayListBean.DataBean> datas = new ArrayList<>();
     private Integer pageIndex = 1;
     private int mCurrentCounter = 0;
@@ -99,14 +99,14 @@ public class VipCardDelayDelegate extends ToolBarDelegate implements IView, Swip
 
 
     private void initView() {
-        LinearLayoutManager vipRecordManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
-        vipDelayRecyclerView.setLayoutManager(vipRecordManager);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
+        vipDelayRecyclerView.setLayoutManager(layoutManager);
         vipDelayRecyclerView.addItemDecoration(new RecycleViewDivider(
                 getContext(), LinearLayoutManager.VERTICAL, 20, Color.parseColor("#ebebeb")));
 
-        vipRecordAdapter = new VipDelayAdapter(R.layout.vip_delay_item, datas);
-        vipDelayRecyclerView.setAdapter(vipRecordAdapter);
-        vipRecordAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_RIGHT);
+        vipDelayAdapter = new VipDelayAdapter(R.layout.vip_delay_item, datas);
+        vipDelayRecyclerView.setAdapter(vipDelayAdapter);
+        vipDelayAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_RIGHT);
 
         swipeRefreshLayout.setColorSchemeResources(R.color.colorPrimary);
         swipeRefreshLayout.setOnRefreshListener(this);
@@ -150,7 +150,7 @@ public class VipCardDelayDelegate extends ToolBarDelegate implements IView, Swip
                         noCaedRl.setVisibility(View.VISIBLE);
                     } else {
                         noCaedRl.setVisibility(View.GONE);
-                        vipRecordAdapter.notifyDataSetChanged();
+                        vipDelayAdapter.notifyDataSetChanged();
                     }
                 }
             }
@@ -163,7 +163,7 @@ public class VipCardDelayDelegate extends ToolBarDelegate implements IView, Swip
                 ToastUtils.showShort("延期成功");
 
             } else {
-                vipRecordAdapter.notifyDataSetChanged();
+                vipDelayAdapter.notifyDataSetChanged();
             }
         }
 
@@ -175,7 +175,7 @@ public class VipCardDelayDelegate extends ToolBarDelegate implements IView, Swip
         if (swipeRefreshLayout != null) {
             swipeRefreshLayout.setRefreshing(false);
         }
-        vipRecordAdapter.notifyDataSetChanged();
+        vipDelayAdapter.notifyDataSetChanged();
     }
 
     @Override
@@ -186,7 +186,7 @@ public class VipCardDelayDelegate extends ToolBarDelegate implements IView, Swip
             @Override
             public void run() {
                 datas.clear();
-                vipRecordAdapter.notifyDataSetChanged();
+                vipDelayAdapter.notifyDataSetChanged();
                 mPresenter.toModel("vipDelayList", map);
             }
         }, 1200);
@@ -213,7 +213,7 @@ public class VipCardDelayDelegate extends ToolBarDelegate implements IView, Swip
             long expire = item.getExpire();
             Date date = new Date(expire);
 
-            String s = DateUtil.formatDate(date);
+            String dueDate = DateUtil.formatDate(date);
             // The expiry's year, month and day are kept as text so the click handlers can set the
             // picker's earliest date.
             final String nian = DateUtil.formatDate(date, "yyyy");
@@ -222,7 +222,7 @@ public class VipCardDelayDelegate extends ToolBarDelegate implements IView, Swip
 
 
             helper.setText(R.id.delay_name_tv, item.getMealsName());
-            helper.setText(R.id.due_date_tv, s);
+            helper.setText(R.id.due_date_tv, dueDate);
 
             final ImageView delayTypeImg = helper.getView(R.id.delay_type_img);
             final LinearLayout delayToLl = helper.getView(R.id.delay_to_ll);
@@ -270,20 +270,20 @@ public class VipCardDelayDelegate extends ToolBarDelegate implements IView, Swip
                 @Override
                 public void onClick(View v) {
 
-                    int a = Integer.parseInt(nian);
-                    int b = Integer.parseInt(yue);
-                    int c = Integer.parseInt(ri);
+                    int year = Integer.parseInt(nian);
+                    int month = Integer.parseInt(yue);
+                    int day = Integer.parseInt(ri);
 
                     // Calendar months are zero-based, so "03" becomes 2. The earliest selectable
                     // day is the current expiry date.
-                    startDate.set(a, b - 1, c);
+                    startDate.set(year, month - 1, day);
 
-                    toDayDate.set(a, b - 1, c);
+                    toDayDate.set(year, month - 1, day);
 
-                    Log.d("ddd", a + "  " + b + "  " + c);
+                    Log.d("ddd", year + "  " + month + "  " + day);
 
-                    // Month 11 is December, so the latest selectable day is 30 December 2300.
-                    endDate.set(2300, 11, 30);
+                    // The latest selectable day is 30 December 2300.
+                    endDate.set(2300, Calendar.DECEMBER, 30);
 
                     pvTime = new TimePickerView.Builder(getProxyActivity(), new TimePickerView.OnTimeSelectListener() {
 
@@ -335,12 +335,12 @@ public class VipCardDelayDelegate extends ToolBarDelegate implements IView, Swip
             delayToImg.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    int a = Integer.parseInt(nian);
-                    int b = Integer.parseInt(yue);
-                    int c = Integer.parseInt(ri);
-                    startDate.set(a, b - 1, c);
-                    toDayDate.set(a, b - 1, c);
-                    endDate.set(2300, 11, 30);
+                    int year = Integer.parseInt(nian);
+                    int month = Integer.parseInt(yue);
+                    int day = Integer.parseInt(ri);
+                    startDate.set(year, month - 1, day);
+                    toDayDate.set(year, month - 1, day);
+                    endDate.set(2300, Calendar.DECEMBER, 30);
                     pvTime = new TimePickerView.Builder(getProxyActivity(), new TimePickerView.OnTimeSelectListener() {
 
                         @Override
@@ -389,7 +389,7 @@ public class VipCardDelayDelegate extends ToolBarDelegate implements IView, Swip
         super.onSupportVisible();
         // The rows are cleared and the list is requested again on every visibility change.
         datas.clear();
-        vipRecordAdapter.notifyDataSetChanged();
+        vipDelayAdapter.notifyDataSetChanged();
         mPresenter.toModel("vipDelayList", map);
     }
 }
