@@ -86,8 +86,8 @@ public class MaintainListDelegate extends ClientDelegate implements IView,
 
     private void initView() {
         datas = new ArrayList<>();
-        LinearLayoutManager vipRecordManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
-        mRecyclerview.setLayoutManager(vipRecordManager);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
+        mRecyclerview.setLayoutManager(layoutManager);
         // The adapter shares the datas list, so changing datas and calling notifyDataSetChanged
         // updates the rows.
         mAdapter = new MAdapter(R.layout.item_maintain, datas);

@@ -456,14 +456,14 @@ public class MaintainOrderDelegate extends ToolBarDelegate implements IView, Bas
      * 判断多有的是否被选中
      * */
     private boolean itemChecked() {
-        boolean b = true;
+        boolean allChecked = true;
         for (OrderItemSimpleResult item : itemData) {
             if (!item.isChecked()) {
-                b = false;
+                allChecked = false;
                 break;
             }
         }
-        return b;
+        return allChecked;
     }
 
 
@@ -518,13 +518,13 @@ public class MaintainOrderDelegate extends ToolBarDelegate implements IView, Bas
     /*
      * 项目图片
      * */
-    private void postItemPic(String postItemPic, String afterPics) {
+    private void postItemPic(String beforePics, String afterPics) {
         RequestBody body;
         WeakHashMap<String, Object> param = new WeakHashMap<>();
         param.put("orderUuid", orderUuid);
         param.put("orderItemId", orderItemId);
-        if (postItemPic != null) {
-            param.put("beforePics", postItemPic);
+        if (beforePics != null) {
+            param.put("beforePics", beforePics);
         }
         if (afterPics != null) {
             param.put("afterPics", afterPics);
@@ -645,17 +645,17 @@ public class MaintainOrderDelegate extends ToolBarDelegate implements IView, Bas
             } else {
                 helper.setImageResource(R.id.img_checked, R.drawable.weixuanzhong);
             }
-            ArrayList<String> itemList = new ArrayList<String>();
-            ArrayList<String> partList = new ArrayList<String>();
+            ArrayList<String> beforeList = new ArrayList<String>();
+            ArrayList<String> afterList = new ArrayList<String>();
             final BGASortableNinePhotoLayout picBefore = helper.getView(R.id.photo_before);
             // Stored names are relative and comma-separated; each is prefixed with the base URL
             // and image path for display, so "a.jpg,b.jpg" shows two photos.
             if (!TextUtils.isEmpty(item.getBeforePics())) {
                 String[] imageArr = item.getBeforePics().split(",");
                 for (int i = 0; i < imageArr.length; i++) {
-                    itemList.add(BaseUrlUtils.getBaseUrl() + BaseUrlUtils.getImg() + imageArr[i]);
+                    beforeList.add(BaseUrlUtils.getBaseUrl() + BaseUrlUtils.getImg() + imageArr[i]);
                 }
-                picBefore.setData(itemList);
+                picBefore.setData(beforeList);
             } else {
                 picBefore.setData(null);
             }
@@ -663,9 +663,9 @@ public class MaintainOrderDelegate extends ToolBarDelegate implements IView, Bas
             if (!TextUtils.isEmpty(item.getAfterPics())) {
                 String[] imageArr = item.getAfterPics().split(",");
                 for (int i = 0; i < imageArr.length; i++) {
-                    partList.add(BaseUrlUtils.getBaseUrl() + BaseUrlUtils.getImg() + imageArr[i]);
+                    afterList.add(BaseUrlUtils.getBaseUrl() + BaseUrlUtils.getImg() + imageArr[i]);
                 }
-                picAfter.setData(partList);
+                picAfter.setData(afterList);
             } else {
                 picAfter.setData(null);
             }
