@@ -143,8 +143,8 @@ public class AddGroupDelegate extends ToolBarDelegate implements IView, TextWatc
             initHint(true);
         }
 
-        Calendar Cld = Calendar.getInstance();
-        long longTime = Cld.getTimeInMillis() / 1000;
+        Calendar calendar = Calendar.getInstance();
+        long longTime = calendar.getTimeInMillis() / 1000;
         // Truncates the epoch seconds down to a multiple of 100. For example, 1,234,567,891 s
         // becomes 1,234,567,800 s, and is then turned back into milliseconds.
         longTime = longTime - (longTime % 100);
@@ -450,8 +450,7 @@ public class AddGroupDelegate extends ToolBarDelegate implements IView, TextWatc
                     String sDate = DateUtil.formatDate(date, "yyyy-MM-dd HH:mm");
                     // Formatting and then parsing back drops the seconds, for example 10:30:45
                     // becomes 10:30:00. The seconds column is also hidden by setType.
-                    long longtime = DateUtil.getLongtime(sDate, "yyyy-MM-dd HH:mm");
-                    startTimes = longtime;
+                    startTimes = DateUtil.getLongtime(sDate, "yyyy-MM-dd HH:mm");
                     addGroupStartTime.setText(sDate);
                     canSave();
 
@@ -500,8 +499,7 @@ public class AddGroupDelegate extends ToolBarDelegate implements IView, TextWatc
                 @Override
                 public void onTimeSelect(Date date, View v) {
                     String sDate = DateUtil.formatDate(date, "yyyy-MM-dd HH:mm");
-                    long longtime = DateUtil.getLongtime(sDate, "yyyy-MM-dd HH:mm");
-                    endTimes = longtime;
+                    endTimes = DateUtil.getLongtime(sDate, "yyyy-MM-dd HH:mm");
                     addGroupEndTime.setText(sDate);
                     canSave();
 
@@ -522,8 +520,8 @@ public class AddGroupDelegate extends ToolBarDelegate implements IView, TextWatc
     public void onAddGroupSaveClicked() {
         String groupMaxNum = addGroupMaxNum.getText().toString();
         String groupExpired = addGroupGaps.getText().toString();
-        String s = addGroupPrice.getText().toString();
-        String s1 = addGroupNum.getText().toString();
+        String groupPrice = addGroupPrice.getText().toString();
+        String groupNum = addGroupNum.getText().toString();
         // Checks run in order and only the first failure is shown. Expiry must be 1–360 hours, max
         // group count at least 1, group size at least 2, start no earlier than inTime, and end no
         // earlier than start (equal is allowed).
@@ -533,7 +531,7 @@ public class AddGroupDelegate extends ToolBarDelegate implements IView, TextWatc
             ToastUtils.showShort("成团期限不能小于1小时");
         } else if (!TextUtils.isEmpty(groupMaxNum) && Integer.parseInt(groupMaxNum) <= 0) {
             ToastUtils.showShort("最大成团个数不能小于1个");
-        } else if (!TextUtils.isEmpty(s1) && Integer.parseInt(s1) < 2) {
+        } else if (!TextUtils.isEmpty(groupNum) && Integer.parseInt(groupNum) < 2) {
             ToastUtils.showShort("成团人数最少为2人");
         } else if (startTimes < inTime) {
             ToastUtils.showShort("活动开始时间不能小于当前时间");
@@ -541,10 +539,10 @@ public class AddGroupDelegate extends ToolBarDelegate implements IView, TextWatc
             ToastUtils.showShort("活动结束时间不能小于开始时间");
         } else {
             HashMap map = new HashMap<>();
-            map.put("groupArchiveNum", s1);
+            map.put("groupArchiveNum", groupNum);
             map.put("productId", mGroupProductID);
             // The price and the group size are sent as raw text from the fields.
-            map.put("groupPrice", s);
+            map.put("groupPrice", groupPrice);
             if (!TextUtils.isEmpty(groupMaxNum)) {
                 map.put("maxGroupNum", groupMaxNum);
             }

@@ -141,9 +141,9 @@ public class GroupListDelegate extends ClientDelegate implements IView, SwipeRef
             public void onClick(View v) {
                 Bundle bundle = new Bundle();
                 bundle.putInt("fromType", 2);
-                AddGroupDelegate groupDetailDelegate = new AddGroupDelegate();
-                groupDetailDelegate.setArguments(bundle);
-                getProxyActivity().start(groupDetailDelegate);
+                AddGroupDelegate addGroupDelegate = new AddGroupDelegate();
+                addGroupDelegate.setArguments(bundle);
+                getProxyActivity().start(addGroupDelegate);
             }
         });
         mAdapter.setEmptyView(view);
