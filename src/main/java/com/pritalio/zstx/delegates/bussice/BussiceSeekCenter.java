@@ -72,7 +72,7 @@ public class BussiceSeekCenter extends ToolBarDelegate implements IView, View.On
      * True means the next successful response replaces the list and rebuilds the adapter. False
      * means it is appended to the current list.
      */
-    private boolean flage = true;
+    private boolean isRefresh = true;
 
 
     @BindView(R.id.select_30_finish)
@@ -123,13 +123,13 @@ public class BussiceSeekCenter extends ToolBarDelegate implements IView, View.On
                     swi.setRefreshing(false);
                     return;
                 }
-                // After the 1 s delay, reloads from page 1 and sets flage so the reply replaces
+                // After the 1 s delay, reloads from page 1 and sets isRefresh so the reply replaces
                 // the current rows instead of being appended.
                 mRecyclerView.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         page = 1;
-                        flage = true;
+                        isRefresh = true;
                         getData();
                     }
                 }, 1000);
@@ -143,7 +143,7 @@ public class BussiceSeekCenter extends ToolBarDelegate implements IView, View.On
     public void onSupportVisible() {
         super.onSupportVisible();
         // Every time the screen becomes visible, it reloads page 1 from scratch.
-        flage = true;
+        isRefresh = true;
         page = 1;
         getData();
     }
@@ -178,7 +178,7 @@ public class BussiceSeekCenter extends ToolBarDelegate implements IView, View.On
         if (oBean instanceof ClassifyBean) {
             if (((ClassifyBean) oBean).getStatus() == 200) {
                 if (((ClassifyBean) oBean).getData() != null) {
-                    if (flage) {
+                    if (isRefresh) {
                         if (swi != null && swi.isRefreshing()) {
                             swi.setRefreshing(false);
                         }
@@ -190,7 +190,7 @@ public class BussiceSeekCenter extends ToolBarDelegate implements IView, View.On
                         mRecyclerView.setAdapter(mAdapter);
                         // Shown when the first page comes back empty.
                         mAdapter.setEmptyView(View.inflate(getContext(), R.layout.shangji_null, null));
-                        flage = false;
+                        isRefresh = false;
                     } else {
                         mData.addAll(((ClassifyBean) oBean).getData());
                         mAdapter.notifyDataSetChanged();
@@ -243,7 +243,7 @@ public class BussiceSeekCenter extends ToolBarDelegate implements IView, View.On
         if (swi != null && swi.isRefreshing()) {
             swi.setRefreshing(false);
         }
-        if (!flage && page > 1 && mAdapter != null) {
+        if (!isRefresh && page > 1 && mAdapter != null) {
             page--;
             mAdapter.loadMoreFail();
         }
@@ -454,7 +454,7 @@ public class BussiceSeekCenter extends ToolBarDelegate implements IView, View.On
     }
 
     /**
-     * Tab handlers restyle the tabs, set mTimeFlag, empty the shown list and reload page 1. flage
+     * Tab handlers restyle the tabs, set mTimeFlag, empty the shown list and reload page 1. isRefresh
      * is left as is, so the reply is appended to the now-empty list.
      */
     @OnClick(R.id.select_30_finish)

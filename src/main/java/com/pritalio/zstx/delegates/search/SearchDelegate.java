@@ -181,10 +181,10 @@ public class SearchDelegate extends ClientDelegate implements IView, TextWatcher
                     View view = View.inflate(getProxyActivity(), R.layout.share_null_layout, null);
                     ImageView null_image = view.findViewById(R.id.null_image);
                     null_image.setImageResource(R.drawable.tuwen_wushuju);
-                    TextView viewById = view.findViewById(R.id.null_text_bottom);
+                    TextView nullTextBottom = view.findViewById(R.id.null_text_bottom);
                     TextView viewText = view.findViewById(R.id.null_text);
                     viewText.setVisibility(View.GONE);
-                    viewById.setText("您还没有相关的订单");
+                    nullTextBottom.setText("您还没有相关的订单");
                     mOrderListAdapter.setEmptyView(view);
                     mOrderListAdapter.notifyDataSetChanged();
                 }
