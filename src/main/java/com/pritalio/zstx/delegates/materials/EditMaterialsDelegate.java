@@ -397,11 +397,11 @@ public class EditMaterialsDelegate extends ToolBarDelegate implements IView {
                                 // Set only on confirm, so cancelling leaves the previous value for
                                 // OnSuccess.
                                 btnType = 1;
-                                HashMap<String, Long> weakHashMap = new HashMap<>();
-                                weakHashMap.put("partId", partId);
+                                HashMap<String, Long> map = new HashMap<>();
+                                map.put("partId", partId);
                                 // The delete request carries only the part id, as a Long under
                                 // "partId".
-                                mPresenter.toModel("deleteMaterials", weakHashMap);
+                                mPresenter.toModel("deleteMaterials", map);
                                 popupWindow.dismiss();
                             }
                         });

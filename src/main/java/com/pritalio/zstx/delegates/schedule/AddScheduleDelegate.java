@@ -233,7 +233,7 @@ public class AddScheduleDelegate extends ToolBarDelegate implements IView, TextW
      * @Description 选择time
      */
     private void selectTime() {
-        final Calendar data = Calendar.getInstance();
+        final Calendar now = Calendar.getInstance();
         // The picker shows year through minute, without seconds. It opens at now and cannot go
         // earlier.
         pvTime = new TimePickerView.Builder(getProxyActivity(), new TimePickerView.OnTimeSelectListener() {
@@ -252,8 +252,8 @@ public class AddScheduleDelegate extends ToolBarDelegate implements IView, TextW
                 .setType(new boolean[]{true, true, true, true, true, false})
                 .setCancelText("取消")
                 .setSubmitText("确定")
-                .setDate(data)
-                .setRangDate(data, null)
+                .setDate(now)
+                .setRangDate(now, null)
                 .build();
 
         pvTime.show();
@@ -263,11 +263,11 @@ public class AddScheduleDelegate extends ToolBarDelegate implements IView, TextW
      * @Description 获取提前分钟弹出框
      */
     private void getMinRemindTime() {
-        PopupListDialog taxesDialog = new PopupListDialog("提前提醒时间", ConfigVariable.SelectTimeList);
-        taxesDialog.setCancelable(true);
-        taxesDialog.setShowBottom(true);
-        taxesDialog.show(getChildFragmentManager());
-        taxesDialog.setOnItemClickListener(new NoDoubleItemClickListener() {
+        PopupListDialog remindDialog = new PopupListDialog("提前提醒时间", ConfigVariable.SelectTimeList);
+        remindDialog.setCancelable(true);
+        remindDialog.setShowBottom(true);
+        remindDialog.show(getChildFragmentManager());
+        remindDialog.setOnItemClickListener(new NoDoubleItemClickListener() {
             @Override
             protected void onNoDoubleItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The label comes from SelectTimeList and the lead string from the adapter data.
