@@ -102,12 +102,12 @@ public class AuiEmpowerDelegate extends ToolBarDelegate implements TextWatcher,I
     }
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
     }
 
     @Override
-    public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
     }
 
@@ -137,12 +137,12 @@ public class AuiEmpowerDelegate extends ToolBarDelegate implements TextWatcher,I
                     String url = dataBean.getUrl()==null?"":dataBean.getUrl();
                     String mobile = dataBean.getMobile()==null?"":dataBean.getMobile();
                     PostAgentWebDelegate postAgentWebDelegate = new PostAgentWebDelegate();
-                    Bundle bundle1 = new Bundle();
+                    Bundle bundle = new Bundle();
                     // Bundle keys are case-sensitive. "URL" is upper case here and in jumpWeb.
-                    bundle1.putString("titleName","AUI采购");
-                    bundle1.putString("mobile",mobile);
-                    bundle1.putString("URL",url);
-                    postAgentWebDelegate.setArguments(bundle1);
+                    bundle.putString("titleName","AUI采购");
+                    bundle.putString("mobile",mobile);
+                    bundle.putString("URL",url);
+                    postAgentWebDelegate.setArguments(bundle);
                     start(postAgentWebDelegate);
                 }
             }

@@ -174,15 +174,15 @@ public class DesignatedCardDelegate extends ToolBarDelegate implements IView, Te
             ToastUtils.showShort("车主手机号不能为空");
         } else {
             if (mOwnerId != 0) {
-                HashMap map2 = new HashMap<>();
+                HashMap params = new HashMap<>();
                 // The mobile is sent as a JSON body, for example {"mobile":"<number>"}, while
                 // ownerId travels as a separate parameter.
                 map.put("mobile", mobile);
                 RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                         JSON.toJSONString(map));
-                map2.put("body", body);
-                map2.put("ownerId", String.valueOf(mOwnerId));
-                mPresenter.toModel("pushDesignatedCard", map2);
+                params.put("body", body);
+                params.put("ownerId", String.valueOf(mOwnerId));
+                mPresenter.toModel("pushDesignatedCard", params);
             } else {
                 LoggerUtils.e("车主标识为空");
             }

@@ -67,7 +67,7 @@ public class GearboxMarketingDelegate extends ToolBarDelegate implements IView {
      * are what getBsx checks.
      */
     private Integer carBrand;
-    private Integer carState;
+    private Integer carSeries;
     private Integer carStyle;
     private List<BsxBean.DataBean> mList;
     private BsxAdapter bsxAdapter;
@@ -140,7 +140,7 @@ public class GearboxMarketingDelegate extends ToolBarDelegate implements IView {
                 return;
             } else {
                 map.put("brandId", carBrand);
-                map.put("modelId", carState);
+                map.put("modelId", carSeries);
                 if (carStyle != null) {
                     map.put("yearmodelId", carStyle);
                 }
@@ -150,7 +150,7 @@ public class GearboxMarketingDelegate extends ToolBarDelegate implements IView {
             if (!TextUtils.isEmpty(brand)) {
                 map.put("brandId", carBrand);
                 if (!TextUtils.isEmpty(series)) {
-                    map.put("modelId", carState);
+                    map.put("modelId", carSeries);
                     if (!TextUtils.isEmpty(style)) {
                         map.put("yearmodelId", carStyle);
                     }
@@ -170,11 +170,11 @@ public class GearboxMarketingDelegate extends ToolBarDelegate implements IView {
             txtCarBrand.setText(remindEvent.getName());
             // A new brand clears the series id and text and the style text. A new series clears
             // the style.
-            carState = null;
+            carSeries = null;
             txtCarSeries.setText("");
             txtCarStyle.setText("");
         } else if (type == 3) {
-            carState = Integer.parseInt(remindEvent.getId());
+            carSeries = Integer.parseInt(remindEvent.getId());
             txtCarSeries.setText(remindEvent.getName());
             txtCarStyle.setText("");
             carStyle = null;
@@ -224,8 +224,8 @@ public class GearboxMarketingDelegate extends ToolBarDelegate implements IView {
                 }
                 break;
             case R.id.txt_car_style:
-                if (carState != null) {
-                    jumpListDelegate(4, carState);
+                if (carSeries != null) {
+                    jumpListDelegate(4, carSeries);
                 } else {
                     ToastUtils.showShort("请先选择品牌和车系");
                 }
