@@ -674,7 +674,7 @@ public class EditEventDelegate extends ToolBarDelegate implements IView {
                 break;
 
             case R.id.txt_upload_video:
-                ShopVideoDelegate shopVideoDelegate = new ShopVideoDelegate(3);
+                ShopVideoDelegate shopVideoDelegate = new ShopVideoDelegate(ParamUtils.eventVideoType);
                 getProxyActivity().start(shopVideoDelegate);
                 break;
 

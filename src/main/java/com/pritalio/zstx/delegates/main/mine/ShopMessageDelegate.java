@@ -60,6 +60,7 @@ import com.pritalio.zstx.core.util.popup.CommonPopupWindow;
 import com.pritalio.zstx.delegates.homepage.cars.bean.ImageBean;
 import com.pritalio.zstx.delegates.main.mine.bean.ShopMessageBean;
 import com.pritalio.zstx.delegates.previewing.view.SchemeSuccessDialog;
+import com.pritalio.zstx.ui.util.ParamUtils;
 import com.pritalio.zstx.ui.widget.MaxLengthWatcher;
 import com.pritalio.zstx.ui.widget.PickerView;
 
@@ -450,7 +451,7 @@ public class ShopMessageDelegate extends ToolBarDelegate implements IView {
                 }
                 break;
             case R.id.txt_shop_video://上传门店视频
-                ShopVideoDelegate delegate = new ShopVideoDelegate(1);
+                ShopVideoDelegate delegate = new ShopVideoDelegate(ParamUtils.shopVideoType);
                 getProxyActivity().start(delegate);
                 break;
         }

@@ -48,6 +48,7 @@ import com.pritalio.zstx.core.util.HeaderUitls;
 import com.pritalio.zstx.core.util.NoDoubleClickListener;
 import com.pritalio.zstx.core.util.callback.IGlobalCallback;
 import com.pritalio.zstx.delegates.previewing.view.SchemeSuccessDialog;
+import com.pritalio.zstx.ui.util.ParamUtils;
 
 import java.io.File;
 import java.io.UnsupportedEncodingException;
@@ -265,14 +266,14 @@ public class ShopVideoDelegate extends ToolBarDelegate implements IView {
                     @Override
                     protected void onNoDoubleClick(View v) {
 
-                        if(videoType==1) {
+                        if(videoType==ParamUtils.shopVideoType) {
 
                             deleteVideo();
-                        }else if(videoType==2){
+                        }else if(videoType==ParamUtils.productVideoType){
                             SPUtils.getInstance().remove("productView");
                             isHaveVideo();
 
-                        }else if(videoType==3){
+                        }else if(videoType==ParamUtils.eventVideoType){
                             SPUtils.getInstance().remove("eventVideo");
                             isHaveVideo();
                         }
@@ -307,7 +308,7 @@ public class ShopVideoDelegate extends ToolBarDelegate implements IView {
 
             if (((HttpResult) oBean).getStatus() == 200) {
 
-                if(videoType==1){
+                if(videoType==ParamUtils.shopVideoType){
                     SPUtils.getInstance().remove("video");
                 }
                 isHaveVideo();
@@ -324,11 +325,11 @@ public class ShopVideoDelegate extends ToolBarDelegate implements IView {
 
     public void isHaveVideo(){
 
-        if(videoType==1) {
+        if(videoType==ParamUtils.shopVideoType) {
             video = SPUtils.getInstance().getString("video");
-        }else if(videoType==2){
+        }else if(videoType==ParamUtils.productVideoType){
             video= SPUtils.getInstance().getString("productView");
-        }else if(videoType==3){
+        }else if(videoType==ParamUtils.eventVideoType){
             video= SPUtils.getInstance().getString("eventVideo");
         }
 
