@@ -623,7 +623,7 @@ public class EventDetailsDelegate extends ToolBarDelegate implements IView {
                         shareMiniEvent(id, 2);
                         break;
                     case "红包推广":
-                        MoneyGeneralizeDelegate moneyGeneralizeDelegate = new MoneyGeneralizeDelegate(5,id);
+                        MoneyGeneralizeDelegate moneyGeneralizeDelegate = new MoneyGeneralizeDelegate(ParamUtils.RED_BUSINESS_ACTIVITY_ID,id);
                         start(moneyGeneralizeDelegate);
 
                         break;

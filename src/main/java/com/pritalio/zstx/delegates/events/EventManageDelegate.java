@@ -38,6 +38,7 @@ import com.pritalio.zstx.delegates.events.bean.EventListBean;
 import com.pritalio.zstx.delegates.main.home.dialog.ShareWeChatDialog;
 import com.pritalio.zstx.delegates.moneyPacket.MoneyGeneralizeDelegate;
 import com.pritalio.zstx.delegates.reception.bean.ShareLayoutBean;
+import com.pritalio.zstx.ui.util.ParamUtils;
 import com.pritalio.zstx.ui.util.WXShareUtils;
 import com.pritalio.zstx.wxapi.ShareListener;
 
@@ -168,7 +169,7 @@ public class EventManageDelegate extends ClientDelegate implements IView {
 
     //红包跳转
     private void sendPacket(int businessActivityId) {
-        MoneyGeneralizeDelegate moneyGeneralizeDelegate = new MoneyGeneralizeDelegate(5,businessActivityId);
+        MoneyGeneralizeDelegate moneyGeneralizeDelegate = new MoneyGeneralizeDelegate(ParamUtils.RED_BUSINESS_ACTIVITY_ID,businessActivityId);
         getProxyActivity().start(moneyGeneralizeDelegate);
     }
 

@@ -34,6 +34,7 @@ import com.pritalio.zstx.delegates.moneyPacket.bean.RedPackedParam;
 import com.pritalio.zstx.delegates.moneyPacket.bean.RedPacketSharedBean;
 import com.pritalio.zstx.delegates.moneyPacket.bean.RedPacketSharedResult;
 import com.pritalio.zstx.delegates.moneyPacket.bean.WxOrderResult;
+import com.pritalio.zstx.ui.util.ParamUtils;
 
 import java.io.UnsupportedEncodingException;
 import java.math.BigDecimal;
@@ -56,8 +57,9 @@ import org.greenrobot.eventbus.ThreadMode;
 @SuppressLint("ValidFragment")
 public class MoneyGeneralizeDelegate extends ToolBarDelegate implements IView {
     /**
-     * extendType decides which id field statusId fills in the request: 1 sets spEmpId, 4 sets
-     * productId, 5 sets businessActivityId. Any other type sends no id.
+     * extendType decides which id field statusId fills in the request: RED_SP_EMP_ID sets spEmpId,
+     * RED_PRODUCT_ID sets productId, RED_BUSINESS_ACTIVITY_ID sets businessActivityId. Any other
+     * type sends no id.
      */
     private int extendType;
     @BindView(R.id.txt_packet_type1)
@@ -326,11 +328,11 @@ public class MoneyGeneralizeDelegate extends ToolBarDelegate implements IView {
         // An empty remark falls back to the default greeting.
         param.setRemark(TextUtils.isEmpty(edtRemark.getText().toString()) ? "恭喜发财，大吉大利" : edtRemark.getText().toString());//分享语
         param.setExtendType(extendType);
-        if (extendType == 1){
+        if (extendType == ParamUtils.RED_SP_EMP_ID){
             param.setSpEmpId(statusId);
-        }else if (extendType==4){
+        }else if (extendType==ParamUtils.RED_PRODUCT_ID){
             param.setProductId(statusId);
-        }else if (extendType==5){
+        }else if (extendType==ParamUtils.RED_BUSINESS_ACTIVITY_ID){
             param.setBusinessActivityId(statusId);
         }
 
