@@ -264,7 +264,7 @@ public class EventManageDelegate extends ClientDelegate implements IView {
                     case 3:
                         //活动现场
                         EventListBean.EventBean eventBean = (EventListBean.EventBean) msg.obj;
-                        getProxyActivity().start(new EventSceneDelegate(eventBean.getActivityId(), 0));
+                        getProxyActivity().start(new EventSceneDelegate(eventBean.getActivityId(), ParamUtils.PAGE_EVENT_SCENE));
                         break;
                     case 5:
                         //查看红包
