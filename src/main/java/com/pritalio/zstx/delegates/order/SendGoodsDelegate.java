@@ -39,6 +39,7 @@ import com.pritalio.zstx.delegates.order.bean.EventBackBean;
 import com.pritalio.zstx.delegates.order.bean.ExpressDataBean;
 import com.pritalio.zstx.delegates.order.bean.OrderOperate;
 import com.pritalio.zstx.ui.util.ListUtils;
+import com.pritalio.zstx.ui.util.ParamUtils;
 import com.pritalio.zstx.ui.util.PopUtils;
 import com.pritalio.zstx.ui.util.TextViewUtils;
 import com.pritalio.zstx.ui.zxing.CustomScanAct;
@@ -220,7 +221,7 @@ public class SendGoodsDelegate extends ToolBarDelegate implements IView, TextWat
             if (result.getStatus() == 200) {
                 // Tells the order list which position was shipped, then returns to
                 // OrderMgeDelegate.
-                EventBus.getDefault().post(new EventBackBean(3, currentPosition));
+                EventBus.getDefault().post(new EventBackBean(ParamUtils.orderSuccessBack, currentPosition));
                 getProxyActivity().popTo(OrderMgeDelegate.class, false);
             }
         }

@@ -37,6 +37,7 @@ import com.pritalio.zstx.delegates.order.OrderDetailDelegate;
 import com.pritalio.zstx.delegates.order.bean.EventBackBean;
 import com.pritalio.zstx.delegates.order.bean.OrderDetailResult;
 import com.pritalio.zstx.delegates.verification.bean.OrderCodeInfoBean;
+import com.pritalio.zstx.ui.util.ParamUtils;
 import com.pritalio.zstx.ui.zxing.CustomScanAct;
 
 import java.io.UnsupportedEncodingException;
@@ -266,8 +267,8 @@ public class VerificationDelegate extends ToolBarDelegate implements IView, Text
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void clearInput(EventBackBean backBean) {
-        // Only events with code 4 clear the field. Other codes are ignored.
-        if (backBean.getCode() == 4)
+        // Only orderVerificationBack events clear the field. Other codes are ignored.
+        if (backBean.getCode() == ParamUtils.orderVerificationBack)
             verificationEdit.setText("");
     }
 
