@@ -27,6 +27,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
+import cn.jzvd.JZVideoPlayer;
 import cn.jzvd.JZVideoPlayerStandard;
 
 import com.blankj.utilcode.util.ToastUtils;
@@ -315,7 +316,7 @@ public class ProductDetailDelegate extends ToolBarDelegate implements IView {
         }
     }
     private void initVideo(String video) {
-        productVideo.setUp(BaseUrlUtils.VIDEO_URL + video,0);
+        productVideo.setUp(BaseUrlUtils.VIDEO_URL + video,JZVideoPlayer.SCREEN_WINDOW_NORMAL);
         // 1000 is in microseconds, so the thumbnail is the frame at 1 ms, near the start of the
         // video.
         loadVideoScreenshot(getProxyActivity(), BaseUrlUtils.VIDEO_URL+ video, productVideo.thumbImageView, 1000);

@@ -122,7 +122,7 @@ public class ShopVideoDelegate extends ToolBarDelegate implements IView {
 
         isHaveVideo();
 
-        mVideo.setUp(BaseUrlUtils.VIDEO_URL +video,0);
+        mVideo.setUp(BaseUrlUtils.VIDEO_URL +video,JZVideoPlayer.SCREEN_WINDOW_NORMAL);
         // 缩略图
         loadVideoScreenshot(
                 getProxyActivity(), BaseUrlUtils.VIDEO_URL+video,
@@ -182,7 +182,7 @@ public class ShopVideoDelegate extends ToolBarDelegate implements IView {
 
                         isHaveVideo();
                         //重新在初始化一次
-                        mVideo.setUp(BaseUrlUtils.VIDEO_URL +video,0);
+                        mVideo.setUp(BaseUrlUtils.VIDEO_URL +video,JZVideoPlayer.SCREEN_WINDOW_NORMAL);
 
                     }catch (Exception e){
 
