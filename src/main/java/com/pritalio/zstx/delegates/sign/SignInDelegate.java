@@ -126,7 +126,7 @@ public class SignInDelegate extends BottomItemDelegate implements TextWatcher, I
 
     private void setLoginTitleColor() {
         SpannableString spannableString = new SpannableString("你好，欢迎登录汽修集客宝");
-        if (HttpServerConfigTmp.APK_MODE == 3) {
+        if (HttpServerConfigTmp.APK_MODE == HttpServerConfigTmp.APK_TINGXIHUAN) {
             spannableString = new SpannableString("你好，欢迎登录停洗欢集客宝");
             mBtnForgotPassword.setVisibility(View.GONE);
             mBtnRegister.setVisibility(View.GONE);
@@ -150,7 +150,7 @@ public class SignInDelegate extends BottomItemDelegate implements TextWatcher, I
                     ToastUtils.showShort(ConfigManager.getResources().getString(R.string.mobile_error));
                 } else {
 
-                    if (HttpServerConfigTmp.APK_MODE == 1) {
+                    if (HttpServerConfigTmp.APK_MODE == HttpServerConfigTmp.APK_COMMON) {
                         new SignInteractor(this).loadSignInData(getLoginAuthParam(), new IGetDataDelegate<HttpResult<List<EmployeeBean>>>() {
                             @Override
                             public void getDataSuccess(HttpResult<List<EmployeeBean>> httpResult) {
@@ -174,7 +174,7 @@ public class SignInDelegate extends BottomItemDelegate implements TextWatcher, I
 
                             }
                         });
-                    }else if (HttpServerConfigTmp.APK_MODE == 3){
+                    }else if (HttpServerConfigTmp.APK_MODE == HttpServerConfigTmp.APK_TINGXIHUAN){
                         new SignInteractor(this).txhLoadSignInData(getLoginAuthParam(), new IGetDataDelegate<HttpResult<List<EmployeeBean>>>() {
                             @Override
                             public void getDataSuccess(HttpResult<List<EmployeeBean>> listHttpResult) {

@@ -287,11 +287,11 @@ public class SignInteractor {
     public void getVersionLast(final IGetDataDelegate<HttpResult<List<VersionLastBean>>> iGetDataDelegate) {
 
         Integer ver = -1;
-        if (HttpServerConfigTmp.APK_MODE == 1) {
+        if (HttpServerConfigTmp.APK_MODE == HttpServerConfigTmp.APK_COMMON) {
             ver = 0;
-        } else if (HttpServerConfigTmp.APK_MODE == 3) {
+        } else if (HttpServerConfigTmp.APK_MODE == HttpServerConfigTmp.APK_TINGXIHUAN) {
             ver = 1;
-        } else if (HttpServerConfigTmp.APK_MODE == 2) {
+        } else if (HttpServerConfigTmp.APK_MODE == HttpServerConfigTmp.APK_TIANYU0AN) {
             ver = 2;
         }
 

@@ -102,8 +102,8 @@ public class SignShopSelectDelegate extends ToolBarDelegate implements IView {
     }
 
     private void initView() {
-        // In APK_MODE 3 the join-company and pay rows are hidden; every other mode shows both.
-        if (HttpServerConfigTmp.APK_MODE == 3) {
+        // In APK_TINGXIHUAN mode the join-company and pay rows are hidden; every other mode shows both.
+        if (HttpServerConfigTmp.APK_MODE == HttpServerConfigTmp.APK_TINGXIHUAN) {
             joinCompanyRl.setVisibility(View.GONE);
             payOfficialRl.setVisibility(View.GONE);
         }

@@ -316,9 +316,9 @@ public class SignUpDelegate extends ClientDelegate implements TextWatcher {
     }
 
     private RequestBody getRegisterParams() {
-        if (HttpServerConfigTmp.APK_MODE == 1) {
+        if (HttpServerConfigTmp.APK_MODE == HttpServerConfigTmp.APK_COMMON) {
             channel = 0;
-        } else if (HttpServerConfigTmp.APK_MODE == 2) {
+        } else if (HttpServerConfigTmp.APK_MODE == HttpServerConfigTmp.APK_TIANYU0AN) {
             channel = 1003;
         }
         WeakHashMap<String, Object> params = new WeakHashMap<>();

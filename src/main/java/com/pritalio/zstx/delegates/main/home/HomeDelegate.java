@@ -207,9 +207,9 @@ public class HomeDelegate extends BottomItemDelegate implements View.OnClickList
         //获取首页数据
         getHomePageRole();
 
-        // In mode 3 the AUI and inquiry sections are hidden and never filled. In every other mode
+        // In APK_TINGXIHUAN mode the AUI and inquiry sections are hidden and never filled. In every other mode
         // both are built, and addZcData makes its section visible again.
-        if (HttpServerConfigTmp.APK_MODE == 3) {
+        if (HttpServerConfigTmp.APK_MODE == HttpServerConfigTmp.APK_TINGXIHUAN) {
             homeAuiRv.setVisibility(View.GONE);
             homeAuiLl.setVisibility(View.GONE);
             homeZcRv.setVisibility(View.GONE);
@@ -455,9 +455,9 @@ public class HomeDelegate extends BottomItemDelegate implements View.OnClickList
         fakeDateList.add(new HoemFakeDate("会员档案", R.drawable.homepage_huiyuandangan, true));
         fakeDateList.add(new HoemFakeDate("微信粉丝", R.drawable.homepage_weixinfensi, true));
         fakeDateList.add(new HoemFakeDate("报表分析", R.drawable.homepage_yingxiaobaobiao, true));
-        // These two tiles exist only when APK_MODE is 3. In other modes the matching click cases
+        // These two tiles exist only in APK_TINGXIHUAN mode. In other modes the matching click cases
         // are never reached.
-        if (HttpServerConfigTmp.APK_MODE == 3) {
+        if (HttpServerConfigTmp.APK_MODE == HttpServerConfigTmp.APK_TINGXIHUAN) {
             fakeDateList.add(new HoemFakeDate("核销码查询", R.drawable.homepage_hexiaomachaxun, true));
             fakeDateList.add(new HoemFakeDate("停洗欢订单", R.drawable.homepage_tingxihuandingdan, true));
         }
@@ -882,10 +882,10 @@ public class HomeDelegate extends BottomItemDelegate implements View.OnClickList
         } else {
 
             HashMap<String, Integer> map = new HashMap<>();
-            // type 0 is sent for mode 1 and type 1 for mode 3. Other modes send an empty map.
-            if (HttpServerConfigTmp.APK_MODE == 1) {
+            // type 0 is sent for APK_COMMON and type 1 for APK_TINGXIHUAN. Other modes send an empty map.
+            if (HttpServerConfigTmp.APK_MODE == HttpServerConfigTmp.APK_COMMON) {
                 map.put("type", 0);
-            } else if (HttpServerConfigTmp.APK_MODE == 3) {
+            } else if (HttpServerConfigTmp.APK_MODE == HttpServerConfigTmp.APK_TINGXIHUAN) {
                 map.put("type", 1);
             }
             mPresenter.toModel("homePageRole", map);

@@ -184,9 +184,9 @@ public class MineDelegate extends BottomItemDelegate implements IView {
      * each time the tab is shown, which picks up a shop switch.
      */
     private void initView() {
-        // In mode 3 the staff, password, service phone and partner rows are hidden, along with
+        // In APK_TINGXIHUAN mode the staff, password, service phone and partner rows are hidden, along with
         // their divider lines.
-        if (HttpServerConfigTmp.APK_MODE == 3) {
+        if (HttpServerConfigTmp.APK_MODE == HttpServerConfigTmp.APK_TINGXIHUAN) {
             addStaffRl.setVisibility(View.GONE);
             updatePasswordRl.setVisibility(View.GONE);
             servicePhoneRl.setVisibility(View.GONE);

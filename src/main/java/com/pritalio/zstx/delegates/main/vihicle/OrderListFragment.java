@@ -380,7 +380,7 @@ public class OrderListFragment extends ClientDelegate implements IView {
                 statuss.setVisibility(View.GONE);
                 message_ll.setVisibility(View.GONE);
             }
-            if(HttpServerConfigTmp.APK_MODE==3){
+            if(HttpServerConfigTmp.APK_MODE==HttpServerConfigTmp.APK_TINGXIHUAN){
                 if(status==9){
                     statuss.setVisibility(View.GONE);
                     message_ll.setVisibility(View.GONE);
