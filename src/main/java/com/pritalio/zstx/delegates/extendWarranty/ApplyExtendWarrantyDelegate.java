@@ -366,11 +366,9 @@ public class ApplyExtendWarrantyDelegate extends ToolBarDelegate implements IVie
                     // month 2.
                     nowDate.set(nowTimeInt[0], nowTimeInt[1] - 1, nowTimeInt[2]);
                 } else {
-                    // Calendar months are zero-based, so 9 here is October, matching the default
-                    // date in the comment above.
-                    nowDate.set(1949, 9, 1);
+                    nowDate.set(1949, Calendar.OCTOBER, 1);
                 }
-                dueStartDate.set(1949, 9, 1);
+                dueStartDate.set(1949, Calendar.OCTOBER, 1);
                 // The end of the range is built from today's year, month and day, so no date after
                 // today can be picked.
                 dueEndDate.set(dueSelectedDate.get(Calendar.YEAR), dueSelectedDate.get(Calendar.MONTH), dueSelectedDate.get(Calendar.DATE));

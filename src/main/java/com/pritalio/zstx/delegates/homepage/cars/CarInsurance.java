@@ -183,10 +183,9 @@ public class CarInsurance extends ToolBarDelegate implements IView, View.OnClick
                 defaultDate = Calendar.getInstance();
                 defaultDate.set(defaultDate.get(Calendar.YEAR), defaultDate.get(Calendar.MONTH), defaultDate
                         .get(Calendar.DAY_OF_MONTH));
-                // Calendar months are zero-based, so 9 is October. The picker range runs from 1
-                // Oct 1949 to 1 Oct 2049.
-                startDate.set(1949, 9, 1);
-                endDate.set(2049, 9, 1);
+                // The picker range runs from 1 Oct 1949 to 1 Oct 2049.
+                startDate.set(1949, Calendar.OCTOBER, 1);
+                endDate.set(2049, Calendar.OCTOBER, 1);
                 pvTime = new TimePickerView.Builder(getProxyActivity(), new TimePickerView.OnTimeSelectListener() {
                     @Override
                     public void onTimeSelect(Date date, View v) {
@@ -214,8 +213,8 @@ public class CarInsurance extends ToolBarDelegate implements IView, View.OnClick
                 defaultDate = Calendar.getInstance();
                 defaultDate.set(selectedDate.get(Calendar.YEAR), selectedDate.get(Calendar.MONTH), selectedDate
                         .get(Calendar.DAY_OF_MONTH));
-                startDate.set(1949, 9, 1);
-                endDate.set(2049, 9, 1);
+                startDate.set(1949, Calendar.OCTOBER, 1);
+                endDate.set(2049, Calendar.OCTOBER, 1);
                 pvTime = new TimePickerView.Builder(getProxyActivity(), new TimePickerView.OnTimeSelectListener() {
                     @Override
                     public void onTimeSelect(Date date, View v) {
