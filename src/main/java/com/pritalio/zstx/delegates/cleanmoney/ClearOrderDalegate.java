@@ -187,8 +187,8 @@ public class ClearOrderDalegate extends ToolBarDelegate implements View.OnClickL
         // The order uuid comes from SPUtils first. For type 2, getData replaces it with the order
         // id from the passed param.
         uuid = SPUtils.getInstance().getString("orderUuid");
-        // Mode 3 shows the QR payment panel and hides the manual entry form.
-        if(HttpServerConfigTmp.APK_MODE == 3)
+        // APK_TINGXIHUAN mode shows the QR payment panel and hides the manual entry form.
+        if(HttpServerConfigTmp.APK_MODE == HttpServerConfigTmp.APK_TINGXIHUAN)
         {
             rel.setVisibility(View.VISIBLE);
             erweima.setVisibility(View.VISIBLE);
@@ -235,7 +235,7 @@ public class ClearOrderDalegate extends ToolBarDelegate implements View.OnClickL
 
     private void initView() {
 
-        if(HttpServerConfigTmp.APK_MODE == 3) {
+        if(HttpServerConfigTmp.APK_MODE == HttpServerConfigTmp.APK_TINGXIHUAN) {
             if (type == 1)
             {
                 setTitle();
@@ -277,11 +277,11 @@ public class ClearOrderDalegate extends ToolBarDelegate implements View.OnClickL
     public void setTitle()
     {
 
-        if(HttpServerConfigTmp.APK_MODE == 1)
+        if(HttpServerConfigTmp.APK_MODE == HttpServerConfigTmp.APK_COMMON)
         {
 
-            // In mode 1, type 1 sets nothing here. mZong stays at its default 0 until the
-            // settlement response requested from onSupportVisible arrives.
+            // In APK_COMMON mode, type 1 sets nothing here. mZong stays at its default 0 until
+            // the settlement response requested from onSupportVisible arrives.
             if(type!=1)
             {
                 // mZong is the amount due that inputs are checked against. Here it is the full
@@ -292,12 +292,13 @@ public class ClearOrderDalegate extends ToolBarDelegate implements View.OnClickL
                 shui_price.setText("￥"+mShuijin);
             }
         }
-        else if(HttpServerConfigTmp.APK_MODE== 3)
+        else if(HttpServerConfigTmp.APK_MODE== HttpServerConfigTmp.APK_TINGXIHUAN)
         {
 
 
 
-            // Mode 3 type 1 takes the total and mShuijin straight from the arguments.
+            // APK_TINGXIHUAN mode with type 1 takes the total and mShuijin straight from the
+            // arguments.
             if(type==1)
             {
                 Bundle bundle = getArguments();
@@ -456,13 +457,13 @@ public class ClearOrderDalegate extends ToolBarDelegate implements View.OnClickL
             public void afterTextChanged(Editable s) {
 
                 try {
-                    float s1 = new BigDecimal(editText.getText().toString().trim()).floatValue();
+                    float amount = new BigDecimal(editText.getText().toString().trim()).floatValue();
 
                     // The slot index is the field's position given in setListener: 0 cash, 1 card,
                     // 2 cheque, 3 WeChat, 4 Alipay, 5 transfer. These are not the balance type
                     // codes sent on checkout. The list must already hold six entries, which
                     // initView adds before setListener runs.
-                    moneylist.set(index,s1);
+                    moneylist.set(index,amount);
                     sum = 0;
                     for(float money :moneylist)
                     {
@@ -521,7 +522,7 @@ public class ClearOrderDalegate extends ToolBarDelegate implements View.OnClickL
         mPresenter.onDetach();
 
         stopPolling();
-        if(HttpServerConfigTmp.APK_MODE == 3)
+        if(HttpServerConfigTmp.APK_MODE == HttpServerConfigTmp.APK_TINGXIHUAN)
         {
             if(type2 == 2)
             {
@@ -533,7 +534,7 @@ public class ClearOrderDalegate extends ToolBarDelegate implements View.OnClickL
                 replaceFragment(deledate,false);
             }
         }
-        else if(HttpServerConfigTmp.APK_MODE == 1)
+        else if(HttpServerConfigTmp.APK_MODE == HttpServerConfigTmp.APK_COMMON)
         {
             // Argument "tt" == 1 means the page returns to the bottom tab page at index 1 instead
             // of simply popping.
@@ -554,9 +555,9 @@ public class ClearOrderDalegate extends ToolBarDelegate implements View.OnClickL
             @Override
             public void onClick(View v) {
 
-                // In mode 3, back depends on type2. Value 1 pops, and value 2 opens the order
-                // detail for mParam's order. Other values do nothing.
-                if(HttpServerConfigTmp.APK_MODE == 3)
+                // In APK_TINGXIHUAN mode, back depends on type2. Value 1 pops, and value 2 opens
+                // the order detail for mParam's order. Other values do nothing.
+                if(HttpServerConfigTmp.APK_MODE == HttpServerConfigTmp.APK_TINGXIHUAN)
                 {
                     if(type2 ==1)
                     {
@@ -605,18 +606,17 @@ public class ClearOrderDalegate extends ToolBarDelegate implements View.OnClickL
 
             float sum = 0;
             for (CheckoutParam.CheckoutPaymentParam payParam : chelist) {
-                float a = payParam.getPayAmount().floatValue();
-                sum = sum + a;
+                sum = sum + payParam.getPayAmount().floatValue();
             }
                 Log.d("zong", "sum=" + sum + "  zong=" + mZong);
-                float d;
+                float guazhang;
                 try {
-                    d = new BigDecimal(shouyin_guazhang.getText().toString().trim()).floatValue();
+                    guazhang = new BigDecimal(shouyin_guazhang.getText().toString().trim()).floatValue();
                 } catch (NumberFormatException e) {
                     return false;
                 }
 
-                if (!sameMoney(d + sum, mZong))
+                if (!sameMoney(guazhang + sum, mZong))
                 {
                     is = false;
                 }
@@ -626,8 +626,7 @@ public class ClearOrderDalegate extends ToolBarDelegate implements View.OnClickL
         {
             float sum = 0;
             for (CreateOrderParam.SpOrderMealsPayType payParam : chelistType2) {
-                float a = payParam.getPayMoney().floatValue();
-                sum = sum + a;
+                sum = sum + payParam.getPayMoney().floatValue();
             }
 
             // Type 2 has no on-account part, so the entered payments alone must equal mZong.
@@ -655,11 +654,11 @@ public class ClearOrderDalegate extends ToolBarDelegate implements View.OnClickL
         {
 
 
-            // The second pay button acts only in mode 3. Type 1 goes straight to the result page
-            // with on-account amount 0 and the current chelist.
+            // The second pay button acts only in APK_TINGXIHUAN mode. Type 1 goes straight to the
+            // result page with on-account amount 0 and the current chelist.
             case R.id.rel_text_shouyin1:
             case R.id.rel_btn_shouyin1:
-                if(HttpServerConfigTmp.APK_MODE == 3)
+                if(HttpServerConfigTmp.APK_MODE == HttpServerConfigTmp.APK_TINGXIHUAN)
                 {
                     if(type ==1)
                     {
@@ -759,10 +758,10 @@ public class ClearOrderDalegate extends ToolBarDelegate implements View.OnClickL
                 }
                 else if(type ==  2)
                 {
-                        // Type 2 submits through "checkout1" outside mode 3, and through
-                        // "createOrder" in mode 3. Both send mParam with the chosen pay types
-                        // attached.
-                        if(!(HttpServerConfigTmp.APK_MODE ==3))
+                        // Type 2 submits through "checkout1" outside APK_TINGXIHUAN mode, and
+                        // through "createOrder" in APK_TINGXIHUAN mode. Both send mParam with the
+                        // chosen pay types attached.
+                        if(!(HttpServerConfigTmp.APK_MODE ==HttpServerConfigTmp.APK_TINGXIHUAN))
                         {
 
                             // With nothing due, mParam is sent with whatever pay list is currently
@@ -841,9 +840,9 @@ public class ClearOrderDalegate extends ToolBarDelegate implements View.OnClickL
     @Override
     public void onSupportVisible() {
         super.onSupportVisible();
-        // Outside mode 3, each time the page becomes visible, type 1 requests the settlement data
-        // again. That refreshes mZong and the header amounts.
-        if(!(HttpServerConfigTmp.APK_MODE ==3))
+        // Outside APK_TINGXIHUAN mode, each time the page becomes visible, type 1 requests the
+        // settlement data again. That refreshes mZong and the header amounts.
+        if(!(HttpServerConfigTmp.APK_MODE ==HttpServerConfigTmp.APK_TINGXIHUAN))
         {
             if(type ==1) {
                 getDzjsd();
@@ -977,17 +976,17 @@ public class ClearOrderDalegate extends ToolBarDelegate implements View.OnClickL
 
                 // Only a non-empty URL starts the image load and polling. Otherwise the server
                 // message from the same entry is shown.
-                if(((ErweimaBean.Data) ((ErweimaBean) oBean).getData().get(0)).getUrl() !=null
-                        && !((ErweimaBean.Data) ((ErweimaBean) oBean).getData().get(0)).getUrl().equals(""))
+                if(((ErweimaBean) oBean).getData().get(0).getUrl() !=null
+                        && !((ErweimaBean) oBean).getData().get(0).getUrl().equals(""))
                 {
-                    Glide.with(getContext()).load(((ErweimaBean.Data) ((ErweimaBean) oBean).getData().get(0)).getUrl()).into(erweima_img);
+                    Glide.with(getContext()).load(((ErweimaBean) oBean).getData().get(0).getUrl()).into(erweima_img);
                     // The first poll is posted with no delay once the QR image URL is known. Later
                     // polls are scheduled from the PayResultBean branch.
                     if (mHandler != null) { mHandler.sendEmptyMessage(1); }
                 }
                 else
                 {
-                    ToastUtils.showShort(((ErweimaBean.Data) ((ErweimaBean) oBean).getData().get(0)).getMessage());
+                    ToastUtils.showShort(((ErweimaBean) oBean).getData().get(0).getMessage());
                 }
 
             }
@@ -999,7 +998,7 @@ public class ClearOrderDalegate extends ToolBarDelegate implements View.OnClickL
             if(((CloseBean) oBean).getStatus() ==200)
             {
 
-                CloseBean.Data data = (CloseBean.Data) ((CloseBean) oBean).getData().get(0);
+                CloseBean.Data data = ((CloseBean) oBean).getData().get(0);
                 // In this response mShuijin takes the paid price and mZong the account amount.
                 // This replaces values set earlier in setTitle.
                 mShuijin = data.getPaidPrice().floatValue();
@@ -1053,30 +1052,30 @@ public class ClearOrderDalegate extends ToolBarDelegate implements View.OnClickL
      */
     public String typetoString(int type)
     {
-        String string ="";
+        String label ="";
         switch (type)
         {
             case 0:
-                string = "现金";
+                label = "现金";
                 break;
             case 1:
-                string = "刷卡";
+                label = "刷卡";
                 break;
             case 3:
-                string = "支票";
+                label = "支票";
                 break;
             case 8:
-                string = "微信";
+                label = "微信";
                 break;
             case 9:
-                string = "支付宝";
+                label = "支付宝";
                 break;
             case 10:
-                string = "转账";
+                label = "转账";
                break;
 
         }
-        return string;
+        return label;
     }
 
 }

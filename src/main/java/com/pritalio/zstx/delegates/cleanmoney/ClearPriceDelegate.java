@@ -319,8 +319,7 @@ public class ClearPriceDelegate extends ToolBarDelegate implements View.OnClickL
             @Override
             public void afterTextChanged(Editable s) {
                 try {
-                    float v = new BigDecimal(shuijin_price.getText().toString().trim()).floatValue();
-                    shuijin = v;
+                    shuijin = new BigDecimal(shuijin_price.getText().toString().trim()).floatValue();
                     sum = mPricesum - (chuzhika + zhengdan) + shuijin;
                     zong_price.setText("¥ " + MobileUtil.set2num(sum));
                 } catch (Exception e) {
@@ -413,7 +412,7 @@ public class ClearPriceDelegate extends ToolBarDelegate implements View.OnClickL
                     // The cashier page is pushed on top, so this page stays on the stack.
                     start(toTheCashierDelegate);
                 } else if (list.get(0).getStatus() == 9) {
-                    ComeFactoryDelegate toTheCashierDelegate = new ComeFactoryDelegate();
+                    ComeFactoryDelegate comeFactoryDelegate = new ComeFactoryDelegate();
                     Bundle bundle = new Bundle();
                     bundle.putFloat("sum", sum);
                     bundle.putInt("type", 1);
@@ -426,9 +425,9 @@ public class ClearPriceDelegate extends ToolBarDelegate implements View.OnClickL
                     bundle.putFloat("tingxihuan", pricetingxihuan);
                     bundle.putBoolean("objectflage", getArguments().getBoolean("objectflage"));
                     bundle.putBoolean("partflage", getArguments().getBoolean("partflage"));
-                    toTheCashierDelegate.setArguments(bundle);
+                    comeFactoryDelegate.setArguments(bundle);
                     // The come-factory page replaces this one instead of stacking on it.
-                    replaceFragment(toTheCashierDelegate, false);
+                    replaceFragment(comeFactoryDelegate, false);
                 }
             } else if (((ClearPriceBean) oBean).getStatus() == 700) {      //弹出是否强制结算
                 View view = PopUtils.showTips(getProxyActivity(), R.layout.alert_dialog, Gravity.CENTER);
@@ -494,12 +493,10 @@ public class ClearPriceDelegate extends ToolBarDelegate implements View.OnClickL
         // Only request 101 (the tax page) with result 102 is accepted. Any other result leaves the
         // tax as it is.
         if (requestCode == 101 && resultCode == 102) {
-            Bundle bundle = data;
-            float taxesPrice = bundle.getFloat("taxesPrice");
+            float taxesPrice = data.getFloat("taxesPrice");
             // The tax is shown with two decimals, for example 6.5 becomes "6.50". Setting the text
             // fires the tax watcher, which recomputes sum.
-            BigDecimal b = new BigDecimal(taxesPrice).setScale(2, BigDecimal.ROUND_HALF_UP);
-            shuijin_price.setText(String.valueOf(b));
+            shuijin_price.setText(String.valueOf(new BigDecimal(taxesPrice).setScale(2, BigDecimal.ROUND_HALF_UP)));
         }
     }
 }

@@ -98,9 +98,8 @@ public class CloseMoneyDelegate extends ToolBarDelegate implements IView{
         }
         // Synced before go(webUrl) so the first page request can carry the cookie.
         AgentWebConfig.syncCookie(webUrl,cookieString);
-        // -1, -1 is MATCH_PARENT for width and height.
         mAgentWeb = AgentWeb.with(this)
-                .setAgentWebParent(webLayout, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(webLayout, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator()
                 .createAgentWeb()
                 .ready()
@@ -171,7 +170,7 @@ public class CloseMoneyDelegate extends ToolBarDelegate implements IView{
         // means success; any other code means failure. Other statuses show nothing.
         if (oBean instanceof WeixinBean){
             if (((WeixinBean) oBean).getStatus() == 200){
-                if (((WeixinBean.Data)((WeixinBean) oBean).getData().get(0)).getCode()==1){
+                if (((WeixinBean) oBean).getData().get(0).getCode()==1){
                     ToastUtils.showShort("微信通知成功！");
                 }else {
                     ToastUtils.showShort("微信通知失败，请稍后再试！");

@@ -1,6 +1,7 @@
 package com.pritalio.zstx.delegates.events;
 
 import android.annotation.SuppressLint;
+import android.os.Build;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.annotation.RequiresApi;
@@ -184,7 +185,7 @@ public class GainRecordsDelegate extends ToolBarDelegate implements IView, BaseQ
         mPresenter.toModel("getGainRecords", map);
     }
 
-    @RequiresApi(api = 3)
+    @RequiresApi(api = Build.VERSION_CODES.CUPCAKE)
     private void initListener() {
         mAdapter.setOnLoadMoreListener(this,mRecyclerRecord);
         mSwipeRefreshLayout.setOnRefreshListener(this);
@@ -234,7 +235,7 @@ public class GainRecordsDelegate extends ToolBarDelegate implements IView, BaseQ
                 loadingMore = false;
                 // Only the first element of data is read. It carries both the summary and the page
                 // of records.
-                GainRecordsUserBean.GainRecordsUserResult gainRecordsUserResult = (GainRecordsUserBean.GainRecordsUserResult) ((GainRecordsUserBean) oBean).getData().get(0);
+                GainRecordsUserBean.GainRecordsUserResult gainRecordsUserResult = ((GainRecordsUserBean) oBean).getData().get(0);
                 //表头
                 List<GainRecordsUserBean.GainRecordsUserResult.ListBean> data = gainRecordsUserResult.getList();
                 redPacketInfo = gainRecordsUserResult.getStat();

@@ -34,6 +34,7 @@ import com.pritalio.zstx.delegates.moneyPacket.bean.RedPackedParam;
 import com.pritalio.zstx.delegates.moneyPacket.bean.RedPacketSharedBean;
 import com.pritalio.zstx.delegates.moneyPacket.bean.RedPacketSharedResult;
 import com.pritalio.zstx.delegates.moneyPacket.bean.WxOrderResult;
+import com.pritalio.zstx.ui.util.ParamUtils;
 
 import java.io.UnsupportedEncodingException;
 import java.math.BigDecimal;
@@ -56,8 +57,9 @@ import org.greenrobot.eventbus.ThreadMode;
 @SuppressLint("ValidFragment")
 public class MoneyGeneralizeDelegate extends ToolBarDelegate implements IView {
     /**
-     * extendType decides which id field statusId fills in the request: 1 sets spEmpId, 4 sets
-     * productId, 5 sets businessActivityId. Any other type sends no id.
+     * extendType decides which id field statusId fills in the request: RED_SP_EMP_ID sets spEmpId,
+     * RED_PRODUCT_ID sets productId, RED_BUSINESS_ACTIVITY_ID sets businessActivityId. Any other
+     * type sends no id.
      */
     private int extendType;
     @BindView(R.id.txt_packet_type1)
@@ -209,9 +211,9 @@ public class MoneyGeneralizeDelegate extends ToolBarDelegate implements IView {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void getData(BaseResp baseResp) {
-        // errCode 0 is WeChat's success code. Cancel and error codes do nothing.
+        // ERR_OK is WeChat's success code. Cancel and error codes do nothing.
         switch (baseResp.errCode) {
-            case 0:
+            case BaseResp.ErrCode.ERR_OK:
                 HashMap<String, Object> map = new HashMap<>();
 
                 map.put("orderUuid", orderUuid);
@@ -239,8 +241,8 @@ public class MoneyGeneralizeDelegate extends ToolBarDelegate implements IView {
                     String packetNumber = TextUtils.isEmpty(edtPacketNumber.getText().toString()) ? "0" : edtPacketNumber.getText().toString();
                     // Both the unit amount and the product are truncated to cents. For example,
                     // 1.239 per packet × 3 gives 1.23 × 3 = 3.69.
-                    BigDecimal moneyStr = new BigDecimal(money).setScale(2, BigDecimal.ROUND_DOWN);
-                    txtAllMoney.setText(String.valueOf(moneyStr.multiply(new BigDecimal(packetNumber)).setScale(2, BigDecimal.ROUND_DOWN)));
+                    BigDecimal moneyValue = new BigDecimal(money).setScale(2, BigDecimal.ROUND_DOWN);
+                    txtAllMoney.setText(String.valueOf(moneyValue.multiply(new BigDecimal(packetNumber)).setScale(2, BigDecimal.ROUND_DOWN)));
 
                 } else {
                     packetType = 0;
@@ -249,8 +251,8 @@ public class MoneyGeneralizeDelegate extends ToolBarDelegate implements IView {
                     txtPacketType.setText("总金额");
                     imgPing.setVisibility(View.VISIBLE);
                     String money = TextUtils.isEmpty(edtMoney.getText().toString()) ? "0" : edtMoney.getText().toString();
-                    BigDecimal moneyStr = new BigDecimal(money).setScale(2, BigDecimal.ROUND_DOWN);
-                    txtAllMoney.setText(String.valueOf(moneyStr));
+                    BigDecimal moneyValue = new BigDecimal(money).setScale(2, BigDecimal.ROUND_DOWN);
+                    txtAllMoney.setText(String.valueOf(moneyValue));
 
                 }
                 break;
@@ -288,9 +290,9 @@ public class MoneyGeneralizeDelegate extends ToolBarDelegate implements IView {
     @Override
     public void onFragmentResult(int requestCode, int resultCode, Bundle data) {
         super.onFragmentResult(requestCode, resultCode, data);
-        // -1 is the code MoneyLocationDelegate passes to setFragmentResult. Any other result
+        // RESULT_OK is the code MoneyLocationDelegate passes to setFragmentResult. Any other result
         // leaves the area text unchanged.
-        if (resultCode == -1 && requestCode == 1000) {
+        if (resultCode == RESULT_OK && requestCode == 1000) {
             isLimit = data.getInt("isLimit");
             if (isLimit == 0) {
                 txtGetArea.setText("不限制");
@@ -326,11 +328,11 @@ public class MoneyGeneralizeDelegate extends ToolBarDelegate implements IView {
         // An empty remark falls back to the default greeting.
         param.setRemark(TextUtils.isEmpty(edtRemark.getText().toString()) ? "恭喜发财，大吉大利" : edtRemark.getText().toString());//分享语
         param.setExtendType(extendType);
-        if (extendType == 1){
+        if (extendType == ParamUtils.RED_SP_EMP_ID){
             param.setSpEmpId(statusId);
-        }else if (extendType==4){
+        }else if (extendType==ParamUtils.RED_PRODUCT_ID){
             param.setProductId(statusId);
-        }else if (extendType==5){
+        }else if (extendType==ParamUtils.RED_BUSINESS_ACTIVITY_ID){
             param.setBusinessActivityId(statusId);
         }
 
@@ -439,11 +441,11 @@ public class MoneyGeneralizeDelegate extends ToolBarDelegate implements IView {
 
         String money = TextUtils.isEmpty(edtMoney.getText().toString()) ? "0" : edtMoney.getText().toString();
         String packetNumber = TextUtils.isEmpty(edtPacketNumber.getText().toString()) ? "0" : edtPacketNumber.getText().toString();
-        BigDecimal moneyStr = new BigDecimal(money);
+        BigDecimal moneyValue = new BigDecimal(money);
         if (packetType == 0) {
-            txtAllMoney.setText(String.valueOf(moneyStr.setScale(2, BigDecimal.ROUND_DOWN)));
+            txtAllMoney.setText(String.valueOf(moneyValue.setScale(2, BigDecimal.ROUND_DOWN)));
         } else {
-            txtAllMoney.setText(String.valueOf(moneyStr.multiply(new BigDecimal(packetNumber)).setScale(2, BigDecimal.ROUND_DOWN)));
+            txtAllMoney.setText(String.valueOf(moneyValue.multiply(new BigDecimal(packetNumber)).setScale(2, BigDecimal.ROUND_DOWN)));
         }
 
         if (!TextUtils.isEmpty(edtMoney.getText().toString()) && !TextUtils.isEmpty(edtPacketNumber.getText().toString())) {

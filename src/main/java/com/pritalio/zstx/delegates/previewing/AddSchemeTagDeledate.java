@@ -143,8 +143,7 @@ public class AddSchemeTagDeledate extends ToolBarDelegate implements IView,View.
                     page=1;
                     HashMap<String, Object> map=new HashMap<>();
                     map.put("name",mSeekedit.getText().toString());
-                    String s = mSeekedit.getText().toString();
-                    Log.d(TAG, "onEditorAction: "+s);
+                    Log.d(TAG, "onEditorAction: "+mSeekedit.getText().toString());
                     map.put("pageIndex",1);
                     map.put("pageSize", 20);
                     mPresenter.toModel("queryProject",map);
@@ -160,8 +159,7 @@ public class AddSchemeTagDeledate extends ToolBarDelegate implements IView,View.
      */
     private void initData(){
         HashMap<String, Object> map=new HashMap<>();
-        String s = mSeekedit.getText().toString();
-        map.put("name",s);
+        map.put("name",mSeekedit.getText().toString());
         map.put("orderUuid",uuid);
         map.put("pageIndex",page);
         map.put("pageSize", 20);
@@ -225,12 +223,12 @@ public class AddSchemeTagDeledate extends ToolBarDelegate implements IView,View.
             AppCompatTextView txtKuaijie=helper.getView(R.id.txt_kuaijie);
             // Rows are recycled, so every branch must set the tag's visibility. Level 1 and level
             // 2 show a tag; any other value hides it.
-            int i = item.getRecommendLevel();
-            if (i==1){
+            int recommendLevel = item.getRecommendLevel();
+            if (recommendLevel==1){
                 txtKuaijie.setVisibility(View.VISIBLE);
                 txtKuaijie.setText("观察");
                 txtKuaijie.setBackgroundResource(R.drawable.corner_15_fe8e26);
-            }else if (i==2){
+            }else if (recommendLevel==2){
                 txtKuaijie.setVisibility(View.VISIBLE);
                 txtKuaijie.setText("推荐");
                 txtKuaijie.setBackgroundResource(R.drawable.corner_15_f54);

@@ -467,8 +467,8 @@ public class DetailBagDelegate extends ToolBarDelegate implements IView, View.On
         DetectSolvesBean data = (DetectSolvesBean) adapter.getData().get(position);
         int count = 0;
         for (int i = 0; i < mDetectSolvesResult.size(); i++) {
-            int integer = mDetectSolvesResult.get(i).getCode() == null ? 0 : mDetectSolvesResult.get(i).getCode();
-            if (integer == 1) {
+            int code = mDetectSolvesResult.get(i).getCode() == null ? 0 : mDetectSolvesResult.get(i).getCode();
+            if (code == 1) {
                 count++;
             }
         }
@@ -1024,8 +1024,7 @@ public class DetailBagDelegate extends ToolBarDelegate implements IView, View.On
                 }
             }
         }
-        String[] adviseArr = {adviseItems.toString(), adviseItemIds.toString()};
-        return adviseArr;
+        return new String[]{adviseItems.toString(), adviseItemIds.toString()};
     }
 
     @Override

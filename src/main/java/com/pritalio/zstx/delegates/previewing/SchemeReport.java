@@ -196,7 +196,7 @@ public class SchemeReport extends ToolBarDelegate implements IView, BaseQuickAda
         AgentWebConfig.getCookiesByUrl(isAppUrl);
 
         mAgentWeb = AgentWeb.with(this)
-                .setAgentWebParent(mWebLayout, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(mWebLayout, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator()
                 .setSecurityType(AgentWeb.SecurityType.STRICT_CHECK)
                 .createAgentWeb()
@@ -341,21 +341,21 @@ public class SchemeReport extends ToolBarDelegate implements IView, BaseQuickAda
     }
 
     private void goTopUpPop() {
-        View mapView = PopUtils.showTips(getProxyActivity(), R.layout.alert_dialog, Gravity.CENTER);
-        TextView mag = mapView.findViewById(R.id.dialog_title);
-        TextView title = mapView.findViewById(R.id.dialog_title_title);
-        TextView leftSure = mapView.findViewById(R.id.left);
-        TextView rightDismiss = mapView.findViewById(R.id.right);
+        View popView = PopUtils.showTips(getProxyActivity(), R.layout.alert_dialog, Gravity.CENTER);
+        TextView mag = popView.findViewById(R.id.dialog_title);
+        TextView title = popView.findViewById(R.id.dialog_title_title);
+        TextView leftCancel = popView.findViewById(R.id.left);
+        TextView rightTopUp = popView.findViewById(R.id.right);
 
         title.setVisibility(View.VISIBLE);
         title.setText(R.string.not_money);
 
         mag.setText(R.string.performance_not_money_msg);
-        leftSure.setText(R.string.report_dismiss);
-        rightDismiss.setText(R.string.go_top_up);
-        rightDismiss.setTextColor(getResources().getColor(R.color.blue_font));
+        leftCancel.setText(R.string.report_dismiss);
+        rightTopUp.setText(R.string.go_top_up);
+        rightTopUp.setTextColor(getResources().getColor(R.color.blue_font));
 
-        rightDismiss.setOnClickListener(new NoDoubleClickListener() {
+        rightTopUp.setOnClickListener(new NoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 PopUtils.dismiss(getProxyActivity());
@@ -363,7 +363,7 @@ public class SchemeReport extends ToolBarDelegate implements IView, BaseQuickAda
             }
         });
 
-        leftSure.setOnClickListener(new View.OnClickListener() {
+        leftCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 PopUtils.dismiss(getProxyActivity());
@@ -534,9 +534,7 @@ public class SchemeReport extends ToolBarDelegate implements IView, BaseQuickAda
     public String getDuanxnMessage() {
         // Built from the stored shop name, the plate number and noAppUrl, so recipients get the
         // link variant built with 0.
-        String message = "【" + com.blankj.utilcode.util.SPUtils.getInstance().getString("shopName") + "】尊敬的车主您好！您的爱车" + plateNo + "已检测完成，请您及时查看检测报告，检测报告明细点击进入" + noAppUrl + " 查看详情";
-
-        return message;
+        return "【" + com.blankj.utilcode.util.SPUtils.getInstance().getString("shopName") + "】尊敬的车主您好！您的爱车" + plateNo + "已检测完成，请您及时查看检测报告，检测报告明细点击进入" + noAppUrl + " 查看详情";
     }
 
 
@@ -678,7 +676,6 @@ public class SchemeReport extends ToolBarDelegate implements IView, BaseQuickAda
         protected void convert(BaseViewHolder helper, ShareLayoutBean item) {
             helper.setImageResource(R.id.img_share, item.getIcon())
                     .setText(R.id.txt_share_item, item.getName());
-            String time = item.getTime();
 
             // The subtitle view is only made visible for items that carry a time or status text.
             if (item.getTime() != null) {
@@ -731,10 +728,9 @@ public class SchemeReport extends ToolBarDelegate implements IView, BaseQuickAda
      * and send-count requests.
      */
     private RequestBody getAuthParam(WeakHashMap param) {
-        RequestBody body = RequestBody.
+        return RequestBody.
                 create(MediaType.parse("application/json; charset=utf-8"),
                         JSON.toJSONString(param));
-        return body;
     }
 
 }

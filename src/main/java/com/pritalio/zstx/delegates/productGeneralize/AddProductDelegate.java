@@ -1,6 +1,7 @@
 package com.pritalio.zstx.delegates.productGeneralize;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -83,6 +84,7 @@ import com.pritalio.zstx.delegates.productGeneralize.bean.ProductInfoBean;
 import com.pritalio.zstx.delegates.productGeneralize.bean.ProductTypeBean;
 import com.pritalio.zstx.delegates.reception.bean.ShareLayoutBean;
 import com.pritalio.zstx.ui.util.ListUtils;
+import com.pritalio.zstx.ui.util.ParamUtils;
 import com.pritalio.zstx.ui.util.PopUtils;
 import com.pritalio.zstx.ui.util.SPUtil;
 import com.pritalio.zstx.ui.util.WXShareUtils;
@@ -319,7 +321,7 @@ public class AddProductDelegate extends ToolBarDelegate implements IView, View.O
         } else if (product.getFromType() == 4) {
             Iterator<Product> iterator = products.iterator();
             while (iterator.hasNext()) {
-                Product p = (Product) iterator.next();
+                Product p = iterator.next();
                 if (p.getId() == product.getId()) {
                     ToastUtils.showLong("单个商品只能组合一次");
                     return;
@@ -615,7 +617,7 @@ public class AddProductDelegate extends ToolBarDelegate implements IView, View.O
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.txt_upload_video:
-                ShopVideoDelegate shopVideoDelegate = new ShopVideoDelegate(2);
+                ShopVideoDelegate shopVideoDelegate = new ShopVideoDelegate(ParamUtils.productVideoType);
                 getProxyActivity().start(shopVideoDelegate);
                 break;
             case R.id.txt_select_product:
@@ -780,7 +782,7 @@ public class AddProductDelegate extends ToolBarDelegate implements IView, View.O
                     loadingDialog.dismiss();
                 }
                 if (((ImageBean) oBean).getStatus() == 200) {
-                    List<String> data = (List<String>) ((ImageBean) oBean).getData();
+                    List<String> data = ((ImageBean) oBean).getData();
                     if (data != null && data.size() != 0) {
                         String shopImg = data.get(0);
                         // upLoadType routes the shared uploadImage reply: 0 is the cover picked in
@@ -802,7 +804,7 @@ public class AddProductDelegate extends ToolBarDelegate implements IView, View.O
                             // the same test and order, so index i here matches the i-th uploaded
                             // file.
                             for (int index = 0; index < mList.size(); ++index) {
-                                ProductInfoBean infoBean = (ProductInfoBean) mList.get(index);
+                                ProductInfoBean infoBean = mList.get(index);
                                 if (!infoBean.getImage().isEmpty() && (infoBean.getImage().startsWith("file:") || infoBean.getImage().startsWith("content:") || infoBean.getImage().startsWith("/"))) {
                                     list.add(index);
                                 }
@@ -814,8 +816,8 @@ public class AddProductDelegate extends ToolBarDelegate implements IView, View.O
                             // image, in send order.
                             for (int i = 0; i < data.size(); ++i) {
                                 for (int j = 0; j < this.mList.size(); ++j) {
-                                    if ((Integer) list.get(i) == j) {
-                                        ((ProductInfoBean) this.mList.get(j)).setImage((String) data.get(i));
+                                    if (list.get(i) == j) {
+                                        this.mList.get(j).setImage(data.get(i));
                                         break;
                                     }
                                 }
@@ -844,7 +846,7 @@ public class AddProductDelegate extends ToolBarDelegate implements IView, View.O
             List<Double> data = productDataBean.getData();
             if (ListUtils.isNotEmpty(data)) {
                 int productId = data.get(0).intValue();
-                MoneyGeneralizeDelegate moneyGeneralizeDelegate = new MoneyGeneralizeDelegate(4, productId);
+                MoneyGeneralizeDelegate moneyGeneralizeDelegate = new MoneyGeneralizeDelegate(ParamUtils.RED_PRODUCT_ID, productId);
                 start(moneyGeneralizeDelegate);
             }
         }
@@ -856,9 +858,7 @@ public class AddProductDelegate extends ToolBarDelegate implements IView, View.O
     private void initShare(HttpResult<List<Double>> productDataBean) {
         List<Double> data = productDataBean.getData();
         if (mProduct.getId() == 0) {
-            Double d = new Double(data.get(0));
-            int i = d.intValue();
-            mProduct.setId(i);
+            mProduct.setId(new Double(data.get(0)).intValue());
         }
         shareToFriend();
     }
@@ -1136,8 +1136,7 @@ public class AddProductDelegate extends ToolBarDelegate implements IView, View.O
                     startActivityForResult(intent, REQUEST_CODE_PICK);
                 } else {
                     Intent intentAlbum = new Intent(getContext(), PhotoSelectorActivity.class);
-                    int i = 9 - list_path.size();
-                    intentAlbum.putExtra("count", i);
+                    intentAlbum.putExtra("count", 9 - list_path.size());
                     startActivity(intentAlbum);
                 }
                 break;
@@ -1278,13 +1277,13 @@ public class AddProductDelegate extends ToolBarDelegate implements IView, View.O
     }
 
     /**
-     * Result code -1 is Activity.RESULT_OK; cancelled picks do nothing. upLoadType set when the
+     * Only Activity.RESULT_OK is handled; cancelled picks do nothing. upLoadType set when the
      * chooser opened decides the flow: 0 sends a cover through cropping first, 1 uploads the
      * picked or captured file as it is.
      */
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
             if (upLoadType == 0) {
                 if (requestCode == REQUEST_CODE_PICK) {
                     String path = GetPathFromUri.getPath(getProxyActivity(), data.getData());

@@ -226,9 +226,9 @@ public class CreateRemindDelegate extends ToolBarDelegate implements IView, View
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void getData(RemindEvent name) {
+    public void getData(RemindEvent event) {
 
-        projectRemindContent.setText(name.getName());
+        projectRemindContent.setText(event.getName());
         // Must come after setText. setText fires onTextChanged, which would otherwise leave the
         // type as PERSONAL_REMIND.
         mRemindType = PROJECT_REMIND;
@@ -292,8 +292,7 @@ public class CreateRemindDelegate extends ToolBarDelegate implements IView, View
                         // Formatting and then parsing drops any time of day, so remindTimes holds
                         // the chosen day only.
                         String newDate = DateUtil.formatDate(date, "yyyy-MM-dd");
-                        long longtime = DateUtil.getLongtime(newDate, "yyyy-MM-dd");
-                        remindTimes = longtime;
+                        remindTimes = DateUtil.getLongtime(newDate, "yyyy-MM-dd");
                         projectRemindTime.setText(newDate);
 
 

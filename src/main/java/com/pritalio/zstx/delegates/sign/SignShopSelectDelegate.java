@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -101,8 +102,8 @@ public class SignShopSelectDelegate extends ToolBarDelegate implements IView {
     }
 
     private void initView() {
-        // In APK_MODE 3 the join-company and pay rows are hidden; every other mode shows both.
-        if (HttpServerConfigTmp.APK_MODE == 3) {
+        // In APK_TINGXIHUAN mode the join-company and pay rows are hidden; every other mode shows both.
+        if (HttpServerConfigTmp.APK_MODE == HttpServerConfigTmp.APK_TINGXIHUAN) {
             joinCompanyRl.setVisibility(View.GONE);
             payOfficialRl.setVisibility(View.GONE);
         }
@@ -316,7 +317,7 @@ public class SignShopSelectDelegate extends ToolBarDelegate implements IView {
                                 TextView tvVersionMessage = (TextView) view.findViewById(R.id.tv_versions_message);
                                 TextView tvVersionNo = (TextView) view.findViewById(R.id.tv_versions_on);
                                 TextView tvVersionOk = (TextView) view.findViewById(R.id.tv_versions_ok);
-                                View viewBottomLine = (View) view.findViewById(R.id.view_bottom_line);
+                                View viewBottomLine = view.findViewById(R.id.view_bottom_line);
                                 ImageView imgLogin = (ImageView) view.findViewById(R.id.img_login);
 
                                 tvVersionNo.setVisibility(View.GONE);
@@ -347,7 +348,7 @@ public class SignShopSelectDelegate extends ToolBarDelegate implements IView {
                         })
                         .setOutsideTouchable(true)
                         .create();
-                popupWindow.showAtLocation(((View) getActivity().findViewById(android.R.id.content)), 17, 0, 0);
+                popupWindow.showAtLocation((View) getActivity().findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
 
                 break;
             case R.id.pay_official_rl:

@@ -44,6 +44,7 @@ import com.pritalio.zstx.delegates.visitingCard.bean.EmpBussCardBean;
 import com.pritalio.zstx.delegates.visitingCard.bean.ShareVisitingBean;
 import com.pritalio.zstx.delegates.visitingCard.bean.UserListBean;
 import com.pritalio.zstx.ui.util.CallPhoneUtils;
+import com.pritalio.zstx.ui.util.ParamUtils;
 import com.pritalio.zstx.ui.util.WXShareUtils;
 import com.pritalio.zstx.wxapi.ShareListener;
 
@@ -71,10 +72,6 @@ public class VisitingCardListDelegate extends ToolBarDelegate implements IView,B
      * appended.
      */
     private int pageIndex = 1;
-    /**
-     * The end-of-list check in OnSuccess compares against a literal 10, so that literal must stay
-     * equal to this value.
-     */
     private final int pageSize = 10;
     /**
      * One request code serves both AddVisitingCardDelegate and PersonMessageDelegate, and
@@ -184,7 +181,7 @@ public class VisitingCardListDelegate extends ToolBarDelegate implements IView,B
                 mAdapter.loadMoreComplete();
                 // A short page means the last page. With 23 cards the pages hold 10, 10 and 3, and
                 // the 3 ends loading. With exactly 20, a third request returns 0 and ends it.
-                if (data.size() < 10) {
+                if (data.size() < pageSize) {
                     //全部加载完毕
                     mAdapter.loadMoreEnd();
                 }
@@ -356,7 +353,7 @@ public class VisitingCardListDelegate extends ToolBarDelegate implements IView,B
     }
 
     private void sendPacket(int spEmpId) {
-        MoneyGeneralizeDelegate moneyGeneralizeDelegate = new MoneyGeneralizeDelegate(1, spEmpId);
+        MoneyGeneralizeDelegate moneyGeneralizeDelegate = new MoneyGeneralizeDelegate(ParamUtils.RED_SP_EMP_ID, spEmpId);
         Bundle bundle = new Bundle();
         moneyGeneralizeDelegate.setArguments(bundle);
         start(moneyGeneralizeDelegate);
@@ -403,8 +400,8 @@ public class VisitingCardListDelegate extends ToolBarDelegate implements IView,B
     @Override
     public void onFragmentResult(int requestCode, int resultCode, Bundle data) {
         super.onFragmentResult(requestCode, resultCode, data);
-        // Only RESULT_OK (-1) is applied. Any other result leaves the row as it was.
-        if (resultCode != -1) {
+        // Only RESULT_OK is applied. Any other result leaves the row as it was.
+        if (resultCode != RESULT_OK) {
             return;
         }
         switch (requestCode) {

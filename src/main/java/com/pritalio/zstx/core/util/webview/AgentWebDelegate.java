@@ -3,6 +3,7 @@ package com.pritalio.zstx.core.util.webview;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Bundle;
@@ -61,6 +62,8 @@ import java.util.List;
 import java.util.WeakHashMap;
 
 import javax.inject.Inject;
+
+import me.yokeyword.fragmentation.ISupportFragment;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -130,7 +133,7 @@ public class AgentWebDelegate extends ToolBarDelegate implements IView {
         AgentWebConfig.getCookiesByUrl(loadUrl);
         //带进度条
         mAgentWeb = AgentWeb.with(this)
-                .setAgentWebParent(mWebLayout, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(mWebLayout, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator()
                 .setWebViewClient(mWebViewClient)
                 .setSecurityType(AgentWeb.SecurityType.STRICT_CHECK) //严格模式
@@ -161,19 +164,15 @@ public class AgentWebDelegate extends ToolBarDelegate implements IView {
                     if (hasBottomNav) {//底部导航栏存在时
                         if (rootInvisibleHeight > 0) {
                             //再减去顶部工具栏高度的一半
-                            final int height = screenHeight - rootInvisibleHeight - actionBarHeight / 2;
-                            params.height = height;
+                            params.height = screenHeight - rootInvisibleHeight - actionBarHeight / 2;
                         } else {
-                            final int height = llcTitle.getHeight();
-                            params.height = screenHeight - height;
+                            params.height = screenHeight - llcTitle.getHeight();
                         }
                     } else {//底部导航栏不存在
                         if (rootInvisibleHeight > 0) {
-                            final int height = screenHeight - rootInvisibleHeight;
-                            params.height = height;
+                            params.height = screenHeight - rootInvisibleHeight;
                         } else {
-                            final int height = llcTitle.getHeight();
-                            params.height = screenHeight - height;
+                            params.height = screenHeight - llcTitle.getHeight();
                         }
                     }
                     // A height set again would lay the page out again and call this listener without end.
@@ -200,14 +199,14 @@ public class AgentWebDelegate extends ToolBarDelegate implements IView {
             // Grant sends auditStatus 1 and reject sends 2, each with the single "id" argument. A
             // missing "id" is sent as 0.
             case R.id.llc_grant://授权
-                resultsReject = new ArrayList<Long>();
-                resultsReject.add(getArguments().getLong("id"));
-                postGoodsAudit(1, resultsReject);
-                break;
-            case R.id.llc_reject://驳回
                 resultsGrant = new ArrayList<Long>();
                 resultsGrant.add(getArguments().getLong("id"));
-                postGoodsAudit(2, resultsGrant);
+                postGoodsAudit(1, resultsGrant);
+                break;
+            case R.id.llc_reject://驳回
+                resultsReject = new ArrayList<Long>();
+                resultsReject.add(getArguments().getLong("id"));
+                postGoodsAudit(2, resultsReject);
                 break;
         }
     }
@@ -242,7 +241,7 @@ public class AgentWebDelegate extends ToolBarDelegate implements IView {
             viewTitle.setVisibility(View.GONE);
         } else {
             getHeader_bar().setRightStatus(true);
-            getHeader_bar().setBackGround(1, -1);
+            getHeader_bar().setBackGround(1, Color.WHITE);
             setHeaderBackgroudColor(1);
         }
         setMiddleTitle(titleName);
@@ -553,7 +552,7 @@ public class AgentWebDelegate extends ToolBarDelegate implements IView {
                     sharePYQ(((List<String>) ((HttpResult) oBean).getData()).get(0));
                 } else if (httpTyp == 3) {//授权
                     ToastUtils.showShort("操作成功");
-                    setFragmentResult(-1, null);
+                    setFragmentResult(ISupportFragment.RESULT_OK, null);
                     getProxyActivity().onBackPressedSupport();
                 }
             }

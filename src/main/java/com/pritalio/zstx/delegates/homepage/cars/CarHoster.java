@@ -583,11 +583,11 @@ public class CarHoster extends ToolBarDelegate implements IView {
                 if (nowTimeInt != null) {
                     date.set(nowTimeInt[0], nowTimeInt[1] - 1, nowTimeInt[2]);
                 } else {
-                    // Unreadable text such as "--" opens the picker at 1921-07-01, since Calendar
-                    // month 6 is July. The allowed range runs from that day to today.
-                    date.set(1921, 6, 1);
+                    // Unreadable text such as "--" opens the picker at 1921-07-01. The allowed
+                    // range runs from that day to today.
+                    date.set(1921, Calendar.JULY, 1);
                 }
-                startDate.set(1921, 6, 1);
+                startDate.set(1921, Calendar.JULY, 1);
                 endDate.set(selectedDate.get(Calendar.YEAR), selectedDate.get(Calendar.MONTH), selectedDate.get(Calendar.DAY_OF_MONTH));
                 pvTime = new TimePickerView.Builder(getProxyActivity(), new TimePickerView.OnTimeSelectListener() {
                     @Override
@@ -771,7 +771,7 @@ public class CarHoster extends ToolBarDelegate implements IView {
                                 intent.setType("image/*");
                                 // ACTION_OPEN_DOCUMENT exists from API 19 on; older versions use
                                 // ACTION_GET_CONTENT.
-                                if (Build.VERSION.SDK_INT < 19) {
+                                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
                                     intent.setAction(Intent.ACTION_GET_CONTENT);
                                 } else {
                                     intent.setAction(Intent.ACTION_OPEN_DOCUMENT);

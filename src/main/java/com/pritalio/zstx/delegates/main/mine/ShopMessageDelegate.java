@@ -60,6 +60,7 @@ import com.pritalio.zstx.core.util.popup.CommonPopupWindow;
 import com.pritalio.zstx.delegates.homepage.cars.bean.ImageBean;
 import com.pritalio.zstx.delegates.main.mine.bean.ShopMessageBean;
 import com.pritalio.zstx.delegates.previewing.view.SchemeSuccessDialog;
+import com.pritalio.zstx.ui.util.ParamUtils;
 import com.pritalio.zstx.ui.widget.MaxLengthWatcher;
 import com.pritalio.zstx.ui.widget.PickerView;
 
@@ -278,12 +279,12 @@ public class ShopMessageDelegate extends ToolBarDelegate implements IView {
         switch (view.getId()) {
             case R.id.shop_title_message_ll://更改门店标志
                 Bundle bundle = new Bundle();
-                String shortNameTv = shopShortNameTv.getText().toString();
+                String shortName = shopShortNameTv.getText().toString();
                 if (shopLogo != null && !shopLogo.isEmpty()) {
                     bundle.putString("shopLogo", shopLogo);
                 }
-                if (shortNameTv != null && !shortNameTv.isEmpty()) {
-                    bundle.putString("shortName", shortNameTv);
+                if (shortName != null && !shortName.isEmpty()) {
+                    bundle.putString("shortName", shortName);
                 }
                 bundle.putString("shopName", shopNameTv.getText().toString());
                 ShopTitleMessageDelegate shopTitleMessageDelegate = new ShopTitleMessageDelegate();
@@ -450,7 +451,7 @@ public class ShopMessageDelegate extends ToolBarDelegate implements IView {
                 }
                 break;
             case R.id.txt_shop_video://上传门店视频
-                ShopVideoDelegate delegate = new ShopVideoDelegate(1);
+                ShopVideoDelegate delegate = new ShopVideoDelegate(ParamUtils.shopVideoType);
                 getProxyActivity().start(delegate);
                 break;
         }

@@ -48,6 +48,7 @@ import com.pritalio.zstx.core.util.HeaderUitls;
 import com.pritalio.zstx.core.util.NoDoubleClickListener;
 import com.pritalio.zstx.core.util.callback.IGlobalCallback;
 import com.pritalio.zstx.delegates.previewing.view.SchemeSuccessDialog;
+import com.pritalio.zstx.ui.util.ParamUtils;
 
 import java.io.File;
 import java.io.UnsupportedEncodingException;
@@ -121,7 +122,7 @@ public class ShopVideoDelegate extends ToolBarDelegate implements IView {
 
         isHaveVideo();
 
-        mVideo.setUp(BaseUrlUtils.VIDEO_URL +video,0);
+        mVideo.setUp(BaseUrlUtils.VIDEO_URL +video,JZVideoPlayer.SCREEN_WINDOW_NORMAL);
         // 缩略图
         loadVideoScreenshot(
                 getProxyActivity(), BaseUrlUtils.VIDEO_URL+video,
@@ -181,7 +182,7 @@ public class ShopVideoDelegate extends ToolBarDelegate implements IView {
 
                         isHaveVideo();
                         //重新在初始化一次
-                        mVideo.setUp(BaseUrlUtils.VIDEO_URL +video,0);
+                        mVideo.setUp(BaseUrlUtils.VIDEO_URL +video,JZVideoPlayer.SCREEN_WINDOW_NORMAL);
 
                     }catch (Exception e){
 
@@ -265,14 +266,14 @@ public class ShopVideoDelegate extends ToolBarDelegate implements IView {
                     @Override
                     protected void onNoDoubleClick(View v) {
 
-                        if(videoType==1) {
+                        if(videoType==ParamUtils.shopVideoType) {
 
                             deleteVideo();
-                        }else if(videoType==2){
+                        }else if(videoType==ParamUtils.productVideoType){
                             SPUtils.getInstance().remove("productView");
                             isHaveVideo();
 
-                        }else if(videoType==3){
+                        }else if(videoType==ParamUtils.eventVideoType){
                             SPUtils.getInstance().remove("eventVideo");
                             isHaveVideo();
                         }
@@ -307,7 +308,7 @@ public class ShopVideoDelegate extends ToolBarDelegate implements IView {
 
             if (((HttpResult) oBean).getStatus() == 200) {
 
-                if(videoType==1){
+                if(videoType==ParamUtils.shopVideoType){
                     SPUtils.getInstance().remove("video");
                 }
                 isHaveVideo();
@@ -324,11 +325,11 @@ public class ShopVideoDelegate extends ToolBarDelegate implements IView {
 
     public void isHaveVideo(){
 
-        if(videoType==1) {
+        if(videoType==ParamUtils.shopVideoType) {
             video = SPUtils.getInstance().getString("video");
-        }else if(videoType==2){
+        }else if(videoType==ParamUtils.productVideoType){
             video= SPUtils.getInstance().getString("productView");
-        }else if(videoType==3){
+        }else if(videoType==ParamUtils.eventVideoType){
             video= SPUtils.getInstance().getString("eventVideo");
         }
 
@@ -405,16 +406,16 @@ public class ShopVideoDelegate extends ToolBarDelegate implements IView {
                 return;
             }
 
-            File imageFile = new File(compressedFilePath);
+            File videoFile = new File(compressedFilePath);
 
             MultipartBody.Part videoBody =
-                    MultipartBody.Part.createFormData("0", imageFile.getName(),
-                            RequestBody.create(MediaType.parse("multipart/form-data"), imageFile));
+                    MultipartBody.Part.createFormData("0", videoFile.getName(),
+                            RequestBody.create(MediaType.parse("multipart/form-data"), videoFile));
 
             mBinder.startUpload(videoBody,videoType);
 
 
-            float length = imageFile.length() / 1024f; // Size in KB
+            float length = videoFile.length() / 1024f; // Size in KB
             String value;
             if (length >= 1024)
                 value = length / 1024f + " MB";

@@ -73,13 +73,13 @@ public class Recji extends ClientDelegate {
                         // Without AddCouponPer, taps are ignored.
                         if (ErpPermissionUtil.getInstance().isPermission(ErpPermissionKeys.AddCouponPer)) {
                             // 1: card is in use on this order, clicking removes it; otherwise clicking adds it
-                            int isUse = ((OwnerMealsBean.Data.AccountCardInfoResults) list.get(position)).getIsUse();
+                            int isUse = list.get(position).getIsUse();
                             if (isUse == 1) {
-                                seekIntert.deletejici(((OwnerMealsBean.Data.AccountCardInfoResults) list.get(position)).getOwnerMealsId(), ((OwnerMealsBean.Data.AccountCardInfoResults) list.get(position)).getSmallItemNo(),
-                                        ((OwnerMealsBean.Data.AccountCardInfoResults) list.get(position)).getOwnerMealsItemId());
+                                seekIntert.deletejici(list.get(position).getOwnerMealsId(), list.get(position).getSmallItemNo(),
+                                        list.get(position).getOwnerMealsItemId());
                             } else {
-                                seekIntert.addjici(((OwnerMealsBean.Data.AccountCardInfoResults) list.get(position)).getOwnerMealsId(), ((OwnerMealsBean.Data.AccountCardInfoResults) list.get(position)).getSmallItemNo(),
-                                        ((OwnerMealsBean.Data.AccountCardInfoResults) list.get(position)).getOwnerMealsItemId());
+                                seekIntert.addjici(list.get(position).getOwnerMealsId(), list.get(position).getSmallItemNo(),
+                                        list.get(position).getOwnerMealsItemId());
 
                             }
                         }
@@ -127,9 +127,9 @@ public class Recji extends ClientDelegate {
             helper.setText(R.id.center ,item.getSmallItemName());
             // The times are read as milliseconds since the epoch and shown as start-end in
             // yyyy.MM.dd.
-            String date1 = DateUtil.formatDate(new Date(item.getEffectTime()),"yyyy.MM.dd");
-            String date2 = DateUtil.formatDate(new Date(item.getExpireTime()),"yyyy.MM.dd");
-            helper.setText(R.id.time ,"有效期："+date1+"-"+date2);
+            String effectDate = DateUtil.formatDate(new Date(item.getEffectTime()),"yyyy.MM.dd");
+            String expireDate = DateUtil.formatDate(new Date(item.getExpireTime()),"yyyy.MM.dd");
+            helper.setText(R.id.time ,"有效期："+effectDate+"-"+expireDate);
             // Converted to text because setText with an int is read as a string resource id.
             helper.setText(R.id.num ,item.getFreeTimes()+"");
         }

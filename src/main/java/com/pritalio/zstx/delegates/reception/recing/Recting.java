@@ -49,9 +49,10 @@ import okhttp3.RequestBody;
 
 /**
  * Lets the user look up a verification code and add the matched item to the order whose uuid is
- * stored under "orderUuid". HttpServerConfigTmp.APK_MODE picks the backend pair. When it is 3, the
- * pair is seektxh/committxh; otherwise it is getAuiVerification/postAuiItemTyjd. The only
- * constructor takes a SeekIntert, so the lint check on the non-default constructor is suppressed.
+ * stored under "orderUuid". HttpServerConfigTmp.APK_MODE picks the backend pair. When it is
+ * APK_TINGXIHUAN, the pair is seektxh/committxh; otherwise it is
+ * getAuiVerification/postAuiItemTyjd. The only constructor takes a SeekIntert, so the lint check
+ * on the non-default constructor is suppressed.
  */
 @SuppressLint("ValidFragment")
 public class Recting extends ClientDelegate implements IView {
@@ -127,7 +128,7 @@ public class Recting extends ClientDelegate implements IView {
         // Every lookup and commit shows this dialog, and OnSuccess or OnFaild dismisses it.
         mDialog = new LoadingDialog(getContext());
         // 从sp里面取到订单
-        uuid = (String) SPUtils.getInstance().getString("orderUuid");
+        uuid = SPUtils.getInstance().getString("orderUuid");
 
         // 依赖注入
         initPresenter();
@@ -194,18 +195,17 @@ public class Recting extends ClientDelegate implements IView {
                     mRecingTingBtn.setBackgroundResource(R.drawable.ting_btn2);
                 }
                 // The 12-character cap counts untrimmed characters and applies only when APK_MODE
-                // is not 3.
-                if (HttpServerConfigTmp.APK_MODE != 3) {
+                // is not APK_TINGXIHUAN.
+                if (HttpServerConfigTmp.APK_MODE != HttpServerConfigTmp.APK_TINGXIHUAN) {
                     String editStr = mEdit.getText().toString();
                     int editLength = editStr.length();
                     // 在输入框输入的字段大于12位的情况
                     if (editLength > 12) {
                         ToastUtils.showShort("核销码不能超过12位");
-                        String substring = editStr.substring(0, 12);
                         // Setting the text re-enters this watcher once; that pass sees exactly 12
                         // characters and stops. Example: pasting 15 characters keeps the first 12
                         // and leaves the cursor at the end.
-                        mEdit.setText(substring);
+                        mEdit.setText(editStr.substring(0, 12));
                         mEdit.setSelection(12);
                     }
                 }
@@ -229,7 +229,7 @@ public class Recting extends ClientDelegate implements IView {
                 if (mDialog != null && !mDialog.isShowing()) {
                     mDialog.show();
                 }
-                if (HttpServerConfigTmp.APK_MODE == 3)
+                if (HttpServerConfigTmp.APK_MODE == HttpServerConfigTmp.APK_TINGXIHUAN)
                     commitOrder(mParam);
                 else {
                     auiCommitOrder();
@@ -275,7 +275,7 @@ public class Recting extends ClientDelegate implements IView {
         hashMap.put("code", code);
         // This uses the same APK_MODE split as the commit button, so a lookup and its commit go to
         // the same backend pair.
-        if (HttpServerConfigTmp.APK_MODE == 3)
+        if (HttpServerConfigTmp.APK_MODE == HttpServerConfigTmp.APK_TINGXIHUAN)
             mPresenter.toModel("seektxh", hashMap);
         else
             mPresenter.toModel("getAuiVerification", hashMap);
@@ -315,8 +315,7 @@ public class Recting extends ClientDelegate implements IView {
                 mOrderPlate.setText(data.getCar_card());
                 mOrderNum.setText(data.getOrder_no());
                 //放入日期
-                String s = DateUtil.formatDate(new Date(data.getCreate_time()), "yyyy-MM-dd HH:mm");
-                order_time.setText(s);
+                order_time.setText(DateUtil.formatDate(new Date(data.getCreate_time()), "yyyy-MM-dd HH:mm"));
                 mTitle.setText(data.getTitle());
                 mCenter.setText(data.getContent());
                 mTitle.setText(data.getTitle());
@@ -344,8 +343,7 @@ public class Recting extends ClientDelegate implements IView {
                     mOrderSeil.setText(data.getSerial_name());
                     mOrderPlate.setText(data.getCar_card());
                     mOrderNum.setText(data.getOrder_no());
-                    String s = DateUtil.formatDate(new Date(data.getCreate_time()), "yyyy-MM-dd HH:mm");
-                    order_time.setText(s);
+                    order_time.setText(DateUtil.formatDate(new Date(data.getCreate_time()), "yyyy-MM-dd HH:mm"));
                     mTitle.setText(data.getTitle());
                     mCenter.setText(data.getContent());
                     mTitle.setText(data.getTitle());

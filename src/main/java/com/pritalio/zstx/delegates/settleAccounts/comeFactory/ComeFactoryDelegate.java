@@ -12,6 +12,7 @@ import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -177,7 +178,7 @@ public class ComeFactoryDelegate extends ToolBarDelegate implements View.OnClick
     private CloseBean.Data mCloseData;
 
     /**
-     * Only filled from arguments in APK_MODE 3. Zero hides the cashier button, and the value is
+     * Only filled from arguments in APK_TINGXIHUAN mode. Zero hides the cashier button, and the value is
      * passed as both "sum" and "zong" to ClearOrderDalegate.
      */
     private float guazhang = 0;
@@ -227,8 +228,8 @@ public class ComeFactoryDelegate extends ToolBarDelegate implements View.OnClick
 
     @Override
     public void onBindView(@Nullable Bundle savedInstanceState, View rootView) {
-        // In APK_MODE 3 the whole bottom action bar is hidden.
-        if (HttpServerConfigTmp.APK_MODE == 3) {
+        // In APK_TINGXIHUAN mode the whole bottom action bar is hidden.
+        if (HttpServerConfigTmp.APK_MODE == HttpServerConfigTmp.APK_TINGXIHUAN) {
 
             come_factory_bottom.setVisibility(View.GONE);
         }
@@ -673,53 +674,53 @@ public class ComeFactoryDelegate extends ToolBarDelegate implements View.OnClick
      * Maps a payment type code to its label. 0 and any code outside 1–10 fall back to "现金".
      */
     private String gettypename(int type) {
-        String s = "现金";
+        String typeName = "现金";
         switch (type) {
             case 1:
-                s = "刷卡";
+                typeName = "刷卡";
                 break;
             case 2:
-                s = "互联网支付";
+                typeName = "互联网支付";
                 break;
             case 3:
-                s = "支票";
+                typeName = "支票";
                 break;
             case 4:
-                s = "预收款";
+                typeName = "预收款";
                 break;
             case 5:
-                s = "计次卡";
+                typeName = "计次卡";
                 break;
             case 6:
-                s = "储值卡";
+                typeName = "储值卡";
                 break;
             case 7:
-                s = "优惠券";
+                typeName = "优惠券";
                 break;
             case 8:
-                s = "微信";
+                typeName = "微信";
                 break;
             case 9:
-                s = "支付宝";
+                typeName = "支付宝";
                 break;
             case 10:
-                s = "银行转账";
+                typeName = "银行转账";
                 break;
             default:
                 break;
         }
 
 
-        return s;
+        return typeName;
     }
 
     /**
-     * Always requests the settlement data. In APK_MODE 3 the amounts also come from the arguments
-     * passed by the opening page. The settlement reply later overwrites the amounts that setData2
-     * sets.
+     * Always requests the settlement data. In APK_TINGXIHUAN mode the amounts also come from the
+     * arguments passed by the opening page. The settlement reply later overwrites the amounts that
+     * setData2 sets.
      */
     public void getData() {
-        if (HttpServerConfigTmp.APK_MODE == 3) {
+        if (HttpServerConfigTmp.APK_MODE == HttpServerConfigTmp.APK_TINGXIHUAN) {
             getDzjsd();
             Bundle arguments = getArguments();
             mChuzhika = arguments.getFloat("chuzhika");
@@ -780,17 +781,17 @@ public class ComeFactoryDelegate extends ToolBarDelegate implements View.OnClick
         if (mArrayList != null && mArrayList.size() > 0) {
             for (String s : mArrayList) {
                 String[] split = s.split(",");
-                Float aFloat = new BigDecimal(split[1]).floatValue();
-                pricetotal += aFloat;
+                pricetotal += new BigDecimal(split[1]).floatValue();
                 listtypename.add(split[0]);
                 listtypeprice.add(split[1]);
             }
         }
         shishou.setText("实收金额：¥" + MobileUtil.set2num(pricetotal));
-        // The received total is compared to mSum (to the cent outside APK_MODE 3). In APK_MODE 3 the
-        // label is always "已结清", and the button is hidden only when the two differ. Otherwise,
-        // equality means settled and hides the button, and a difference shows "未结清".
-        if (HttpServerConfigTmp.APK_MODE == 3) {
+        // The received total is compared to mSum (to the cent outside APK_TINGXIHUAN mode). In
+        // APK_TINGXIHUAN mode the label is always "已结清", and the button is hidden only when the
+        // two differ. Otherwise, equality means settled and hides the button, and a difference
+        // shows "未结清".
+        if (HttpServerConfigTmp.APK_MODE == HttpServerConfigTmp.APK_TINGXIHUAN) {
             if (pricetotal == mSum) {
                 gathering_way.setText("已结清");
             } else {
@@ -888,7 +889,7 @@ public class ComeFactoryDelegate extends ToolBarDelegate implements View.OnClick
                     CommonPopupWindow.Builder builder2 = new CommonPopupWindow.Builder(getContext());
                     builder2.setView(R.layout.dialog_unfreeze)
                             .setBackGroundLevel(0.5f)
-                            .setWidthAndHeight(-2, 350)
+                            .setWidthAndHeight(ViewGroup.LayoutParams.WRAP_CONTENT, 350)
                             .setOutsideTouchable(true)
                             .setViewOnclickListener(new CommonPopupWindow.ViewInterface() {
                                 @Override
@@ -1283,8 +1284,7 @@ public class ComeFactoryDelegate extends ToolBarDelegate implements View.OnClick
                 ratingBar.setVisibility(View.GONE);
             } else {
                 // A null score shows as 0 stars.
-                Float aFloat = new Float(item.getEvaluateScore() != null ? item.getEvaluateScore() : 0);
-                ratingBar.setRating(aFloat);
+                ratingBar.setRating(new Float(item.getEvaluateScore() != null ? item.getEvaluateScore() : 0));
             }
 
         }

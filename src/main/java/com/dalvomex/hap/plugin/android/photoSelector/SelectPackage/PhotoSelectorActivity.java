@@ -61,7 +61,7 @@ public class PhotoSelectorActivity extends AppCompatActivity {
     private ImageView vtick;
     private ImageView ptick;
     private ImageView alltick;
-    private int i=0;
+    private int shownFilter=0;
     private int fromType;
 
     @Override
@@ -148,8 +148,8 @@ public class PhotoSelectorActivity extends AppCompatActivity {
 
 
     /**
-     * The menu is rebuilt on every show. The visible tick follows i, which the last chosen filter
-     * sets: 0 all, 1 images, 2 videos.
+     * The menu is rebuilt on every show. The visible tick follows shownFilter, which the last
+     * chosen filter sets: 0 all, 1 images, 2 videos.
      */
     private View getPopupWindowContentView() {
         // 一个自定义的布局，作为显示的内容
@@ -169,20 +169,20 @@ public class PhotoSelectorActivity extends AppCompatActivity {
         ImageView vimage = (ImageView) contentView.findViewById(R.id.vimage);
         // These thumbnails need at least 7 combined items, 6 images and 1 video; with fewer, the
         // thumbnail is skipped.
-        if (imageDir.getFiles().size() > 6) Glide.with(this).load(imageDir.getFiles().get(6).getName()).into(allimage);
-        if (imageDir.getFilesIm().size() > 5) Glide.with(this).load(imageDir.getFilesIm().get(5).getName()).into(pimage);
-        if (imageDir.getFilesVi().size() > 0) Glide.with(this).load(imageDir.getFilesVi().get(0).getName()).into(vimage);
+        if (imageDir.getFiles().size() > 6) Glide.with(this).load(imageDir.getFiles().get(6).getPath()).into(allimage);
+        if (imageDir.getFilesIm().size() > 5) Glide.with(this).load(imageDir.getFilesIm().get(5).getPath()).into(pimage);
+        if (imageDir.getFilesVi().size() > 0) Glide.with(this).load(imageDir.getFilesVi().get(0).getPath()).into(vimage);
 
         vtick = (ImageView) contentView.findViewById(R.id.vtick);
         ptick = (ImageView) contentView.findViewById(R.id.ptick);
         alltick = (ImageView) contentView.findViewById(R.id.alltick);
 
 
-        if (i == 0) {
+        if (shownFilter == 0) {
             alltick.setVisibility(View.VISIBLE);
             ptick.setVisibility(View.GONE);
             vtick.setVisibility(View.GONE);
-        }else if (i==1){
+        }else if (shownFilter==1){
             alltick.setVisibility(View.GONE);
             ptick.setVisibility(View.VISIBLE);
             vtick.setVisibility(View.GONE);
@@ -198,7 +198,7 @@ public class PhotoSelectorActivity extends AppCompatActivity {
                 mPopupWindow.dismiss();
                 tvTitle.setText("全部图片和视频");
                 loadImages(currentDir,"ALL");
-                i=0;
+                shownFilter=0;
             }
         });
 
@@ -208,7 +208,7 @@ public class PhotoSelectorActivity extends AppCompatActivity {
                 mPopupWindow.dismiss();
                 tvTitle.setText("全部图片");
                 loadImages(currentDirIm,"P");
-                i=1;
+                shownFilter=1;
             }
         });
 
@@ -218,7 +218,7 @@ public class PhotoSelectorActivity extends AppCompatActivity {
                 mPopupWindow.dismiss();
                 tvTitle.setText("全部视频");
                 loadImages(currentDirVi,"V");
-                i=2;
+                shownFilter=2;
             }
         });
 
@@ -457,9 +457,14 @@ public class PhotoSelectorActivity extends AppCompatActivity {
     @Override
     public void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
-        if (hasFocus && Build.VERSION.SDK_INT >= 19) {
+        if (hasFocus && Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             // 沉浸式全屏，隐藏状态栏和导航栏
-            getWindow().getDecorView().setSystemUiVisibility(5894);
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+                    | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
+                    | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+                    | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
+                    | View.SYSTEM_UI_FLAG_FULLSCREEN
+                    | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
         }
     }
 }
