@@ -41,15 +41,7 @@ public class PreCheckTest {
 
     @Test
     public void newCheckFromWaitingCarInspectedIntoReport() throws Exception {
-        final MainActivity activity = AppRun.signIn();
-        Screen.clickWhenShown("车辆预检");
-        Screen.top(activity, CarPreviewingDelegate.class);
-        activity.findViewById(R.id.car_previewing_button_view).performClick();
-        Screen.top(activity, WaitOrderDelegate.class);
-        Screen.clickWhenShown("京D13579");
-        Screen.top(activity, ReceptionCarDelegate.class);
-        activity.findViewById(R.id.reception_jiecheren).performClick();
-        Screen.top(activity, SchemeBagDelegate.class);
+        final MainActivity activity = openPackagesOfWaitingCar();
         final JSONObject report = ShopServer.store().rows("detectReports").get(0);
         assertEquals("京D13579", report.getString("plateNo"));
 
@@ -110,15 +102,7 @@ public class PreCheckTest {
 
     @Test
     public void leftPackagePageListensNoLonger() throws Exception {
-        final MainActivity activity = AppRun.signIn();
-        Screen.clickWhenShown("车辆预检");
-        Screen.top(activity, CarPreviewingDelegate.class);
-        activity.findViewById(R.id.car_previewing_button_view).performClick();
-        Screen.top(activity, WaitOrderDelegate.class);
-        Screen.clickWhenShown("京D13579");
-        Screen.top(activity, ReceptionCarDelegate.class);
-        activity.findViewById(R.id.reception_jiecheren).performClick();
-        Screen.top(activity, SchemeBagDelegate.class);
+        final MainActivity activity = openPackagesOfWaitingCar();
         Screen.clickWhenShown("常规保养检测");
         Screen.top(activity, SolveTagDelegate.class);
         Screen.waitForText("机油");
@@ -157,5 +141,19 @@ public class PreCheckTest {
             }
         }
         return null;
+    }
+
+    /** Signed in, 车辆预检, the waiting car 京D13579 received: its check packages. */
+    private static MainActivity openPackagesOfWaitingCar() throws Exception {
+        MainActivity activity = AppRun.signIn();
+        Screen.clickWhenShown("车辆预检");
+        Screen.top(activity, CarPreviewingDelegate.class);
+        activity.findViewById(R.id.car_previewing_button_view).performClick();
+        Screen.top(activity, WaitOrderDelegate.class);
+        Screen.clickWhenShown("京D13579");
+        Screen.top(activity, ReceptionCarDelegate.class);
+        activity.findViewById(R.id.reception_jiecheren).performClick();
+        Screen.top(activity, SchemeBagDelegate.class);
+        return activity;
     }
 }

@@ -25,27 +25,7 @@ public class SearchDelegateTest {
     @Test
     public void searchOrdersByBuyerThenOpenTheOrder() throws Exception {
         final MainActivity activity = AppRun.signIn();
-        activity.findViewById(R.id.txt_jike).performClick();
-        AppRun.idle(500);
-        View tile = find(activity.getWindow().getDecorView(), "订单管理");
-        while (!tile.hasOnClickListeners()) {
-            tile = (View) tile.getParent();
-        }
-        tile.performClick();
-        AppRun.waitFor(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return activity.getTopFragment().getClass().getSimpleName().equals("OrderMgeDelegate");
-            }
-        });
-        top(activity).findViewById(R.id.right_icon2).performClick();
-        AppRun.waitFor(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return activity.getTopFragment() instanceof SearchDelegate;
-            }
-        });
-        final View page = top(activity);
+        final View page = openOrderSearch(activity);
 
         ((TextView) page.findViewById(R.id.product_search_text)).setText("没有这个人");
         AppRun.waitFor(new Callable<Boolean>() {
@@ -79,27 +59,7 @@ public class SearchDelegateTest {
     @Test
     public void aQueryWithNoMatchAfterResultsShowsNoOrders() throws Exception {
         final MainActivity activity = AppRun.signIn();
-        activity.findViewById(R.id.txt_jike).performClick();
-        AppRun.idle(500);
-        View tile = find(activity.getWindow().getDecorView(), "订单管理");
-        while (!tile.hasOnClickListeners()) {
-            tile = (View) tile.getParent();
-        }
-        tile.performClick();
-        AppRun.waitFor(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return activity.getTopFragment().getClass().getSimpleName().equals("OrderMgeDelegate");
-            }
-        });
-        top(activity).findViewById(R.id.right_icon2).performClick();
-        AppRun.waitFor(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return activity.getTopFragment() instanceof SearchDelegate;
-            }
-        });
-        final View page = top(activity);
+        final View page = openOrderSearch(activity);
         ((TextView) page.findViewById(R.id.product_search_text)).setText("刘洋");
         AppRun.waitFor(new Callable<Boolean>() {
             @Override
@@ -138,5 +98,30 @@ public class SearchDelegateTest {
             }
         }
         return null;
+    }
+
+    /** 集客, the 订单管理 tile, then the search icon: the order search page. */
+    private static View openOrderSearch(final MainActivity activity) throws Exception {
+        activity.findViewById(R.id.txt_jike).performClick();
+        AppRun.idle(500);
+        View tile = find(activity.getWindow().getDecorView(), "订单管理");
+        while (!tile.hasOnClickListeners()) {
+            tile = (View) tile.getParent();
+        }
+        tile.performClick();
+        AppRun.waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return activity.getTopFragment().getClass().getSimpleName().equals("OrderMgeDelegate");
+            }
+        });
+        top(activity).findViewById(R.id.right_icon2).performClick();
+        AppRun.waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return activity.getTopFragment() instanceof SearchDelegate;
+            }
+        });
+        return top(activity);
     }
 }

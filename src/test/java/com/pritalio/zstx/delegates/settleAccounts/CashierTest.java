@@ -85,15 +85,7 @@ public class CashierTest {
     @Test
     public void orderThatLeftTheShopGoesBackToTheCashier() throws Exception {
         final MainActivity activity = settled();
-        AppRun.idle(500);
-        view(activity, R.id.collection).performClick();
-        waitTop(activity, ClearOrderDalegate.class);
-        AppRun.waitFor(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return "￥700.00".contentEquals(((TextView) view(activity, R.id.title_price_sum)).getText());
-            }
-        });
+        openCollection(activity);
         ((TextView) view(activity, R.id.shouyin_shuaka)).setText("700");
         view(activity, R.id.rel_btn_shouyin).performClick();
         waitTop(activity, ComeFactoryDelegate.class);
@@ -130,15 +122,7 @@ public class CashierTest {
     @Test
     public void decimalPaymentsThatMakeTheTotalSettleTheOrder() throws Exception {
         final MainActivity activity = settled();
-        AppRun.idle(500);
-        view(activity, R.id.collection).performClick();
-        waitTop(activity, ClearOrderDalegate.class);
-        AppRun.waitFor(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return "￥700.00".contentEquals(((TextView) view(activity, R.id.title_price_sum)).getText());
-            }
-        });
+        openCollection(activity);
         // 0.2 + 599.9 + 99.9 is 700 to the cent, though not in float
         ((TextView) view(activity, R.id.shouyin_xianjin)).setText("0.2");
         ((TextView) view(activity, R.id.shouyin_shuaka)).setText("599.9");
@@ -224,6 +208,19 @@ public class CashierTest {
             public View call() {
                 View list = view(activity, id);
                 return list instanceof ViewGroup && ((ViewGroup) list).getChildCount() > 0 ? list : null;
+            }
+        });
+    }
+
+    /** 收款 on the settled order: the collection page, its total ￥700.00 shown. */
+    private static void openCollection(final MainActivity activity) throws Exception {
+        AppRun.idle(500);
+        view(activity, R.id.collection).performClick();
+        waitTop(activity, ClearOrderDalegate.class);
+        AppRun.waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return "￥700.00".contentEquals(((TextView) view(activity, R.id.title_price_sum)).getText());
             }
         });
     }
