@@ -62,6 +62,18 @@ public class CarCentreTest {
         // 刘洋's car: its order waits at the cashier
         activity.pop();
         activity.pop();
+        // Back on the search page, it reloads the last query; that reply is in before a new
+        // query is typed, as replies to two queries in flight may come in either order.
+        waitTop(activity, SeekCar.class);
+        final Object seekCar = activity.getTopFragment();
+        final java.lang.reflect.Field pending = SeekCar.class.getDeclaredField("pending");
+        pending.setAccessible(true);
+        AppRun.waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return pending.getInt(seekCar) == 0;
+            }
+        });
         ((TextView) activity.findViewById(R.id.home_search_edit)).setText("13900000002");
         tap(activity, "京B66789");
         waitText(activity, "丰田 卡罗拉 2018款 1.2T 自动GL");
