@@ -116,7 +116,7 @@ public class HttpManager {
         // the request as soon as the fragment pauses.
         mFragment = new SoftReference<>(rxFragment);
         //重试、生命周期绑定和线程切换配置
-        observable = observable.repeatWhen(new RetryWhenNetworkException(retryCount, retryDelay,
+        observable = observable.retryWhen(new RetryWhenNetworkException(retryCount, retryDelay,
                 retryIncreaseDelay)).compose(mFragment.get().bindUntilEvent(FragmentEvent.PAUSE))
                 .compose(Transformer.switchSchedulers());
         return observable;
@@ -134,7 +134,7 @@ public class HttpManager {
         ProgressSubscriber subscriber = new ProgressSubscriber<>(httpApi);
         //创建被观察者
         Observable observable = httpApi.getObservable(RetrofitClient.getRetrofit()).
-                repeatWhen(new RetryWhenNetworkException(httpApi.getRetryCount(),
+                retryWhen(new RetryWhenNetworkException(httpApi.getRetryCount(),
                         httpApi.getRetryDelay(), httpApi.getRetryIncreaseDelay())).
                 compose(httpApi.getRxFragment().bindUntilEvent(FragmentEvent.PAUSE)).
                 subscribeOn(Schedulers.io()).

@@ -19,6 +19,10 @@ import com.pritalio.zstx.core.config.SPKey;
 import com.pritalio.zstx.core.delegate.bottom.BaseBottomDelegate;
 import com.pritalio.zstx.ui.util.SPUtil;
 
+import io.reactivex.Scheduler;
+import io.reactivex.functions.Function;
+import io.reactivex.plugins.RxJavaPlugins;
+
 import java.util.concurrent.Callable;
 
 import org.junit.After;
@@ -81,6 +85,37 @@ public class SignInDelegateTest {
         }
         assertEquals(AppRun.MOBILE, SPUtils.getInstance().getString("mobile"));
         AppRun.idle(3000); // the home tabs load: let their requests finish within this test
+    }
+
+    @Test
+    public void signInIsRetriedWhenTheFirstConnectionIsRefused() throws Exception {
+        final MainActivity activity = signInPage();
+        ((TextView) activity.findViewById(R.id.edt_phone)).setText(AppRun.MOBILE);
+        ((TextView) activity.findViewById(R.id.edt_password)).setText(AppRun.PASSWORD);
+        final int port = Integer.parseInt(ShopServer.baseUrl().replaceAll(".*:(\\d+)/$", "$1"));
+        ShopServer.stop();
+        // the retry waits on a timer of the computation scheduler: the server is back before it fires
+        RxJavaPlugins.setComputationSchedulerHandler(new Function<Scheduler, Scheduler>() {
+            @Override
+            public Scheduler apply(Scheduler scheduler) throws Exception {
+                if (ShopServer.store() == null) {
+                    ShopServer.start(port);
+                }
+                return scheduler;
+            }
+        });
+        try {
+            activity.findViewById(R.id.btn_login).performClick();
+            AppRun.waitFor(new Callable<View>() {
+                @Override
+                public View call() {
+                    ViewGroup list = activity.findViewById(R.id.shop_list_recyclerview);
+                    return list == null ? null : list.getChildAt(0);
+                }
+            });
+        } finally {
+            RxJavaPlugins.setComputationSchedulerHandler(null);
+        }
     }
 
     @Test
