@@ -97,7 +97,7 @@ public class SignInteractor {
                             ToastUtils.getDefaultMaker().setDurationIsLong(true).show(toastView1);
                             AppCompatTextView textView = (AppCompatTextView) toastView1.findViewById(R.id.txt_sign_error);
                             textView.setText(httpResult.getMessage());
-                            return null;
+                            return Observable.empty();
                         }
                     }
                 })
