@@ -1389,7 +1389,7 @@ public interface API {
 
     /**活动加入**/
     @GET("mobile/def/shop/activity/join/users")
-    Flowable<GainRecordsUserBean> getJoinUsers(@QueryMap HashMap<String, OrderBean> map);
+    Flowable<GainRecordsUserBean> getJoinUsers(@QueryMap HashMap<String, Object> map);
 
     /**活动加入**/
     @GET("mobile/def/shop/activity/join/users/withLength")
