@@ -70,13 +70,12 @@ public class JikeHomeGroupDelegate extends ClientDelegate implements IView {
 
     @Override
     public void onBindView(@Nullable Bundle savedInstanceState, View rootView) throws UnsupportedEncodingException {
-        // The subscriber is sticky, so a filter event posted before this fragment existed is
-        // delivered when it registers, and that starts a request with the event's sort.
-        EventBus.getDefault().register(this);
-
         initPresenter();
         initView();
         getFlockMessage(sort);
+        // The subscriber is sticky, so a filter event posted before this fragment existed is
+        // delivered when it registers, and that starts a request with the event's sort.
+        EventBus.getDefault().register(this);
     }
 
     private void initView() {

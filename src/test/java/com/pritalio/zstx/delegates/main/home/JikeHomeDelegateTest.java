@@ -6,12 +6,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v4.app.Fragment;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSONObject;
+import com.blankj.utilcode.util.SPUtils;
 import com.pritalio.zstx.AppRun;
 import com.pritalio.zstx.MainActivity;
 import com.pritalio.zstx.R;
+import com.pritalio.zstx.delegates.main.mine.MineDelegateTest;
 import com.pritalio.zstx.delegates.reception.Screen;
+import com.pritalio.zstx.delegates.sign.SignShopSelectDelegate;
 
 import java.util.concurrent.Callable;
 
@@ -20,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
 
 import server.ShopServer;
 
@@ -100,6 +106,51 @@ public class JikeHomeDelegateTest {
                         && AppRun.texts(top(activity)).contains("冬季用车保养指南");
             }
         });
+    }
+
+    @Test
+    public void groupSortChosenBeforeASwitchOfShopReachesTheNewGroupPage() throws Exception {
+        final MainActivity activity = jikeHome();
+        JSONObject shop = JSONObject.parseObject(ShopServer.store().byId("shops", 1).toJSONString());
+        shop.remove("shopId");
+        ShopServer.store().insert("shops", shop);
+        JSONObject emp = JSONObject.parseObject(ShopServer.store().byId("employees", 1).toJSONString());
+        emp.remove("spEmpId");
+        emp.put("shopId", shop.get("shopId"));
+        ShopServer.store().insert("employees", emp);
+
+        // 群推广, sorted 按人数
+        activity.findViewById(R.id.txt_page_type).performClick();
+        AppRun.idle(300);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.image_add_picture).performClick();
+        activity.findViewById(R.id.txt_flock_sort).performClick();
+        AppRun.idle(300);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.image_add_picture).performClick();
+
+        // the other shop: its home is built while the sort is still posted
+        MineDelegateTest.mineTab(activity);
+        activity.findViewById(R.id.cut_shop_rl).performClick();
+        final ViewGroup list = AppRun.waitFor(new Callable<ViewGroup>() {
+            @Override
+            public ViewGroup call() {
+                ViewGroup list = activity.findViewById(R.id.shop_list_recyclerview);
+                return activity.getTopFragment() instanceof SignShopSelectDelegate && list != null && list.getChildCount() == 2 ? list : null;
+            }
+        });
+        list.getChildAt(1).performClick();
+        AppRun.waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return emp.getIntValue("spEmpId") == SPUtils.getInstance().getInt("spEmpId")
+                        && activity.findViewById(R.id.bottom_bar) != null;
+            }
+        });
+        AppRun.idle(1000);
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("EventBus")) {
+            assertTrue(item.msg, !item.msg.startsWith("Could not dispatch"));
+        }
     }
 
     static MainActivity jikeHome() throws Exception {
