@@ -332,9 +332,9 @@ public class ICreatedDelegate extends ToolBarDelegate implements IView, View.OnC
                 default:
                     break;
             }
-        } else {
-            // A camera result that is not RESULT_OK still opens the preview on photoFile; this
-            // branch does not set isCompus.
+        } else if (resultCode != Activity.RESULT_CANCELED) {
+            // A camera result that is neither RESULT_OK nor a cancel still opens the preview on
+            // photoFile; this branch does not set isCompus.
             switch (requestCode) {
                 case CODE_CAMERA_REQUEST:
                     cropImageUri = Uri.fromFile(photoFile);

@@ -2,11 +2,13 @@ package com.pritalio.zstx.delegates.aficheImage;
 
 import static com.pritalio.zstx.delegates.events.EventsTest.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -141,6 +143,15 @@ public class PosterArticleTest {
         activity.onBackPressed();
         AppRun.waitFor(() -> activity.getTopFragment() instanceof ICreatedDelegate);
         AppRun.waitFor(() -> byId(R.id.image_add_picture));
+
+        // the camera is cancelled: no preview opens
+        clickable(byId(R.id.image_add_photo)).performClick();
+        AppRun.idle(300);
+        Intent camera = shadow.getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        shadow.receiveResult(camera, Activity.RESULT_CANCELED, null);
+        AppRun.idle(500);
+        assertTrue(activity.getTopFragment() instanceof ICreatedDelegate);
     }
 
     /** A shown view with the id in any window, the latest first. */
