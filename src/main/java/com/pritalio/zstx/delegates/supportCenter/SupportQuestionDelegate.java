@@ -199,7 +199,7 @@ public class SupportQuestionDelegate extends ToolBarDelegate implements IView, V
     /**
      * Bound through ButterKnife; this opens the customer-service call.
      */
-    @OnClick(R.id.help_item)
+    @OnClick(R.id.help_call_service)
     public void onViewClicked() {
         PopUtils.callService(getProxyActivity());
     }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.support.v4.app.Fragment;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
@@ -52,6 +53,17 @@ public class SupportHomeDelegateTest {
         waitForTop(activity, SupportQuestionDelegate.class);
         openWeb(activity, "营业额报表怎么看？", "3");
         waitForTop(activity, SupportQuestionDelegate.class);
+
+        // Each 联系客服 on the page offers the service line.
+        ViewGroup page = (ViewGroup) view(activity, R.id.support_single_recycler).getParent();
+        for (int i = 0; i < page.getChildCount(); i++) {
+            View child = page.getChildAt(i);
+            if (child instanceof TextView && "联系客服".contentEquals(((TextView) child).getText())) {
+                assertTrue(child.performClick());
+                shown(activity, activity.getString(R.string.service_mobile));
+                tap(activity, "取消");
+            }
+        }
     }
 
     @Test
