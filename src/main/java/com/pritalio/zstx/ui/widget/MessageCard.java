@@ -99,6 +99,8 @@ public class MessageCard extends RelativeLayout {
         mCar_type= (TextView) findViewById(R.id.car_type);
         mKm_number= (TextView) findViewById(R.id.km_number);
         mImg= (ImageView) findViewById(R.id.img);
+        mHuiyuan= (RelativeLayout) findViewById(R.id.huiyuan);
+        mGuanzhu= (RelativeLayout) findViewById(R.id.guanzhu);
         // The huiyuan_img and guanzhu_img ids are held in fields named _text, but both are
         // ImageViews, and getHuiyuan_text and getGuanzhu_text return those images.
         mHuiyuan_text= (ImageView) findViewById(R.id.huiyuan_img);
