@@ -22,12 +22,11 @@ public abstract class ProxyActivity extends SupportActivity {
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        // 页面由构造参数和回调建起，系统不能按保存的状态重建它们：不恢复旧页面，从根页面重新开始
+        super.onCreate(null);
         final ContentFrameLayout container = new ContentFrameLayout(this);
         container.setId(R.id.delegate_container);
         setContentView(container);
-        if (savedInstanceState == null) {
-            loadRootFragment(R.id.delegate_container, setRootDelegate());
-        }
+        loadRootFragment(R.id.delegate_container, setRootDelegate());
     }
 }
