@@ -91,7 +91,8 @@ public class CustomCarTypesDelegate extends ToolBarDelegate implements IView
     Unbinder unbinder;
 
     /**
-     * Row last tapped for deletion, or -1 if none. Any HttpResult success removes this row.
+     * Row last tapped for deletion, or -1 if none. A delete answered with status 200 removes this
+     * row; any delete answer resets this to -1.
      */
     private int positionAdapter = -1;
     /**
@@ -220,11 +221,15 @@ public class CustomCarTypesDelegate extends ToolBarDelegate implements IView
                 OnFaild(null);
             }
         }else if(oBean instanceof HttpResult) {
-            // A delete response removes the remembered row locally instead of reloading the list.
+            // A delete response with status 200 removes the remembered row locally instead of
+            // reloading the list. Other statuses keep the row; the presenter shows their message.
             if(positionAdapter!=-1){
-                mList.remove(positionAdapter);
-                mAdapter.notifyDataSetChanged();
-                ToastUtils.showShort("删除成功");
+                if (((HttpResult) oBean).getStatus() == 200) {
+                    mList.remove(positionAdapter);
+                    mAdapter.notifyDataSetChanged();
+                    ToastUtils.showShort("删除成功");
+                }
+                positionAdapter = -1;
             }
         }
 

@@ -94,6 +94,31 @@ public class CarTypeDalegateTest {
         assertTrue(ShopServer.store().where("customCarModels", "modelName", "宏光MINI EV").isEmpty());
     }
 
+    @Test
+    public void customModelDeletedElsewhereStaysListedWithTheServersMessage() throws Exception {
+        MainActivity activity = openVoucher();
+        JSONObject model = new JSONObject();
+        model.put("shopId", 1);
+        model.put("brandName", "五菱");
+        model.put("serialName", "宏光");
+        model.put("modelName", "宏光MINI EV");
+        model.put("createTime", System.currentTimeMillis());
+        ShopServer.store().insert("customCarModels", model);
+        view(activity, R.id.txt_carModel).performClick();
+        waitForTop(activity, CarTypeDalegate.class);
+        tap(activity, "自定义车型库");
+        waitForTop(activity, CustomCarTypesDelegate.class);
+        View row = shown(activity, "宏光MINI EV");
+        while (row.findViewById(R.id.img_delete) == null) {
+            row = (View) row.getParent();
+        }
+        ShopServer.store().rows("customCarModels").remove(model);
+        row.findViewById(R.id.img_delete).performClick();
+        tap(activity, "确认");
+        toast("自定义车型不存在");
+        shown(activity, "宏光MINI EV");
+    }
+
     private static MainActivity openVoucher() throws Exception {
         MainActivity activity = AppRun.signIn();
         tap(activity, "AUI延保");
