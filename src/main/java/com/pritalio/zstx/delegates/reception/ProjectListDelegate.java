@@ -225,12 +225,17 @@ public class ProjectListDelegate extends ToolBarDelegate implements IView, BaseQ
         if (oBean != null) {
             if (oBean instanceof ProjectRemindBean) {
                 ProjectRemindBean remindBean = (ProjectRemindBean) oBean;
-                // Status 200 clears mList first, so the list shows only the latest page returned.
-                // Empty data leaves it empty and isLoadMore unchanged.
+                // Status 200: page 1 replaces mList and later pages are appended. Empty data
+                // ends load-more.
                 if (remindBean.getStatus() == 200) {
-                    mList.clear();
+                    if (mPage == 1) {
+                        mList.clear();
+                        mListAdapter.notifyDataSetChanged();
+                    }
                     if (ListUtils.isNotEmpty(remindBean.getData())) {
                         setDataToView(remindBean.getData());
+                    } else {
+                        isLoadMore = false;
                     }
                 }
             } else if (oBean instanceof BsxBrandBean) {
@@ -316,8 +321,8 @@ public class ProjectListDelegate extends ToolBarDelegate implements IView, BaseQ
             @Override
             public void run() {
                 if (isLoadMore) {
-                    // Post-increment: with mPage at 1, this requests page 1 and leaves mPage at 2.
-                    iniData(keyWord, mPage++);
+                    // Pre-increment: with mPage at 1, this requests page 2 and leaves mPage at 2.
+                    iniData(keyWord, ++mPage);
                     mListAdapter.loadMoreComplete();
                 } else {
                     mListAdapter.loadMoreEnd();

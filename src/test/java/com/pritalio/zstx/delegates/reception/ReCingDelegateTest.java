@@ -4,15 +4,18 @@ import static org.junit.Assert.assertEquals;
 
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.SPUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.pritalio.zstx.AppRun;
 import com.pritalio.zstx.MainActivity;
 import com.pritalio.zstx.R;
 import com.pritalio.zstx.delegates.assigning.selectOrder.OrderInterface;
+import com.pritalio.zstx.delegates.reception.bean.ProjectRemindBean;
 import com.pritalio.zstx.delegates.homepage.cars.BussiceListDelegate;
 import com.pritalio.zstx.delegates.previewing.CancelOrderPage;
 import com.pritalio.zstx.delegates.settleAccounts.cancelOrder.CancelOrderDelegate;
@@ -183,6 +186,37 @@ public class ReCingDelegateTest {
         assertEquals("京A12345", remind.getString("plateNo"));
         assertEquals("张三", remind.getString("ownerName"));
         assertEquals(1, remind.getIntValue("bussId"));
+    }
+
+    @Test
+    public void projectListKeepsEarlierPagesAndEmptiesOnANoMatchSearch() throws Exception {
+        final MainActivity activity = AppRun.signIn();
+        openOrder(activity);
+        for (int i = 1; i <= 20; i++) {
+            JSONObject item = new JSONObject();
+            item.put("shopId", 1);
+            item.put("name", "洗车" + i);
+            item.put("price", 30.0);
+            ShopServer.store().insert("serviceItems", item);
+        }
+        Screen.clickWhenShown("业务处理");
+        Screen.clickWhenShown("新增商机");
+        Screen.top(activity, CreateRemindDelegate.class);
+        activity.findViewById(R.id.project_remind_list).performClick();
+        Screen.top(activity, ProjectListDelegate.class);
+        final RecyclerView rows = activity.findViewById(R.id.project_list_recycler);
+        // 5 seeded items and 20 more: page 1 holds 20, page 2 appends the other 5.
+        AppRun.waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+                return ((BaseQuickAdapter) rows.getAdapter()).getData().size() == 25;
+            }
+        });
+        assertEquals("更换机油机滤", ((ProjectRemindBean.ProjectBean) ((BaseQuickAdapter) rows.getAdapter()).getData().get(0)).getName());
+
+        ((TextView) activity.findViewById(R.id.product_search_text)).setText("无此项目");
+        Screen.waitForText("暂无数据");
     }
 
     @Test
