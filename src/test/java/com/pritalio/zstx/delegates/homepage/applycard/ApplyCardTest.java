@@ -5,6 +5,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Parcel;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -54,6 +56,8 @@ public class ApplyCardTest {
         assertEquals("¥199.00", ((TextView) activity.findViewById(R.id.zong_price)).getText().toString());
         activity.findViewById(R.id.jiesuan).performClick();
         waitTop(activity, ClearOrderDalegate.class);
+        // The cashier's arguments carry the order; the app's saved state writes them out.
+        Parcel.obtain().writeBundle(((Fragment) activity.getTopFragment()).getArguments());
         ((TextView) activity.findViewById(R.id.shouyin_xianjin)).setText("199");
         activity.findViewById(R.id.rel_btn_shouyin).performClick();
         waitTop(activity, OrderDetailDelegate.class);

@@ -1,8 +1,9 @@
 package com.pritalio.zstx.delegates.homepage.applycard.bean;
 
+import java.io.Serializable;
 import java.math.BigDecimal;
 
-public class CardBean {
+public class CardBean implements Serializable {
 
     private String name;
     private int mealsId;

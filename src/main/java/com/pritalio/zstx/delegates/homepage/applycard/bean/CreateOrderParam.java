@@ -99,7 +99,7 @@ public class CreateOrderParam implements Serializable {
         this.orderId = orderId;
     }
 
-    public static class SpOrderMealsPayType {
+    public static class SpOrderMealsPayType implements Serializable {
         private int payType;
         private  BigDecimal payMoney;
 
