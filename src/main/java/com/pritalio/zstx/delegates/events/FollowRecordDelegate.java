@@ -26,6 +26,7 @@ import com.pritalio.zstx.core.net.view.IView;
 import com.pritalio.zstx.core.util.DateUtil;
 import com.pritalio.zstx.core.util.HeaderUitls;
 import com.pritalio.zstx.delegates.events.bean.UserSignBean;
+import com.pritalio.zstx.ui.util.ListUtils;
 
 import java.io.UnsupportedEncodingException;
 import java.util.Date;
@@ -58,8 +59,8 @@ public class FollowRecordDelegate extends ToolBarDelegate implements TextWatcher
     private TimePickerView pvTime;
 
     /**
-     * Until getActivitySignUser answers, edits go into this blank object. A successful reply
-     * replaces it with the server's first record, so earlier local choices are lost.
+     * Until getActivitySignUser answers, edits go into this blank object. A successful reply with
+     * records replaces it with the server's first record, so earlier local choices are lost.
      */
     private UserSignBean.UserSignResult result = new UserSignBean.UserSignResult();
     private int id;
@@ -198,8 +199,8 @@ public class FollowRecordDelegate extends ToolBarDelegate implements TextWatcher
     @Override
     public <T> void OnSuccess(T oBean) {
         if (oBean instanceof UserSignBean) {
-            if (((UserSignBean) oBean).getStatus() == 200) {
-                // Only the first record is used, so the reply must contain at least one.
+            if (((UserSignBean) oBean).getStatus() == 200 && ListUtils.isNotEmpty(((UserSignBean) oBean).getData())) {
+                // Only the first record is used. A reply without records leaves the blank object.
                 result = ((UserSignBean) oBean).getData().get(0);
                 // setChecked fires onCheckedChanged, which writes the same sign back. A sign of 0
                 // leaves both buttons unchecked.
