@@ -114,6 +114,7 @@ public class DividendWaitDelegate extends ToolBarDelegate implements IView, Base
     @BindView(R.id.view_line)
     View viewLine;
     private int clickPosition;
+    private GoodsAuditingResult clickResult;//单条发放或驳回所点的那一行
     private int adapterPosition = -1;
     @BindView(R.id.llc_bottom)
     LinearLayoutCompat llcBottom;
@@ -228,10 +229,14 @@ public class DividendWaitDelegate extends ToolBarDelegate implements IView, Base
         }else if (oBean instanceof HttpResult) {
             if (((HttpResult) oBean).getStatus() == 200) {
                 // clickPosition is -1 only when the request came from the bulk confirm button. Any
-                // other value is the row whose own grant or reject button was pressed, so only
-                // that row is removed.
+                // other value means a row's own grant or reject button was pressed, so only the
+                // row last tapped, clickResult, is removed, at its current index and only while it
+                // is still listed.
                 if (clickPosition!=-1){
-                    mGoodsAuditingAdapter.remove(clickPosition);
+                    int index = mGoodsAuditingAdapter.getData().indexOf(clickResult);
+                    if (index != -1) {
+                        mGoodsAuditingAdapter.remove(index);
+                    }
                 }else {
                     List<GoodsAuditingResult> data = mGoodsAuditingAdapter.getData();
                     for (int i=0;i<data.size();i++){
@@ -573,12 +578,14 @@ public class DividendWaitDelegate extends ToolBarDelegate implements IView, Base
                 // The grant button sends auditStatus 1 and the reject button sends 2, each with
                 // just this row's id.
                 clickPosition=position;
+                clickResult=result;
                 ArrayList<Long> grantIds=new ArrayList<>();
                 grantIds.add(result.getId());
                 postGoodsAudit(1,grantIds);
                 break;
             case R.id.btn_reject:
                 clickPosition=position;
+                clickResult=result;
                 ArrayList<Long> rejectIds = new ArrayList<>();
                 rejectIds.add(result.getId());
                 postGoodsAudit(2,rejectIds);
