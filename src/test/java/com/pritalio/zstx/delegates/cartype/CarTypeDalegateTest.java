@@ -80,15 +80,7 @@ public class CarTypeDalegateTest {
         waitForTop(activity, ApplyExtendWarrantyDelegate.class);
         assertEquals("五菱宏光MINI EV", ((TextView) view(activity, R.id.txt_carModel)).getText().toString());
 
-        view(activity, R.id.txt_carModel).performClick();
-        waitForTop(activity, CarTypeDalegate.class);
-        tap(activity, "自定义车型库");
-        waitForTop(activity, CustomCarTypesDelegate.class);
-        View row = shown(activity, "宏光MINI EV");
-        while (row.findViewById(R.id.img_delete) == null) {
-            row = (View) row.getParent();
-        }
-        row.findViewById(R.id.img_delete).performClick();
+        customModelDelete(activity, "宏光MINI EV").performClick();
         tap(activity, "确认");
         toast("删除成功");
         assertTrue(ShopServer.store().where("customCarModels", "modelName", "宏光MINI EV").isEmpty());
@@ -104,6 +96,16 @@ public class CarTypeDalegateTest {
         model.put("modelName", "宏光MINI EV");
         model.put("createTime", System.currentTimeMillis());
         ShopServer.store().insert("customCarModels", model);
+        View delete = customModelDelete(activity, "宏光MINI EV");
+        ShopServer.store().rows("customCarModels").remove(model);
+        delete.performClick();
+        tap(activity, "确认");
+        toast("自定义车型不存在");
+        shown(activity, "宏光MINI EV");
+    }
+
+    /** The delete button of the model's row in the custom model library, opened from the voucher's model. */
+    private static View customModelDelete(MainActivity activity, String name) throws Exception {
         view(activity, R.id.txt_carModel).performClick();
         waitForTop(activity, CarTypeDalegate.class);
         tap(activity, "自定义车型库");
@@ -112,11 +114,7 @@ public class CarTypeDalegateTest {
         while (row.findViewById(R.id.img_delete) == null) {
             row = (View) row.getParent();
         }
-        ShopServer.store().rows("customCarModels").remove(model);
-        row.findViewById(R.id.img_delete).performClick();
-        tap(activity, "确认");
-        toast("自定义车型不存在");
-        shown(activity, "宏光MINI EV");
+        return row.findViewById(R.id.img_delete);
     }
 
     private static MainActivity openVoucher() throws Exception {

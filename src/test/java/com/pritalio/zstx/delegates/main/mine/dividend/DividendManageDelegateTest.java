@@ -41,15 +41,7 @@ public class DividendManageDelegateTest {
         final MainActivity activity = AppRun.signIn();
         // a reward with three decimals is shown rounded to cents
         ShopServer.store().byId("goodsRewards", 1).put("rewardMoney", new BigDecimal("10.125"));
-        MineDelegateTest.mineTab(activity);
-        activity.findViewById(R.id.llc_profit).performClick();
-        AppRun.waitFor(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return activity.getTopFragment() instanceof DividendManageDelegate;
-            }
-        });
-        top(activity).findViewById(R.id.txt_stay_performance).performClick();
+        openPending(activity);
         AppRun.waitFor(new Callable<Boolean>() {
             @Override
             public Boolean call() {
@@ -104,15 +96,7 @@ public class DividendManageDelegateTest {
         spark.put("auditStatus", 0);
         spark.put("createTime", 1765000000000L);
         final int sparkId = ShopServer.store().insert("goodsRewards", spark).getIntValue("id");
-        MineDelegateTest.mineTab(activity);
-        activity.findViewById(R.id.llc_profit).performClick();
-        AppRun.waitFor(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return activity.getTopFragment() instanceof DividendManageDelegate;
-            }
-        });
-        top(activity).findViewById(R.id.txt_stay_performance).performClick();
+        openPending(activity);
         final RecyclerView list = AppRun.waitFor(new Callable<RecyclerView>() {
             @Override
             public RecyclerView call() {
@@ -136,6 +120,19 @@ public class DividendManageDelegateTest {
         AppRun.idle(300);
         assertEquals(0, ShopServer.store().byId("goodsRewards", sparkId).getIntValue("auditStatus"));
         assertEquals("火花塞", rows(list).get(rows(list).size() - 1).getGoodsName());
+    }
+
+    /** The pending rewards, from the mine tab through the dividend page. */
+    private static void openPending(final MainActivity activity) throws Exception {
+        MineDelegateTest.mineTab(activity);
+        activity.findViewById(R.id.llc_profit).performClick();
+        AppRun.waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return activity.getTopFragment() instanceof DividendManageDelegate;
+            }
+        });
+        top(activity).findViewById(R.id.txt_stay_performance).performClick();
     }
 
     private static List<GoodsAuditingResult> rows(RecyclerView list) {
