@@ -5,12 +5,12 @@ import static org.junit.Assert.assertFalse;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.pritalio.zstx.AppRun;
 import com.pritalio.zstx.MainActivity;
 import com.pritalio.zstx.R;
+import com.pritalio.zstx.delegates.schedule.WorkScheduleTest;
 
 import java.util.concurrent.Callable;
 
@@ -82,33 +82,11 @@ public class SearchDelegateTest {
         return ((Fragment) activity.getTopFragment()).getView();
     }
 
-    static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** 集客, the 订单管理 tile, then the search icon: the order search page. */
     private static View openOrderSearch(final MainActivity activity) throws Exception {
         activity.findViewById(R.id.txt_jike).performClick();
         AppRun.idle(500);
-        View tile = find(activity.getWindow().getDecorView(), "订单管理");
-        while (!tile.hasOnClickListeners()) {
-            tile = (View) tile.getParent();
-        }
-        tile.performClick();
+        WorkScheduleTest.tap(activity, "订单管理");
         AppRun.waitFor(new Callable<Boolean>() {
             @Override
             public Boolean call() {

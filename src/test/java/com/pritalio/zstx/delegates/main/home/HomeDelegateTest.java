@@ -2,7 +2,6 @@ package com.pritalio.zstx.delegates.main.home;
 
 import android.support.v4.app.Fragment;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
@@ -10,6 +9,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.pritalio.zstx.AppRun;
 import com.pritalio.zstx.MainActivity;
 import com.pritalio.zstx.R;
+import com.pritalio.zstx.delegates.schedule.WorkScheduleTest;
 
 import java.util.concurrent.Callable;
 
@@ -81,11 +81,7 @@ public class HomeDelegateTest {
         order.put("createTime", System.currentTimeMillis());
         order.put("orderPrice", 150.0);
         ShopServer.store().insert("orders", order);
-        View tile = find(activity.getWindow().getDecorView(), "报表分析");
-        while (!tile.hasOnClickListeners()) {
-            tile = (View) tile.getParent();
-        }
-        tile.performClick();
+        WorkScheduleTest.tap(activity, "报表分析");
         AppRun.waitFor(new Callable<Boolean>() {
             @Override
             public Boolean call() {
@@ -97,7 +93,7 @@ public class HomeDelegateTest {
     }
 
     static void opens(final MainActivity activity, String label, final String screen) throws Exception {
-        View tile = find(activity.getWindow().getDecorView(), label);
+        View tile = WorkScheduleTest.find(activity.getWindow().getDecorView(), label);
         if (tile == null) {
             throw new AssertionError("no tile " + label + ": " + AppRun.texts(null));
         }
@@ -118,23 +114,5 @@ public class HomeDelegateTest {
         AppRun.idle(500);
         activity.pop();
         AppRun.idle(500);
-    }
-
-    public static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -17,6 +17,7 @@ import com.pritalio.zstx.R;
 import com.pritalio.zstx.delegates.main.mine.MineDelegateTest;
 import com.pritalio.zstx.delegates.reception.Screen;
 import com.pritalio.zstx.delegates.sign.SignShopSelectDelegate;
+import com.pritalio.zstx.delegates.schedule.WorkScheduleTest;
 
 import java.util.concurrent.Callable;
 
@@ -70,7 +71,7 @@ public class JikeHomeDelegateTest {
         View group = AppRun.waitFor(new Callable<View>() {
             @Override
             public View call() {
-                return HomeDelegateTest.find(activity.getWindow().getDecorView(), "朗逸车友群");
+                return WorkScheduleTest.find(activity.getWindow().getDecorView(), "朗逸车友群");
             }
         });
         while (!group.hasOnClickListeners()) {

@@ -23,7 +23,7 @@ import com.pritalio.zstx.MainActivity;
 import com.pritalio.zstx.R;
 import com.pritalio.zstx.core.service.UploadService;
 
-import com.pritalio.zstx.delegates.main.home.HomeDelegateTest;
+import com.pritalio.zstx.delegates.schedule.WorkScheduleTest;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -62,12 +62,12 @@ public class ShopMessageDelegateTest {
         });
         final View page = top(activity);
         ((TextView) page.findViewById(R.id.shop_name_et)).setText("");
-        HomeDelegateTest.find(page, "保存").performClick();
+        WorkScheduleTest.find(page, "保存").performClick();
         MineDelegateTest.waitForToast("门店名称不能为空");
 
         ((TextView) page.findViewById(R.id.shop_name_et)).setText("示例汽修旗舰店");
         ((TextView) page.findViewById(R.id.mine_name_et)).setText("旗舰店");
-        HomeDelegateTest.find(page, "保存").performClick();
+        WorkScheduleTest.find(page, "保存").performClick();
         MineDelegateTest.waitForToast("保存成功");
         JSONObject shop = ShopServer.store().byId("shops", 1);
         assertEquals("示例汽修旗舰店", shop.getString("shopName"));
@@ -96,7 +96,7 @@ public class ShopMessageDelegateTest {
         });
         AppRun.idle(1000);
         View page = top(activity);
-        HomeDelegateTest.find(page, "保存").performClick();
+        WorkScheduleTest.find(page, "保存").performClick();
         MineDelegateTest.waitForToast("请点击选中门店位置");
 
         View map = page.findViewById(R.id.mmap);
@@ -105,7 +105,7 @@ public class ShopMessageDelegateTest {
         long now = SystemClock.uptimeMillis();
         map.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         map.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        HomeDelegateTest.find(page, "保存").performClick();
+        WorkScheduleTest.find(page, "保存").performClick();
         MineDelegateTest.waitForToast("门店定位保存成功");
         JSONObject shop = ShopServer.store().byId("shops", 1);
         assertEquals(116.4436, shop.getDoubleValue("longitude"), 0.001);

@@ -16,7 +16,7 @@ import com.pritalio.zstx.AppRun;
 import com.pritalio.zstx.MainActivity;
 import com.pritalio.zstx.R;
 
-import com.pritalio.zstx.delegates.main.home.HomeDelegateTest;
+import com.pritalio.zstx.delegates.schedule.WorkScheduleTest;
 import com.pritalio.zstx.delegates.main.mine.MineDelegateTest;
 
 import java.util.concurrent.Callable;
@@ -45,7 +45,7 @@ public class EmpListDelegateTest {
                 return activity.getTopFragment() instanceof EmpListDelegate && AppRun.texts(top(activity)).contains("赵强");
             }
         });
-        HomeDelegateTest.find(top(activity), "新增员工").performClick();
+        WorkScheduleTest.find(top(activity), "新增员工").performClick();
         AppRun.waitFor(new Callable<Boolean>() {
             @Override
             public Boolean call() {

@@ -14,7 +14,7 @@ import com.pritalio.zstx.MainActivity;
 import com.pritalio.zstx.R;
 import com.pritalio.zstx.core.net.RetrofitClient;
 
-import com.pritalio.zstx.delegates.main.home.HomeDelegateTest;
+import com.pritalio.zstx.delegates.schedule.WorkScheduleTest;
 import com.pritalio.zstx.delegates.main.mine.dividend.adapter.GoodsAuditingAdapter;
 import com.pritalio.zstx.delegates.main.mine.dividend.bean.GoodsAuditingResult;
 import com.pritalio.zstx.delegates.main.mine.MineDelegateTest;
@@ -49,7 +49,7 @@ public class DividendManageDelegateTest {
                         && AppRun.texts(top(activity)).contains("全合成机油");
             }
         });
-        View row = HomeDelegateTest.find(top(activity), "全合成机油");
+        View row = WorkScheduleTest.find(top(activity), "全合成机油");
         while (!(row.getParent() instanceof RecyclerView)) {
             row = (View) row.getParent();
         }

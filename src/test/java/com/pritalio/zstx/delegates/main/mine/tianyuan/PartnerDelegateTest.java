@@ -9,7 +9,7 @@ import com.pritalio.zstx.AppRun;
 import com.pritalio.zstx.MainActivity;
 import com.pritalio.zstx.R;
 
-import com.pritalio.zstx.delegates.main.home.HomeDelegateTest;
+import com.pritalio.zstx.delegates.schedule.WorkScheduleTest;
 import com.pritalio.zstx.delegates.main.mine.MineDelegateTest;
 
 import java.util.concurrent.Callable;
@@ -42,7 +42,7 @@ public class PartnerDelegateTest {
         });
         String shown = AppRun.texts(top(activity));
         assertTrue(shown, shown.contains("合伙人") && shown.contains("我的成绩") && shown.contains("我的团队"));
-        View closed = HomeDelegateTest.find(top(activity), "推广等级");
+        View closed = WorkScheduleTest.find(top(activity), "推广等级");
         while (!closed.hasOnClickListeners()) {
             closed = (View) closed.getParent();
         }
