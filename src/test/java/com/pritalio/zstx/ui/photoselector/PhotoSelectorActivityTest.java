@@ -44,6 +44,7 @@ import org.robolectric.shadows.ShadowToast;
 public class PhotoSelectorActivityTest {
 
     private static final String[] IMAGES = {"/sdcard/DCIM/a.jpg", "/sdcard/DCIM/b.jpg", "/sdcard/DCIM/c.jpg"};
+    private static final String VIDEO = "/sdcard/DCIM/d.mp4";
 
     @After
     public void forgetChoice() {
@@ -81,6 +82,56 @@ public class PhotoSelectorActivityTest {
         assertTrue(activity.isFinishing());
         assertEquals(Arrays.asList(IMAGES[0], IMAGES[1]), EventBus.getDefault().getStickyEvent(EBBean.class).getList());
         screen.destroy();
+    }
+
+    @Test
+    public void eachFilterShowsItsOwnKind() throws Exception {
+        final GridView grid = openOn(new GalleryWithVideo());
+        assertEquals(4, grid.getAdapter().getCount());
+
+        pickFilter(grid, R.id.vrl);
+        assertEquals(1, grid.getAdapter().getCount());
+        assertEquals(VIDEO, grid.getAdapter().getItem(0));
+
+        pickFilter(grid, R.id.prl);
+        assertEquals(3, grid.getAdapter().getCount());
+    }
+
+    @Test
+    public void videoFilterWithNoVideosShowsAnEmptyGrid() throws Exception {
+        GridView grid = openOn(new Gallery());
+        pickFilter(grid, R.id.vrl);
+        assertEquals(0, grid.getAdapter().getCount());
+    }
+
+    private static GridView openOn(ContentProvider gallery) throws Exception {
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, gallery);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        final GridView grid = Robolectric.buildActivity(PhotoSelectorActivity.class).setup().get().findViewById(R.id.gv_photos);
+        AppRun.waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return grid.getAdapter() != null;
+            }
+        });
+        return grid;
+    }
+
+    private static void pickFilter(GridView grid, int row) {
+        grid.getRootView().findViewById(R.id.tv_top_bar_title).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(row).performClick();
+    }
+
+    /** The same pictures and one video. */
+    public static class GalleryWithVideo extends Gallery {
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            MatrixCursor cursor = (MatrixCursor) super.query(uri, projection, selection, selectionArgs, sortOrder);
+            if (uri.equals(MediaStore.Video.Media.EXTERNAL_CONTENT_URI)) {
+                cursor.addRow(new Object[]{IMAGES.length + 1, VIDEO, "video/mp4"});
+            }
+            return cursor;
+        }
     }
 
     /** The device's media store: three pictures, no videos. */

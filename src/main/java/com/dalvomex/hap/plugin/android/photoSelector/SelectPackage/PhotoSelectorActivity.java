@@ -122,6 +122,7 @@ public class PhotoSelectorActivity extends AppCompatActivity {
         btnNext = (TextView) findViewById(R.id.btn_next);
         lyTopBar = findViewById(R.id.ly_top_bar);
         inRL = (RelativeLayout) findViewById(R.id.inRL);
+        currentDir = currentDirIm = currentDirVi = imageDir;
 
         // 扫描图片和视频
         loadImagesList();
@@ -243,7 +244,7 @@ public class PhotoSelectorActivity extends AppCompatActivity {
 
     /**
      * This one ImageDir collects both scans through addToDir, so currentDir, currentDirIm and
-     * currentDirVi all point to it once set.
+     * currentDirVi all point to it, from init on, even when a scan finds nothing.
      */
     private HashMap<String, ImageDir> imageDirsMap = new HashMap<String, ImageDir>();
     ImageDir imageDir = new ImageDir();
@@ -364,7 +365,7 @@ public class PhotoSelectorActivity extends AppCompatActivity {
     // 加载照片的GridView
     private void loadImages(ImageDir imageDir ,String type) {
 
-        PhotoSelectorAdapter adapter = new PhotoSelectorAdapter(this, imageDir ,"P");
+        PhotoSelectorAdapter adapter = new PhotoSelectorAdapter(this, imageDir ,type);
         gvPhotos.setAdapter(adapter);
         adapter.setOnItemCheckdedChangedListener(new PhotoSelectorAdapter.onItemCheckedChangedListener() {
 
