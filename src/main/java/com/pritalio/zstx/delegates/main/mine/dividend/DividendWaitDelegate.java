@@ -186,12 +186,13 @@ public class DividendWaitDelegate extends ToolBarDelegate implements IView, Base
         if (oBean instanceof GoodsAuditingBean) {
             if (((GoodsAuditingBean) oBean).getStatus() == 200) {
                 List<GoodsAuditingResult> data = ((GoodsAuditingBean) oBean).getData();
-                // Page 1 means a fresh query after a refresh or a filter change, so the old rows
-                // are dropped. Later pages are appended.
-                if (pageIndex == 1) {
+                // Page 1 outside load-more means a fresh query after a refresh or a filter change,
+                // so the old rows are dropped. A load-more page starts at the page's first row not
+                // yet shown (see onLoadMoreRequested), so only the rows past that are appended.
+                if (pageIndex == 1 && !mGoodsAuditingAdapter.isLoading()) {
                     mGoodsAuditingData.clear();
                 }
-                mGoodsAuditingData.addAll(data);
+                mGoodsAuditingData.addAll(data.subList(Math.min(mGoodsAuditingData.size() % pageSize, data.size()), data.size()));
                 mGoodsAuditingAdapter.loadMoreComplete();
                 // A page shorter than pageSize is taken as the last one. For example, 7 rows with
                 // pageSize 10 stops further load-more calls.
@@ -595,12 +596,14 @@ public class DividendWaitDelegate extends ToolBarDelegate implements IView, Base
 
     @Override
     public void onLoadMoreRequested() {
-        // The zero-delay post moves the page increment and request out of the adapter's load-more
-        // callback and into a later message.
+        // The zero-delay post moves the page choice and request out of the adapter's load-more
+        // callback and into a later message. The page is the one holding the next row not yet
+        // shown, counted from the rows still listed: granted or rejected rows have left the
+        // server's list too, so counting the pages asked for would skip as many rows.
         UIUtils.postDelayed(new Runnable() {
             @Override
             public void run() {
-                pageIndex++;
+                pageIndex = mGoodsAuditingData.size() / pageSize + 1;
                 getData();
             }
         }, 0);

@@ -84,27 +84,8 @@ public class DividendManageDelegateTest {
     public void rowsTappedBeforeTheRepliesKeepTheUntappedRowListed() throws Exception {
         final MainActivity activity = AppRun.signIn();
         // an older pending reward, listed after the two seeded ones, whose row is not tapped
-        JSONObject spark = new JSONObject();
-        spark.put("shopId", 1);
-        spark.put("rewardSetId", 1);
-        spark.put("orderUuid", "o-0003");
-        spark.put("plateNo", "京A12345");
-        spark.put("goodsName", "火花塞");
-        spark.put("rewardPosition", 1);
-        spark.put("empName", "李明");
-        spark.put("rewardMoney", new BigDecimal("3.00"));
-        spark.put("auditStatus", 0);
-        spark.put("createTime", 1765000000000L);
-        final int sparkId = ShopServer.store().insert("goodsRewards", spark).getIntValue("id");
-        openPending(activity);
-        final RecyclerView list = AppRun.waitFor(new Callable<RecyclerView>() {
-            @Override
-            public RecyclerView call() {
-                RecyclerView list = top(activity).findViewById(R.id.recyclerview);
-                return activity.getTopFragment() instanceof DividendWaitDelegate
-                        && rows(list).size() == 3 && list.findViewHolderForAdapterPosition(1) != null ? list : null;
-            }
-        });
+        final int sparkId = insertPending("火花塞", 1765000000000L);
+        final RecyclerView list = openPending(activity, 3, 1);
         // grant the first row, then reject the second before either reply is handled
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_grant).performClick();
         list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.btn_reject).performClick();
@@ -122,6 +103,32 @@ public class DividendManageDelegateTest {
         assertEquals("火花塞", rows(list).get(rows(list).size() - 1).getGoodsName());
     }
 
+    @Test
+    public void rowsPastAGrantedOneAreAllLoadedOnScrolling() throws Exception {
+        final MainActivity activity = AppRun.signIn();
+        // ten older pending rewards besides the two seeded ones: a page of ten and two more
+        for (int i = 1; i <= 10; i++) {
+            insertPending("火花塞" + i, 1765000000000L - i);
+        }
+        final RecyclerView list = openPending(activity, 10, 0);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_grant).performClick();
+        AppRun.waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return rows(list).size() == 9;
+            }
+        });
+        // the rest, the eleven still pending, come in as the list is scrolled to its end
+        AppRun.waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+                return AppRun.texts(list).contains("没有更多数据了");
+            }
+        });
+        assertEquals(11, rows(list).size());
+    }
+
     /** The pending rewards, from the mine tab through the dividend page. */
     private static void openPending(final MainActivity activity) throws Exception {
         MineDelegateTest.mineTab(activity);
@@ -133,6 +140,35 @@ public class DividendManageDelegateTest {
             }
         });
         top(activity).findViewById(R.id.txt_stay_performance).performClick();
+    }
+
+    /** The pending list, once it holds this many rows and the row at bound is on screen. */
+    private static RecyclerView openPending(final MainActivity activity, final int count, final int bound) throws Exception {
+        openPending(activity);
+        return AppRun.waitFor(new Callable<RecyclerView>() {
+            @Override
+            public RecyclerView call() {
+                RecyclerView list = top(activity).findViewById(R.id.recyclerview);
+                return activity.getTopFragment() instanceof DividendWaitDelegate
+                        && rows(list).size() == count && list.findViewHolderForAdapterPosition(bound) != null ? list : null;
+            }
+        });
+    }
+
+    /** An older pending reward of 李明's, for the goods named. */
+    private static int insertPending(String goodsName, long createTime) {
+        JSONObject reward = new JSONObject();
+        reward.put("shopId", 1);
+        reward.put("rewardSetId", 1);
+        reward.put("orderUuid", "o-0003");
+        reward.put("plateNo", "京A12345");
+        reward.put("goodsName", goodsName);
+        reward.put("rewardPosition", 1);
+        reward.put("empName", "李明");
+        reward.put("rewardMoney", new BigDecimal("3.00"));
+        reward.put("auditStatus", 0);
+        reward.put("createTime", createTime);
+        return ShopServer.store().insert("goodsRewards", reward).getIntValue("id");
     }
 
     private static List<GoodsAuditingResult> rows(RecyclerView list) {
