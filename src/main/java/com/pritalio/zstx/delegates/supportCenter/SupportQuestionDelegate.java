@@ -162,8 +162,8 @@ public class SupportQuestionDelegate extends ToolBarDelegate implements IView, V
         mData.clear();
         if (ListUtils.isNotEmpty(dataBean)) {
             mData.addAll(dataBean);
-                mAdapter.notifyDataSetChanged();
         }
+        mAdapter.notifyDataSetChanged();
     }
 
     @Override
