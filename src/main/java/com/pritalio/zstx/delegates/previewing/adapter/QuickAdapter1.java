@@ -72,6 +72,14 @@ public class QuickAdapter1 extends RecyclerView.Adapter<QuickAdapter1.MyViewHold
                 // already empty.
                 if (!list.get(list.size()-1).equals("")){
                     list.add("");
+                    // The list grew while binding, when the adapter may not be told: it is told
+                    // once this layout pass is over, so the tile slot is shown too.
+                    holder.itemView.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            notifyDataSetChanged();
+                        }
+                    });
                 }
                 // The last position shows the tijian_shanghcuan drawable and hides mItemImageView2
                 // instead of loading an image.
@@ -96,6 +104,12 @@ public class QuickAdapter1 extends RecyclerView.Adapter<QuickAdapter1.MyViewHold
                 Log.d(TAG, "onBindViewHolder: "+ list.get(position));
                 if (!list.get(list.size()-1).equals("")){
                     list.add("");
+                    holder.itemView.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            notifyDataSetChanged();
+                        }
+                    });
                 }
                 if (list.size()-1==position){
                     holder.mItemImageView.setImageResource(R.drawable.tijian_shanghcuan);
