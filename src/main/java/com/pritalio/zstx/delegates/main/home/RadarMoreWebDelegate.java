@@ -267,8 +267,9 @@ public class RadarMoreWebDelegate extends ToolBarDelegate implements IView, View
                 textView.setText(user.getEmpName());//设置员工查看名称
                 //加载页面
                 mAgentWeb.getWebCreator().getWebView().setWebViewClient(new WebViewClient());
-                // Loads the same url again and then reloads, so the page is fetched again after an
-                // employee is picked.
+                // The share page takes the employee id as its last segment, so the picked
+                // employee's page is loaded and then reloaded.
+                url = ConfigUrl.getJikeShareRadar(user.getEmpId());
                 mAgentWeb.getUrlLoader().loadUrl(url);
                 mAgentWeb.getUrlLoader().reload();
                 setMiddleTitle(TextUtils.isEmpty(user.getEmpName()) ? "分享雷达" : user.getEmpName() + "的" + "分享雷达");

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
@@ -14,10 +15,12 @@ import com.blankj.utilcode.util.SPUtils;
 import com.pritalio.zstx.AppRun;
 import com.pritalio.zstx.MainActivity;
 import com.pritalio.zstx.R;
+import com.pritalio.zstx.delegates.events.EventsTest;
 import com.pritalio.zstx.delegates.main.mine.MineDelegateTest;
 import com.pritalio.zstx.delegates.reception.Screen;
 import com.pritalio.zstx.delegates.sign.SignShopSelectDelegate;
 import com.pritalio.zstx.delegates.schedule.WorkScheduleTest;
+import com.pritalio.zstx.delegates.vip.VipTest;
 
 import java.util.concurrent.Callable;
 
@@ -59,6 +62,26 @@ public class JikeHomeDelegateTest {
             }
         });
         assertEquals("文章", ((TextView) top(activity).findViewById(R.id.txt_left)).getText().toString());
+    }
+
+    @Test
+    public void shareRadarLoadsThePageOfTheEmployeePicked() throws Exception {
+        final MainActivity activity = jikeHome();
+        // the one employee with a business card is 李明
+        ShopServer.store().byId("employees", 1).put("hasBussCard", 0);
+        ShopServer.store().byId("employees", 2).put("hasBussCard", 1);
+        activity.findViewById(R.id.txt_flock_sort).performClick();
+        WorkScheduleTest.waitTop(activity, JikeDataDelegate.class);
+        top(activity).findViewById(R.id.btn_right).performClick();
+        AppRun.idle(300);
+        top(activity).findViewById(R.id.txt_share_more).performClick();
+        WorkScheduleTest.waitTop(activity, RadarMoreWebDelegate.class);
+        AppRun.idle(1000);
+        WorkScheduleTest.view(activity, R.id.right_text14).performClick();
+        EventsTest.tapAnywhere("确定");
+        WebView page = VipTest.firstWebView(top(activity));
+        assertEquals("李明", ((TextView) WorkScheduleTest.view(activity, R.id.right_text14)).getText().toString());
+        assertTrue(shadowOf(page).getLastLoadedUrl(), shadowOf(page).getLastLoadedUrl().endsWith("Appshare/2"));
     }
 
     @Test
