@@ -105,13 +105,7 @@ public final class AppRun {
         ((TextView) activity.findViewById(R.id.edt_phone)).setText(MOBILE);
         ((TextView) activity.findViewById(R.id.edt_password)).setText(PASSWORD);
         activity.findViewById(R.id.btn_login).performClick();
-        final View shop = waitFor(new Callable<View>() {
-            @Override
-            public View call() {
-                ViewGroup list = activity.findViewById(R.id.shop_list_recyclerview);
-                return list == null ? null : list.getChildAt(0);
-            }
-        });
+        final View shop = firstShop(activity);
         shop.performClick();
         waitFor(new Callable<Boolean>() {
             @Override
@@ -121,6 +115,17 @@ public final class AppRun {
             }
         });
         return activity;
+    }
+
+    /** The first row of the shop list that signing in leads to, once it shows. */
+    public static View firstShop(final MainActivity activity) throws Exception {
+        return waitFor(new Callable<View>() {
+            @Override
+            public View call() {
+                ViewGroup list = activity.findViewById(R.id.shop_list_recyclerview);
+                return list == null ? null : list.getChildAt(0);
+            }
+        });
     }
 
     /** The visible texts of the screen, in order (of the given view, or of the top activity's window). */

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.zxing.client.android.Intents;
@@ -80,13 +79,7 @@ public class ScanJoinShopDelegateTest {
         ((TextView) page.findViewById(R.id.edt_pwd2)).setText("join66");
         page.findViewById(R.id.btn_login).performClick();
 
-        View shop = AppRun.waitFor(new Callable<View>() {
-            @Override
-            public View call() {
-                ViewGroup list = activity.findViewById(R.id.shop_list_recyclerview);
-                return list == null ? null : list.getChildAt(0);
-            }
-        });
+        View shop = AppRun.firstShop(activity);
         assertTrue(AppRun.texts(shop).contains("示例汽修服务中心"));
         assertEquals("join66", ShopServer.store().accountOfMobile(mobile).getString("password"));
     }

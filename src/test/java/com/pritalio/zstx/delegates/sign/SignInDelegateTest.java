@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -66,13 +65,7 @@ public class SignInDelegateTest {
 
         password.setText(AppRun.PASSWORD);
         login.performClick();
-        AppRun.waitFor(new Callable<View>() {
-            @Override
-            public View call() {
-                ViewGroup list = activity.findViewById(R.id.shop_list_recyclerview);
-                return list == null ? null : list.getChildAt(0);
-            }
-        }).performClick();
+        AppRun.firstShop(activity).performClick();
         String tabs = AppRun.waitFor(new Callable<String>() {
             @Override
             public String call() {
@@ -106,13 +99,7 @@ public class SignInDelegateTest {
         });
         try {
             activity.findViewById(R.id.btn_login).performClick();
-            AppRun.waitFor(new Callable<View>() {
-                @Override
-                public View call() {
-                    ViewGroup list = activity.findViewById(R.id.shop_list_recyclerview);
-                    return list == null ? null : list.getChildAt(0);
-                }
-            });
+            AppRun.firstShop(activity);
         } finally {
             RxJavaPlugins.setComputationSchedulerHandler(null);
         }

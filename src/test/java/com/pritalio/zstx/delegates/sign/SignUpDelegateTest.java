@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
@@ -72,13 +71,7 @@ public class SignUpDelegateTest {
         assertTrue(submit.isEnabled());
         submit.performClick();
 
-        View shop = AppRun.waitFor(new Callable<View>() {
-            @Override
-            public View call() {
-                ViewGroup list = activity.findViewById(R.id.shop_list_recyclerview);
-                return list == null ? null : list.getChildAt(0);
-            }
-        });
+        View shop = AppRun.firstShop(activity);
         assertTrue(AppRun.texts(shop).contains("新开汽修"));
         JSONObject account = ShopServer.store().accountOfMobile(mobile);
         assertEquals("abc123", account.getString("password"));

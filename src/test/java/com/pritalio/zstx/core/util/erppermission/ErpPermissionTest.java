@@ -79,13 +79,7 @@ public class ErpPermissionTest {
         ((TextView) activity.findViewById(R.id.edt_phone)).setText(mobile);
         ((TextView) activity.findViewById(R.id.edt_password)).setText(password);
         activity.findViewById(R.id.btn_login).performClick();
-        AppRun.waitFor(new Callable<View>() {
-            @Override
-            public View call() {
-                ViewGroup list = activity.findViewById(R.id.shop_list_recyclerview);
-                return list == null ? null : list.getChildAt(0);
-            }
-        }).performClick();
+        AppRun.firstShop(activity).performClick();
         AppRun.waitFor(new Callable<Boolean>() {
             @Override
             public Boolean call() {
